@@ -1,0 +1,17 @@
+package aws.sdk.kotlin.runtime.auth.credentials.internal.sts.transform
+
+import aws.sdk.kotlin.runtime.auth.credentials.internal.sts.model.IdpCommunicationErrorException
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
+import aws.smithy.kotlin.runtime.http.response.HttpResponse
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.http.readAll
+
+class IdpCommunicationErrorExceptionDeserializer() : HttpDeserialize<IdpCommunicationErrorException> {
+    override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): IdpCommunicationErrorException {
+        val builder = IdpCommunicationErrorException.Builder()
+        // If readAll yields null, parsing is skipped and the exception is built with no message
+        // set.
+        response.body.readAll()?.let { deserializeIdpCommunicationErrorExceptionError(builder, it) }
+        return builder.build()
+    }
+}

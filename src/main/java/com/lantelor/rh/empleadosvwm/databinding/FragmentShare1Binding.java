@@ -1,0 +1,96 @@
+package com.lantelor.rh.empleadosvwm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lantelor.rh.empleadosvwm.R;
+
+import im.dacer.androidcharts.LineView;
+
+/**
+ * Base binding for fragment_share1. It exposes the chart, the question list and three text views,
+ * all of which must be present.
+ */
+public abstract class FragmentShare1Binding extends ViewDataBinding {
+  @NonNull
+  public final LineView lineView;
+
+  @NonNull
+  public final RecyclerView rvQuestions;
+
+  @NonNull
+  public final TextView textDatePhrase;
+
+  @NonNull
+  public final TextView textDatelabel;
+
+  @NonNull
+  public final TextView textView60;
+
+  /**
+   * _localFieldCount is the number of observable fields tracked. The implementation passes 0.
+   */
+  public FragmentShare1Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      LineView lineView, RecyclerView rvQuestions, TextView textDatePhrase, TextView textDatelabel,
+      TextView textView60) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.lineView = lineView;
+    this.rvQuestions = rvQuestions;
+    this.textDatePhrase = textDatePhrase;
+    this.textDatelabel = textDatelabel;
+    this.textView60 = textView60;
+  }
+
+  @NonNull
+  public static FragmentShare1Binding inflate(@NonNull LayoutInflater inflater) {
+    // This call only fetches the default component and discards the result. The overload it calls
+    // then uses null as the component.
+    DataBindingUtil.getDefaultComponent();
+    // This resolves to the two-argument inflate with a null component, which uses no parent and
+    // does not attach.
+    return inflate(inflater, null);
+  }
+
+  @NonNull
+  public static FragmentShare1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    DataBindingUtil.getDefaultComponent();
+    // Root may be null. attachToRoot only matters when a root is given.
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentShare1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentShare1Binding>inflateInternal(inflater, R.layout.fragment_share1, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentShare1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // There is no parent, so layout params come from the layout alone.
+    return ViewDataBinding.<FragmentShare1Binding>inflateInternal(inflater, R.layout.fragment_share1, null, false, component);
+  }
+
+  public static FragmentShare1Binding bind(@NonNull View view) {
+    DataBindingUtil.getDefaultComponent();
+    return bind(view, null);
+  }
+
+  @Deprecated
+  public static FragmentShare1Binding bind(@NonNull View view, @Nullable Object component) {
+    // The cast assumes the view was inflated from fragment_share1. A different layout would not
+    // yield this type.
+    return (FragmentShare1Binding)bind(component, view, R.layout.fragment_share1);
+  }
+}

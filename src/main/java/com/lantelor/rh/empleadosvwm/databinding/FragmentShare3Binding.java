@@ -1,0 +1,93 @@
+package com.lantelor.rh.empleadosvwm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ekn.gruzer.gaugelibrary.FullGauge;
+import com.lantelor.rh.empleadosvwm.R;
+
+import im.dacer.androidcharts.LineView;
+
+/**
+ * Base binding for fragment_share3. It holds a gauge in place of the question list.
+ */
+public abstract class FragmentShare3Binding extends ViewDataBinding {
+  @NonNull
+  public final LineView lineView;
+
+  @NonNull
+  public final FullGauge multiGauge;
+
+  @NonNull
+  public final TextView textDatePhrase;
+
+  @NonNull
+  public final TextView textDatelabel;
+
+  @NonNull
+  public final TextView textView60;
+
+  /**
+   * _localFieldCount is the number of observable fields tracked. The implementation passes 0.
+   */
+  public FragmentShare3Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      LineView lineView, FullGauge multiGauge, TextView textDatePhrase, TextView textDatelabel,
+      TextView textView60) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.lineView = lineView;
+    this.multiGauge = multiGauge;
+    this.textDatePhrase = textDatePhrase;
+    this.textDatelabel = textDatelabel;
+    this.textView60 = textView60;
+  }
+
+  @NonNull
+  public static FragmentShare3Binding inflate(@NonNull LayoutInflater inflater) {
+    // This only fetches the default component and discards the result. The delegate then uses a
+    // null component.
+    DataBindingUtil.getDefaultComponent();
+    // This resolves to the two-argument inflate, which uses no parent and does not attach.
+    return inflate(inflater, null);
+  }
+
+  @NonNull
+  public static FragmentShare3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    DataBindingUtil.getDefaultComponent();
+    // Root may be null. attachToRoot only has an effect when a root is given.
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentShare3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentShare3Binding>inflateInternal(inflater, R.layout.fragment_share3, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentShare3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // There is no parent, so layout params come from the layout alone.
+    return ViewDataBinding.<FragmentShare3Binding>inflateInternal(inflater, R.layout.fragment_share3, null, false, component);
+  }
+
+  public static FragmentShare3Binding bind(@NonNull View view) {
+    DataBindingUtil.getDefaultComponent();
+    return bind(view, null);
+  }
+
+  @Deprecated
+  public static FragmentShare3Binding bind(@NonNull View view, @Nullable Object component) {
+    // The cast assumes the view came from fragment_share3.
+    return (FragmentShare3Binding)bind(component, view, R.layout.fragment_share3);
+  }
+}

@@ -1,0 +1,83 @@
+package com.lantelor.rh.empleadosvwm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.tabs.TabLayout;
+import com.lantelor.rh.empleadosvwm.R;
+
+/**
+ * Base binding for fragment_thermometer. It has an app bar, a tab strip and a container frame.
+ */
+public abstract class FragmentThermometerBinding extends ViewDataBinding {
+  @NonNull
+  public final AppBarLayout appbar;
+
+  @NonNull
+  public final FrameLayout flMainContainer;
+
+  @NonNull
+  public final TabLayout tlContactTabContainer;
+
+  /**
+   * _localFieldCount is the number of observable fields tracked. The implementation passes 0.
+   */
+  public FragmentThermometerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppBarLayout appbar, FrameLayout flMainContainer, TabLayout tlContactTabContainer) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.appbar = appbar;
+    this.flMainContainer = flMainContainer;
+    this.tlContactTabContainer = tlContactTabContainer;
+  }
+
+  @NonNull
+  public static FragmentThermometerBinding inflate(@NonNull LayoutInflater inflater) {
+    // This only fetches the default component and discards the result. The delegate then uses a
+    // null component.
+    DataBindingUtil.getDefaultComponent();
+    // This resolves to the two-argument inflate, which uses no parent and does not attach.
+    return inflate(inflater, null);
+  }
+
+  @NonNull
+  public static FragmentThermometerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    DataBindingUtil.getDefaultComponent();
+    // Root may be null. attachToRoot only has an effect when a root is given.
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentThermometerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentThermometerBinding>inflateInternal(inflater, R.layout.fragment_thermometer, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentThermometerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // There is no parent, so layout params come from the layout alone.
+    return ViewDataBinding.<FragmentThermometerBinding>inflateInternal(inflater, R.layout.fragment_thermometer, null, false, component);
+  }
+
+  public static FragmentThermometerBinding bind(@NonNull View view) {
+    DataBindingUtil.getDefaultComponent();
+    return bind(view, null);
+  }
+
+  @Deprecated
+  public static FragmentThermometerBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast assumes the view came from fragment_thermometer.
+    return (FragmentThermometerBinding)bind(component, view, R.layout.fragment_thermometer);
+  }
+}

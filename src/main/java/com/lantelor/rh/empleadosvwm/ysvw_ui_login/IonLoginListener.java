@@ -1,0 +1,12 @@
+package com.lantelor.rh.empleadosvwm.ysvw_ui_login;
+
+import com.amazonaws.mobile.client.results.SignInResult;
+
+/**
+ * Callback for a sign-in attempt, and the password is passed back along with the result.
+ */
+public interface IonLoginListener {
+    void onLogin(SignInResult loggedIn, String pass);
+
+    void onLoginError(Exception e, String pass);
+}
