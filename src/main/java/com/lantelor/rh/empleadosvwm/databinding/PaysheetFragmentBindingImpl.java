@@ -449,7 +449,7 @@ public class PaysheetFragmentBindingImpl extends PaysheetFragmentBinding impleme
             }
         }
     }
-    public final void _internalCallbackOnItemSelected(int sourceId , android.widget.AdapterView<?> callbackArg_0, android.view.View callbackArg_1, int callbackArg_2, long callbackArg_3) {
+    public final void _internalCallbackOnItemSelected(int sourceId , android.widget.AdapterView callbackArg_0, android.view.View callbackArg_1, int callbackArg_2, long callbackArg_3) {
         // localize variables for thread safety
             // paysheetViewModel
             com.lantelor.rh.empleadosvwm.ysvw_ui_paysheet.PaysheetViewModel paysheetViewModel = mPaysheetViewModel;

@@ -194,13 +194,13 @@ public class SavingFoundFragmentBindingImpl extends SavingFoundFragmentBinding {
         java.lang.String savingsViewModelInterestGet = null;
         java.lang.String savingsViewModelTotalGet = null;
         com.lantelor.rh.empleadosvwm.ysvw_ui_savings_found.SavingsFoundAdapter savingsViewModelSavingsFoundInAdapter = null;
-        java.util.List<java.lang.String> savingsViewModelEntriesGet = null;
+        java.util.List<com.lantelor.rh.empleadosvwm.ysvw_model.TaxFunsModel> savingsViewModelEntriesGet = null;
         java.lang.String savingsViewModelTotalEmpresaGet = null;
         com.lantelor.rh.empleadosvwm.ysvw_ui_savings_found.SavingsFoundViewModel savingsViewModel = mSavingsViewModel;
         androidx.databinding.ObservableField<java.lang.String> savingsViewModelTotalEmleado = null;
         androidx.databinding.ObservableField<java.lang.String> savingsViewModelInterest = null;
         androidx.databinding.ObservableField<java.lang.String> savingsViewModelTotal = null;
-        androidx.databinding.ObservableField<java.util.List<java.lang.String>> savingsViewModelEntries = null;
+        androidx.databinding.ObservableField<java.util.List<com.lantelor.rh.empleadosvwm.ysvw_model.TaxFunsModel>> savingsViewModelEntries = null;
         androidx.databinding.ObservableField<java.lang.String> savingsViewModelTotalEmpresa = null;
 
         // 0xdf is the union of every read mask: 0x1 to 0x10 plus 0x40 and 0x80.

@@ -201,7 +201,7 @@ public class SavingFoundFragmentBindingSw600dpImpl extends SavingFoundFragmentBi
             mDirtyFlags = 0;
         }
         java.lang.String savingsViewModelTotalEmleado = null;
-        java.util.List<java.lang.String> savingsViewModelEntries = null;
+        java.util.List<com.lantelor.rh.empleadosvwm.ysvw_model.TaxFunsModel> savingsViewModelEntries = null;
         java.lang.String savingsViewModelInterest = null;
         com.lantelor.rh.empleadosvwm.ysvw_ui_savings_found.SavingsFoundAdapter savingsViewModelSavingsFoundInAdapter = null;
         com.lantelor.rh.empleadosvwm.ysvw_ui_savings_found.SavingsFoundViewModel savingsViewModel = mSavingsViewModel;
@@ -211,7 +211,7 @@ public class SavingFoundFragmentBindingSw600dpImpl extends SavingFoundFragmentBi
         androidx.databinding.ObservableField<java.lang.String> savingsViewModelTotalEmpresa = null;
         androidx.databinding.ObservableField<java.lang.String> savingsViewModelInterest1 = null;
         androidx.databinding.ObservableField<java.lang.String> savingsViewModelTotal1 = null;
-        androidx.databinding.ObservableField<java.util.List<java.lang.String>> savingsViewModelEntries1 = null;
+        androidx.databinding.ObservableField<java.util.List<com.lantelor.rh.empleadosvwm.ysvw_model.TaxFunsModel>> savingsViewModelEntries1 = null;
 
         // 0xdf is the union of every mask below (0x01 to 0x10 plus 0x40 and 0x80); bit 0x20 is
         // never used.

@@ -187,11 +187,11 @@ public class SavingsBankStatusFragmentBindingImpl extends SavingsBankStatusFragm
         java.lang.String savingsViewModelTotalEmpresaGet = null;
         java.lang.String savingsViewModelTotalEmleadoGet = null;
         com.lantelor.rh.empleadosvwm.ysvw_ui_savings_bank.SavingsBankStatusAdapter SavingsViewModelSavingsFoundInAdapter = null;
-        java.util.List<java.lang.String> savingsViewModelEntriesGet = null;
+        java.util.List<com.lantelor.rh.empleadosvwm.ysvw_model.TaxFunsModel> savingsViewModelEntriesGet = null;
         androidx.databinding.ObservableField<java.lang.String> SavingsViewModelTotalEmleado = null;
         java.lang.String savingsViewModelTotalGet = null;
         androidx.databinding.ObservableField<java.lang.String> SavingsViewModelTotalEmpresa = null;
-        androidx.databinding.ObservableField<java.util.List<java.lang.String>> SavingsViewModelEntries = null;
+        androidx.databinding.ObservableField<java.util.List<com.lantelor.rh.empleadosvwm.ysvw_model.TaxFunsModel>> SavingsViewModelEntries = null;
         androidx.databinding.ObservableField<java.lang.String> SavingsViewModelTotal = null;
 
 

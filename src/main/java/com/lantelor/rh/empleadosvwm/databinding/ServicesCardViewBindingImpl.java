@@ -197,6 +197,7 @@ public class ServicesCardViewBindingImpl extends ServicesCardViewBinding impleme
         }
     }
     // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): servicesViewModel.getServiceAt(position)
         flag 1 (0x2L): servicesViewModel

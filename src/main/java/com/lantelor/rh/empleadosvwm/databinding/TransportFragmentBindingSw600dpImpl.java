@@ -172,8 +172,8 @@ public class TransportFragmentBindingSw600dpImpl extends TransportFragmentBindin
         com.lantelor.rh.empleadosvwm.ysvw_ui_transport.TransportViewModel transportViewModel = mTransportViewModel;
         java.lang.String transportViewModelSelectedGetValue = null;
         com.lantelor.rh.empleadosvwm.ysvw_ui_transport.TransportModelList transportViewModelTransportModelData = null;
-        java.util.List<com.lantelor.rh.empleadosvwm.ysvw_ui_transport.TransportModelList> transportViewModelTransportModelDataZonesGet = null;
-        androidx.databinding.ObservableField<java.util.List<com.lantelor.rh.empleadosvwm.ysvw_ui_transport.TransportModelList>> transportViewModelTransportModelDataZones = null;
+        java.util.List<java.lang.String> transportViewModelTransportModelDataZonesGet = null;
+        androidx.databinding.ObservableField<java.util.List<java.lang.String>> transportViewModelTransportModelDataZones = null;
 
         // 0x1f is the union of all five flags; when none is set, no view model value is read and
         // no registration changes.
