@@ -1,0 +1,7 @@
+package com.lantelor.rh.empleadosvwm.ysvw_model;
+
+/**
+ * Gson model of one attribute of a User.
+ */
+public class Attribute {
+}
