@@ -36,10 +36,6 @@ public class PushRouteCache {
         try {
             this.cacheDatabase = new CacheDatabase(context);
             init();
-        } catch (NoSuchAlgorithmException e) {
-            throw new RuntimeException(e);
-        } catch (InvalidKeySpecException e) {
-            throw new RuntimeException(e);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }

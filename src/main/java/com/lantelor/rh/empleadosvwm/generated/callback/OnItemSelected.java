@@ -16,7 +16,7 @@ public final class OnItemSelected implements AdapterViewBindingAdapter.OnItemSel
     }
 
     public interface Listener {
-        void _internalCallbackOnItemSelected(int sourceId, android.widget.AdapterView callbackArg_0, android.view.View callbackArg_1, int callbackArg_2, long callbackArg_3);
+        void _internalCallbackOnItemSelected(int sourceId, android.widget.AdapterView<?> callbackArg_0, android.view.View callbackArg_1, int callbackArg_2, long callbackArg_3);
     }
 
     @Override

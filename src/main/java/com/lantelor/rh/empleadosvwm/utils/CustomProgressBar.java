@@ -1,4 +1,4 @@
-package com.lantelor.rh.empleadosvwm;
+package com.lantelor.rh.empleadosvwm.utils;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -16,6 +16,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.lantelor.rh.empleadosvwm.R;
 import com.lantelor.rh.empleadosvwm.utils.Popup;
 
 /**
