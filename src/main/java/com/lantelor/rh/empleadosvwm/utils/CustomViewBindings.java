@@ -1213,7 +1213,7 @@ public class CustomViewBindings {
                 TextView tv2 = view.findViewById(R.id.tv_2);
 
                 if (savingsFoundViewModel.getSavingsTaxFoundList().getValue() != null) {
-                    for (TaxFunsModel tax : savingsFoundViewModel.getSavingsTaxFoundList().getValue()) {
+                    for (TaxFunsModel tax : (List<TaxFunsModel>) savingsFoundViewModel.getSavingsTaxFoundList().getValue()) {
                         if (tax.getLabel() != null) {
                             // Every entry whose label matches writes its description, so with
                             // duplicate labels the last match wins.
@@ -1254,7 +1254,7 @@ public class CustomViewBindings {
                 TextView tv2 = view.findViewById(R.id.tv_2);
 
                 if (savingsFoundViewModel.getSavingsTaxFoundList().getValue() != null) {
-                    for (TaxFunsModel tax : savingsFoundViewModel.getSavingsTaxFoundList().getValue()) {
+                    for (TaxFunsModel tax : (List<TaxFunsModel>) savingsFoundViewModel.getSavingsTaxFoundList().getValue()) {
                         if (tax.getLabel() != null) {
                             if (tax.getLabel().equals(parent.getSelectedItem().toString())) {
                                 tv2.setText(tax.getDescription());
@@ -1329,7 +1329,7 @@ public class CustomViewBindings {
                 TextView tv2 = view.findViewById(R.id.tv_2);
 
                 if (kaRequestViewModel.getWeekList().getValue() != null) {
-                    for (KaWeekModel tax : kaRequestViewModel.getWeekList().getValue()) {
+                    for (KaWeekModel tax : (List<KaWeekModel>) kaRequestViewModel.getWeekList().getValue()) {
                         if (tax.getSemana() != null) {
                             // The matching week's own value is written back, so tv_2 shows the
                             // same text as the selected item.

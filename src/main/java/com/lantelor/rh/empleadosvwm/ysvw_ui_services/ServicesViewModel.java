@@ -55,13 +55,13 @@ public class ServicesViewModel extends ViewModel {
             servicesModelList.fetchList(pantalla, menu);
         }
     }
-    public MutableLiveData getError() {
+    public MutableLiveData<Exception> getError() {
         return servicesModelList.getError();
     }
-    public MutableLiveData getHtmlContent() {
+    public MutableLiveData<String> getHtmlContent() {
         return servicesModelList.getHtmlContent();
     }
-    public MutableLiveData getIsFragmentLoaded() {
+    public MutableLiveData<Boolean> getIsFragmentLoaded() {
         if (isFragmentLoaded == null) {
             isFragmentLoaded = new MutableLiveData();
         }
@@ -72,14 +72,14 @@ public class ServicesViewModel extends ViewModel {
         return isHamburguerVisible;
     }
 
-    public MutableLiveData getPopCurrentView() {
+    public MutableLiveData<Boolean> getPopCurrentView() {
         if (popCurrentView == null) {
             popCurrentView = new MutableLiveData();
         }
         return popCurrentView;
     }
 
-    public MutableLiveData getSelected() {
+    public MutableLiveData<ServicesModel> getSelected() {
         if (selected == null) {
             selected = new MutableLiveData();
         }
@@ -101,7 +101,7 @@ public class ServicesViewModel extends ViewModel {
         }
 
     }
-    public MutableLiveData getServiceModelList() {
+    public MutableLiveData<List<ServicesModel>> getServiceModelList() {
         if (servicesModelList == null) {
             servicesModelList = new ServicesModelList();
         }
