@@ -3,9 +3,9 @@ package com.lantelor.rh.empleadosvwm.ysvw_ui_sinergia.model;
 import java.util.HashMap;
 
 /**
- * Callback that receives an action as a map of named values; the keys are agreed between caller
- * and implementer.
+ * Callback that receives an action as a map keyed by R.integer ids (the section to open or the
+ * call to make); each value is the argument for it.
  */
 public interface InteractionInterface {
-    void action(HashMap<String, Object> hashMapAction);
+    void action(HashMap<Integer, ?> hashMapAction);
 }

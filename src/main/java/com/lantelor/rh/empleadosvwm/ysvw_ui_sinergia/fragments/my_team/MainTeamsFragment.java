@@ -73,7 +73,7 @@ public class MainTeamsFragment extends BaseFragment
     InteractionInterface interactionInterface = new InteractionInterface() {
         @SuppressLint("NonConstantResourceId")
         @Override
-        public void action(HashMap<Integer, Object> map) {
+        public void action(HashMap<Integer, ?> map) {
             for (Integer integer : map.keySet()) {
                 switch (integer) {
                     case R.integer.go_to_section_dashboard:

@@ -21,13 +21,13 @@ public class TeamsViewModel extends ViewModel {
      * Holds the TeamMembers of the last team fetched; posted from the network callback, so
      * observers see it on the main thread.
      */
-    private MutableLiveData teamDetail = new MutableLiveData<>();
+    private MutableLiveData<TeamMembers> teamDetail = new MutableLiveData<>();
     /**
      * Accept and decline both post here, so an observer cannot tell from this value alone which
      * action finished.
      */
     private MutableLiveData saveRequest = new MutableLiveData<>();
-    private MutableLiveData teamLock = new MutableLiveData<>();
+    private MutableLiveData<Candado> teamLock = new MutableLiveData<>();
 
     /**
      * Receives only the exception message, which may be null; every request in this class reports
@@ -152,7 +152,7 @@ public class TeamsViewModel extends ViewModel {
         });
     }
 
-    public MutableLiveData getTeamDetail() {
+    public MutableLiveData<TeamMembers> getTeamDetail() {
         return teamDetail;
     }
 
@@ -160,7 +160,7 @@ public class TeamsViewModel extends ViewModel {
         return saveRequest;
     }
 
-    public MutableLiveData getTeamLock() {
+    public MutableLiveData<Candado> getTeamLock() {
         return teamLock;
     }
 }

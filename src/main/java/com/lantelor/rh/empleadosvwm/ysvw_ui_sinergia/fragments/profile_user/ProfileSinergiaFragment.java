@@ -822,7 +822,7 @@ public class ProfileSinergiaFragment extends BaseFragment  {
     private void dialogoCambioFoto() {
 
         alertCode = Utils.alertCustom(getContext(),R.layout.activity_popup_cambio_imagen);
-        ListView listview = alertCode.findViewById(R.id.list_view);
+        ListView listview = (ListView) alertCode.findViewById(R.id.list_view);
 
         String[] items = {getString(R.string.agregar_una_foto),getString(R.string.agregar_una_cam),getString(R.string.reenvio_pin_cancelar)};
         final ArrayList<String> itemList = new ArrayList<>(Arrays.asList(items));
