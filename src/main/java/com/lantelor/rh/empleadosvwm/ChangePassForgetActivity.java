@@ -15,12 +15,16 @@ import com.amplifyframework.api.rest.RestResponse;
 import com.amplifyframework.core.Amplify;
 import com.lantelor.rh.empleadosvwm.core.SvcYsvwCredenciales;
 import com.lantelor.rh.empleadosvwm.databinding.ActivityChangePassForgetBinding;
+import com.lantelor.rh.empleadosvwm.datasource.database.entidades.YsvwCredencialesEntity;
 import com.lantelor.rh.empleadosvwm.utils.BaseActivity;
 import com.lantelor.rh.empleadosvwm.utils.LoaderDialog;
 import com.lantelor.rh.empleadosvwm.utils.Popup;
+import com.lantelor.rh.empleadosvwm.ysvw_ui_forget_password.ChangePassForgetActivityFields;
+import com.lantelor.rh.empleadosvwm.ysvw_ui_forget_password.ChangePassForgetActivityModel;
 import com.lantelor.rh.empleadosvwm.ysvw_ui_tour.PrefManager;
 import com.lantelor.rh.empleadosvwm.ysvw_ui_upg_login.IngresoActivity;
 
+import java.util.List;
 import java.util.Objects;
 
 import org.json.JSONException;
@@ -206,7 +210,7 @@ public class ChangePassForgetActivity extends BaseActivity {
 
         try {
             SvcYsvwCredenciales ysvwCredenciales = new SvcYsvwCredenciales(this);
-            String usuario = ysvwCredenciales.recuperarCredenciales(Integer.parseInt(idUsuario));
+            List<YsvwCredencialesEntity> usuario = ysvwCredenciales.recuperarCredenciales(Integer.parseInt(idUsuario));
             // The database is closed only on the empty path; returning true skips the close.
             if (!usuario.isEmpty()) {
                 return true;

@@ -54,6 +54,7 @@ import com.lantelor.rh.empleadosvwm.core.SvcYsvwCredenciales;
 import com.lantelor.rh.empleadosvwm.datasource.database.entidades.YsvwCredencialesEntity;
 import com.lantelor.rh.empleadosvwm.utils.LoaderDialog;
 import com.lantelor.rh.empleadosvwm.utils.SessionManager;
+import com.lantelor.rh.empleadosvwm.utils.ZoomImageView;
 import com.lantelor.rh.empleadosvwm.ysvw_model.reconoser.AchievementsSinergia;
 import com.lantelor.rh.empleadosvwm.ysvw_ui_git_video.OnUrlDownloadedListener;
 import com.lantelor.rh.empleadosvwm.ysvw_ui_signup.unconfirmed_registration.IResultFindAttributed;

@@ -183,7 +183,7 @@ public class LoginActivity extends BaseActivity implements IonLoginListener, Ion
                 // nothing.
                 if (!s.equals("")) {
 
-                    Popup.showDialog(s, this);
+                    Popup.showDialog((String) s, this);
                 }
             }
         });
@@ -216,7 +216,7 @@ public class LoginActivity extends BaseActivity implements IonLoginListener, Ion
 
         viewModel.getButtonClickSesion().observe(this, clickLogin -> {
 
-            loginFields = clickLogin;
+            loginFields = (LoginFields) clickLogin;
 
             // A new login attempt is never a resend, so a following SMS_MFA result may open the
             // code dialog.

@@ -529,7 +529,7 @@ public class ResetPwdActivity extends BaseActivity {
             if (s == null || s.equals("")) {
                 return;
             }
-            Popup.showDialog(s,ResetPwdActivity.this);
+            Popup.showDialog((String) s,ResetPwdActivity.this);
         });
 
         /** * Control del clic en botón cancelar de la vista. */
@@ -901,22 +901,22 @@ public class ResetPwdActivity extends BaseActivity {
     private void goDialogCode(String phone) {
         alertCode = Utils.alertCustom(this, R.layout.popup_login);
         alertCode.setCancelable(false);
-        Button btn_aceptar = alertCode.findViewById(R.id.btn_pin_accept);
-        Button btn_cancelar = alertCode.findViewById(R.id.btn_pin_cancel);
-        Button btn_resend = alertCode.findViewById(R.id.btn_reenviarPIN);
-        FloatingActionButton fbtn_phone = alertCode.findViewById(R.id.fbtn_editar);
-        et_input_code = alertCode.findViewById(R.id.et_input_pin);
+        Button btn_aceptar = (Button) alertCode.findViewById(R.id.btn_pin_accept);
+        Button btn_cancelar = (Button) alertCode.findViewById(R.id.btn_pin_cancel);
+        Button btn_resend = (Button) alertCode.findViewById(R.id.btn_reenviarPIN);
+        FloatingActionButton fbtn_phone = (FloatingActionButton) alertCode.findViewById(R.id.fbtn_editar);
+        et_input_code = (TextInputEditText) alertCode.findViewById(R.id.et_input_pin);
 
-        et_input_new_pass = alertCode.findViewById(R.id.et_input_new_pass);
-        et_input_new_pass_confirm = alertCode.findViewById(R.id.et_input_new_pass_confirm);
+        et_input_new_pass = (TextInputEditText) alertCode.findViewById(R.id.et_input_new_pass);
+        et_input_new_pass_confirm = (TextInputEditText) alertCode.findViewById(R.id.et_input_new_pass_confirm);
 
-        TextView tv_number = alertCode.findViewById(R.id.tv_numero_celular);
+        TextView tv_number = (TextView) alertCode.findViewById(R.id.tv_numero_celular);
 
-        tv_aviso = alertCode.findViewById(R.id.tv_aviso);
+        tv_aviso = (TextView) alertCode.findViewById(R.id.tv_aviso);
         tv_aviso.setVisibility(View.GONE);
 
-        tvlyt_input_new_pass = alertCode.findViewById(R.id.tvlyt_input_new_pass);
-        tvlyt_input_new_pass_confirm= alertCode.findViewById(R.id.tvlyt_input_new_pass_confirm);
+        tvlyt_input_new_pass = (TextInputLayout) alertCode.findViewById(R.id.tvlyt_input_new_pass);
+        tvlyt_input_new_pass_confirm= (TextInputLayout) alertCode.findViewById(R.id.tvlyt_input_new_pass_confirm);
 
         et_input_code.setImeOptions(EditorInfo.IME_ACTION_NEXT);
         et_input_new_pass.setImeOptions(EditorInfo.IME_ACTION_NEXT);

@@ -530,14 +530,14 @@ public class UnlockingActivity extends BaseActivity implements SMSReceiver.OTPRe
         // also closes the loader.
         alertCode.setCancelable(false);
         //Button
-        Button btnAccept = alertCode.findViewById(R.id.btn_pin_accept);
-        Button btnCancel = alertCode.findViewById(R.id.btn_pin_cancel);
-        Button btnNewPin = alertCode.findViewById(R.id.btn_reenviarPIN);
-        FloatingActionButton btnNewNumber = alertCode.findViewById(R.id.fbtn_editar);
+        Button btnAccept = (Button) alertCode.findViewById(R.id.btn_pin_accept);
+        Button btnCancel = (Button) alertCode.findViewById(R.id.btn_pin_cancel);
+        Button btnNewPin = (Button) alertCode.findViewById(R.id.btn_reenviarPIN);
+        FloatingActionButton btnNewNumber = (FloatingActionButton) alertCode.findViewById(R.id.fbtn_editar);
         //Textos
-        et_input_code =  alertCode.findViewById(R.id.et_input_pin);
-        TextView tv_numero_celular = alertCode.findViewById(R.id.tv_numero_celular);
-        tv_aviso = alertCode.findViewById(R.id.tv_aviso);
+        et_input_code =  (TextInputEditText) alertCode.findViewById(R.id.et_input_pin);
+        TextView tv_numero_celular = (TextView) alertCode.findViewById(R.id.tv_numero_celular);
+        tv_aviso = (TextView) alertCode.findViewById(R.id.tv_aviso);
         tv_aviso.setVisibility(View.GONE);
         btnCancel.setOnClickListener(view1 -> {
             dissAlertCode();

@@ -46,6 +46,7 @@ import java.util.Map;
  * re-run Cognito sign-in with the control number and password received in the intent.
  */
 public class FingerprintFaceAccessActivity extends BaseActivity {
+    private static final String TAG = FingerprintFaceAccessActivity.class.getSimpleName();
     private static final String NOCONTROL = "numeroControl";
     private static final String REG = "isRegistro";
     private static final String LOGIN_ACTIVITY_BANNER = "LOGINACTIVITY-BANNER-";

@@ -1,4 +1,4 @@
-package com.lantelor.rh.empleadosvwm;
+package com.lantelor.rh.empleadosvwm.ysvw_ui_upg_login;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -25,13 +25,16 @@ import com.amplifyframework.auth.cognito.options.AWSCognitoAuthConfirmSignInOpti
 import com.amplifyframework.core.Amplify;
 import com.amplifyframework.core.Consumer;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.lantelor.rh.empleadosvwm.R;
+import com.lantelor.rh.empleadosvwm.Utils;
+import com.lantelor.rh.empleadosvwm.config.MyApp;
 import com.lantelor.rh.empleadosvwm.core.SvcYsvwCredenciales;
 import com.lantelor.rh.empleadosvwm.databinding.ActivityYsvwUiPinVerifyBinding;
 import com.lantelor.rh.empleadosvwm.datasource.database.entidades.YsvwCredencialesEntity;
 import com.lantelor.rh.empleadosvwm.utils.BaseActivity;
 import com.lantelor.rh.empleadosvwm.utils.LoaderDialog;
 import com.lantelor.rh.empleadosvwm.utils.MySMSBroadcastReceiver;
-import com.lantelor.rh.empleadosvwm.utils.OtpReceivedInterface;
+import com.lantelor.rh.empleadosvwm.utils.interfaces.OtpReceivedInterface;
 import com.lantelor.rh.empleadosvwm.utils.Popup;
 import com.lantelor.rh.empleadosvwm.utils.ReceiverVerifyCode;
 import com.lantelor.rh.empleadosvwm.utils.SessionManager;
@@ -39,7 +42,6 @@ import com.lantelor.rh.empleadosvwm.ysvw_ui_home.HomeActivity;
 import com.lantelor.rh.empleadosvwm.ysvw_ui_signup.unconfirmed_registration.StepConfirmRegisterEnum;
 import com.lantelor.rh.empleadosvwm.ysvw_ui_update_email.UpdateEmailActivity;
 import com.lantelor.rh.empleadosvwm.ysvw_ui_update_pin.UpdatePinViewModel;
-import com.lantelor.rh.empleadosvwm.ysvw_ui_upg_login.IngresoActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

@@ -1,10 +1,13 @@
-package com.lantelor.rh.empleadosvwm;
+package com.lantelor.rh.empleadosvwm.ysvw_ui_forget_password;
 
 import android.util.Log;
 
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ObservableField;
+
+import com.lantelor.rh.empleadosvwm.R;
+import com.lantelor.rh.empleadosvwm.config.MyApp;
 
 /**
  * Observable holder for the two password inputs and their error messages.

@@ -1,4 +1,4 @@
-package com.lantelor.rh.empleadosvwm;
+package com.lantelor.rh.empleadosvwm.ysvw_ui_forget_password;
 
 import android.view.View;
 import android.widget.EditText;
