@@ -1,9 +1,18 @@
 package com.lantelor.rh.empleadosvwm;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
 
+import com.amazonaws.AmazonServiceException;
+import com.amazonaws.mobile.client.AWSMobileClient;
 import com.amazonaws.mobile.client.Callback;
 import com.amazonaws.mobile.client.UserStateDetails;
+import com.amazonaws.mobile.client.results.ForgotPasswordResult;
+import com.amazonaws.mobile.client.results.SignInResult;
+import com.amazonaws.mobile.client.results.SignUpResult;
+import com.amazonaws.mobile.client.results.Tokens;
 import com.lantelor.rh.empleadosvwm.ysvw_ui_change_password.OnChangePwdListener;
 import com.lantelor.rh.empleadosvwm.ysvw_ui_login.IonLoginListener;
 import com.lantelor.rh.empleadosvwm.ysvw_ui_login.IonSendCodeSignUpListener;
@@ -15,9 +24,13 @@ import com.lantelor.rh.empleadosvwm.ysvw_ui_resetpwd.onVerifyCodeForgotListener;
 import com.lantelor.rh.empleadosvwm.ysvw_ui_signup.SignupFields;
 import com.lantelor.rh.empleadosvwm.ysvw_ui_signup.onSignupListener;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
- * Every operation here has an empty body, so listeners registered through the setters are stored
- * but never called back by this class.
+ * The legacy sign-in through AWSMobileClient (configured by res/raw/awsconfiguration.json): each
+ * operation reports to the listener registered for it, on the main thread, since the screens
+ * update their views there.
  */
 public class AwsClientFactory {
 
@@ -37,27 +50,74 @@ public class AwsClientFactory {
 
     private Utils utils = new Utils();
 
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+
     public AwsClientFactory(Context context) {
         this.context = context;
     }
 
     /**
-     * Does nothing with the callback, so callers waiting on it are never notified.
+     * Starts AWSMobileClient; the callback, when given, gets its state or its error.
      */
     public void initialize(Callback<UserStateDetails> callback) {
+        AWSMobileClient.getInstance().initialize(context.getApplicationContext(), new Callback<UserStateDetails>() {
+            @Override
+            public void onResult(UserStateDetails result) {
+                if (callback != null) {
+                    callback.onResult(result);
+                }
+            }
 
+            @Override
+            public void onError(Exception e) {
+                Log.e(TAG, "initialize: ", e);
+                if (callback != null) {
+                    callback.onError(e);
+                }
+            }
+        });
     }
 
     public void initialize() {
         initialize(null);
     }
 
+    /**
+     * Fetches the signed-in user's tokens, refreshing them when they have expired.
+     */
     public void getCredentials() {
+        AWSMobileClient.getInstance().getTokens(new Callback<Tokens>() {
+            @Override
+            public void onResult(Tokens result) {
+                Log.d(TAG, "getCredentials: tokens vigentes");
+            }
 
+            @Override
+            public void onError(Exception e) {
+                Log.e(TAG, "getCredentials: ", e);
+            }
+        });
     }
 
     public void signup(SignupFields signupFields) {
+        Map<String, String> attributes = new HashMap<>();
+        attributes.put("email", signupFields.getEmail());
+        attributes.put("birthdate", signupFields.getFechaNacimiento());
+        attributes.put("phone_number", signupFields.getCountryCode() + signupFields.getNumeroCelular());
+        attributes.put("custom:Credential", signupFields.getNumeroCredencial());
+        attributes.put("custom:LoginAttempts", "0");
+        AWSMobileClient.getInstance().signUp(signupFields.getNumeroControl(), signupFields.getContrasena(),
+                attributes, null, new Callback<SignUpResult>() {
+                    @Override
+                    public void onResult(SignUpResult result) {
+                        post(() -> onSignupListener.onSignup(true, result, ""));
+                    }
 
+                    @Override
+                    public void onError(Exception e) {
+                        post(() -> onSignupListener.onSignup(false, null, mensaje(e)));
+                    }
+                });
     }
 
     /**
@@ -70,39 +130,129 @@ public class AwsClientFactory {
     }
 
     public void sendCodeSignUp(String username) {
+        AWSMobileClient.getInstance().resendSignUp(username, new Callback<SignUpResult>() {
+            @Override
+            public void onResult(SignUpResult result) {
+                post(() -> onSendCodeSignUpListener.onSendCodeSignUp(result, username));
+            }
 
+            @Override
+            public void onError(Exception e) {
+                post(() -> onSendCodeSignUpListener.onSendCodeSignUpError(mensaje(e)));
+            }
+        });
     }
 
     public void confirmCodeSignUp(String username, String code) {
+        AWSMobileClient.getInstance().confirmSignUp(username, code, new Callback<SignUpResult>() {
+            @Override
+            public void onResult(SignUpResult result) {
+                post(() -> onVerifyCodeSignUpListener.onCodeVerfifySignUp(result.getConfirmationState(), result));
+            }
 
+            @Override
+            public void onError(Exception e) {
+                post(() -> onVerifyCodeSignUpListener.onCodeErrorVerfifySignUp(false, mensaje(e)));
+            }
+        });
     }
 
     public void confirmCodeLogin(String code) {
+        AWSMobileClient.getInstance().confirmSignIn(code, new Callback<SignInResult>() {
+            @Override
+            public void onResult(SignInResult result) {
+                post(() -> onVerifyCodeLoginListener.onVerifyCodeLogin(result, code));
+            }
 
+            @Override
+            public void onError(Exception e) {
+                post(() -> onVerifyCodeLoginListener.onVerifyCodeLoginError(e, mensaje(e)));
+            }
+        });
     }
 
     public void login(LoginFields loginFields) {
+        AWSMobileClient.getInstance().signIn(loginFields.getNumeroControl(), loginFields.getPass(), null,
+                new Callback<SignInResult>() {
+                    @Override
+                    public void onResult(SignInResult result) {
+                        post(() -> mOnLoginListener.onLogin(result, loginFields.getPass()));
+                    }
 
+                    @Override
+                    public void onError(Exception e) {
+                        post(() -> mOnLoginListener.onLoginError(e, mensaje(e)));
+                    }
+                });
     }
 
     public void forgotPassword(String username) {
+        AWSMobileClient.getInstance().forgotPassword(username, new Callback<ForgotPasswordResult>() {
+            @Override
+            public void onResult(ForgotPasswordResult result) {
+                post(() -> onForgotPwdListener.onForgotPwd(true, result, ""));
+            }
 
+            @Override
+            public void onError(Exception e) {
+                post(() -> onForgotPwdListener.onForgotPwd(false, null, mensaje(e)));
+            }
+        });
     }
 
+    /**
+     * AWSMobileClient completes the reset of the user of the last forgotPassword with the new
+     * password and the code: its first argument is that new password.
+     */
     public void confirmCodeForgotPwd(String username, String code) {
+        AWSMobileClient.getInstance().confirmForgotPassword(username, code, new Callback<ForgotPasswordResult>() {
+            @Override
+            public void onResult(ForgotPasswordResult result) {
+                post(() -> onVerifyCodeForgotListener.onCodeVerfyForgot(true, result, ""));
+            }
 
+            @Override
+            public void onError(Exception e) {
+                post(() -> onVerifyCodeForgotListener.onCodeVerfyForgot(false, null, mensaje(e)));
+            }
+        });
     }
 
     public void changePassword(String oldPassword, String newPassword) {
+        AWSMobileClient.getInstance().changePassword(oldPassword, newPassword, new Callback<Void>() {
+            @Override
+            public void onResult(Void result) {
+                post(() -> onChangePwdListener.onChangePwd(true, ""));
+            }
 
+            @Override
+            public void onError(Exception e) {
+                post(() -> onChangePwdListener.onChangePwd(false, mensaje(e)));
+            }
+        });
     }
 
     public void signOut() {
-
+        AWSMobileClient.getInstance().signOut();
     }
 
     public void reesendCode(SignupFields signupFields) {
+        sendCodeSignUp(signupFields.getNumeroControl());
+    }
 
+    /**
+     * The service's own text when Cognito refused the call (without the request details the SDK
+     * appends), otherwise the exception's message.
+     */
+    private String mensaje(Exception e) {
+        if (e instanceof AmazonServiceException && ((AmazonServiceException) e).getErrorMessage() != null) {
+            return ((AmazonServiceException) e).getErrorMessage();
+        }
+        return e.getMessage();
+    }
+
+    private void post(Runnable runnable) {
+        mainHandler.post(runnable);
     }
 
 

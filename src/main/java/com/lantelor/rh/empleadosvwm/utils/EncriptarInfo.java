@@ -15,6 +15,7 @@ import java.security.KeyStore;
 import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
+import javax.crypto.spec.GCMParameterSpec;
 
 /**
  * Encrypts data the app keeps on the device (the password stored for the biometric sign-in) with an
@@ -44,6 +45,26 @@ public class EncriptarInfo {
             return Base64.encodeToString(out, Base64.NO_WRAP);
         } catch (GeneralSecurityException | IOException e) {
             Log.e(TAG, "encriptarDatos", e);
+            return null;
+        }
+    }
+
+    /**
+     * Reverses encriptarDatos with the key of the same alias (for the biometric sign-in, which
+     * needs the kept password back). Returns null when the text is not one encriptarDatos made
+     * with that key.
+     */
+    public static String desencriptarDatos(Context context, String datos, String alias) {
+        if (datos == null) {
+            return null;
+        }
+        try {
+            byte[] in = Base64.decode(datos, Base64.NO_WRAP);
+            Cipher cipher = Cipher.getInstance(TRANSFORMATION);
+            cipher.init(Cipher.DECRYPT_MODE, getKey(alias), new GCMParameterSpec(128, in, 0, 12));
+            return new String(cipher.doFinal(in, 12, in.length - 12), StandardCharsets.UTF_8);
+        } catch (GeneralSecurityException | IOException | IllegalArgumentException e) {
+            Log.e(TAG, "desencriptarDatos", e);
             return null;
         }
     }

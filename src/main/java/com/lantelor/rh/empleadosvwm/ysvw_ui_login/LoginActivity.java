@@ -37,6 +37,7 @@ import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textfield.TextInputEditText;
+import com.lantelor.rh.empleadosvwm.AwsClientFactory;
 import com.lantelor.rh.empleadosvwm.R;
 import com.lantelor.rh.empleadosvwm.api_rest.ApiRest;
 import com.lantelor.rh.empleadosvwm.api_rest.ApiRestListener;
@@ -99,6 +100,7 @@ public class LoginActivity extends BaseActivity implements IonLoginListener, Ion
     private TextView tv_numero_celular;
     private TextView tv_aviso;
     private TextInputEditText et_input_code;
+    private AwsClientFactory awsClientFactory;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -116,6 +118,15 @@ public class LoginActivity extends BaseActivity implements IonLoginListener, Ion
         Utils.blockScreen(this);
 
         setupBindings(savedInstanceState);
+
+        // The sign-in, its code and the sign-up codes go through the factory, which answers on
+        // this screen's listeners.
+        awsClientFactory = new AwsClientFactory(this);
+        awsClientFactory.setOnLoginListener(this);
+        awsClientFactory.setOnVerifyCodeLoginListener(this);
+        awsClientFactory.setOnSendCodeSignUpListener(this);
+        awsClientFactory.setOnVerifyCodeSignUpListener(this);
+        awsClientFactory.initialize();
 
         AppConfig.orientacion(this);
 
@@ -226,6 +237,8 @@ public class LoginActivity extends BaseActivity implements IonLoginListener, Ion
             startSMSListener();
 
             alertLoad = Utils.load(this, getSupportFragmentManager(), "", getString(R.string.load));
+
+            awsClientFactory.login(loginFields);
 
         });
 
@@ -384,6 +397,12 @@ public class LoginActivity extends BaseActivity implements IonLoginListener, Ion
             // onVerifyCodeLogin or onVerifyCodeLoginError dismisses it.
             alertLoad = Utils.load(LoginActivity.this, getSupportFragmentManager(), "", getString(R.string.login_valid_pin));
 
+            if (origen.equals(LOGIN)) {
+                awsClientFactory.confirmCodeLogin(et_input_code.getText().toString().trim());
+            } else {
+                awsClientFactory.confirmCodeSignUp(loginFields.getNumeroControl(), et_input_code.getText().toString().trim());
+            }
+
         });
 
         btn_reenvioPIN.setOnClickListener(view -> {
@@ -400,6 +419,13 @@ public class LoginActivity extends BaseActivity implements IonLoginListener, Ion
             // finishes.
             handler.postDelayed(() -> aler.dismiss(), 2000);
             startSMSListener();
+
+            // A login code is sent again by signing in again; a sign-up code is asked anew.
+            if (origen.equals(LOGIN)) {
+                awsClientFactory.login(loginFields);
+            } else {
+                awsClientFactory.sendCodeSignUp(loginFields.getNumeroControl());
+            }
 
         });
 
