@@ -38,7 +38,7 @@ public class VideoDetailViewModel extends ViewModel {
     private final MutableLiveData<Integer> videoViews;
     private final MutableLiveData<List<ListComments>> listComment;
     private final MutableLiveData<Object> newComment;
-    private final MutableLiveData<Object> newShare;
+    private final MutableLiveData<String> newShare;
     private final MutableLiveData<List<ResourcesShare>> listShare;
 
     public VideoDetailViewModel() {
@@ -142,7 +142,7 @@ public class VideoDetailViewModel extends ViewModel {
         return newComment;
     }
 
-    public MutableLiveData<Object> getNewShare() {
+    public MutableLiveData<String> getNewShare() {
         return newShare;
     }
 
