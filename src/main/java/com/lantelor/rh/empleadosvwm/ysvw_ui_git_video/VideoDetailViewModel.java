@@ -33,14 +33,14 @@ import org.json.JSONObject;
 public class VideoDetailViewModel extends ViewModel {
 
     private String TAG = VideoDetailViewModel.class.getSimpleName();
-    private MutableLiveData saveReaction = new MutableLiveData();
-    private MutableLiveData videoDetail = new MutableLiveData();
-    private MutableLiveData onError = new MutableLiveData();
-    private MutableLiveData videoViews = new MutableLiveData();
-    private MutableLiveData listComment = new MutableLiveData();
+    private MutableLiveData<Boolean> saveReaction = new MutableLiveData<>();
+    private MutableLiveData<VideoItem> videoDetail = new MutableLiveData<>();
+    private MutableLiveData<String> onError = new MutableLiveData<>();
+    private MutableLiveData<Integer> videoViews = new MutableLiveData<>();
+    private MutableLiveData<List<ListComments>> listComment = new MutableLiveData<>();
     private MutableLiveData newComment = new MutableLiveData();
-    private MutableLiveData newShare = new MutableLiveData();
-    private MutableLiveData listShare = new MutableLiveData();
+    private MutableLiveData<String> newShare = new MutableLiveData<>();
+    private MutableLiveData<List<ResourcesShare>> listShare = new MutableLiveData<>();
 
     /** JSON PARA REACCIONES */
     private JSONObject buildJsonReactionVideo(String strNoNomina, int intIdVideo, int intTipoToggle,
@@ -103,7 +103,7 @@ public class VideoDetailViewModel extends ViewModel {
         });
     }
 
-    public MutableLiveData getListComment() {
+    public MutableLiveData<List<ListComments>> getListComment() {
         return listComment;
     }
 
@@ -133,7 +133,7 @@ public class VideoDetailViewModel extends ViewModel {
         });
     }
 
-    public MutableLiveData getListShare() {
+    public MutableLiveData<List<ResourcesShare>> getListShare() {
         return listShare;
     }
 
@@ -142,15 +142,15 @@ public class VideoDetailViewModel extends ViewModel {
     }
 
 
-    public MutableLiveData getNewShare() {
+    public MutableLiveData<String> getNewShare() {
         return newShare;
     }
 
-    public MutableLiveData getOnError() {
+    public MutableLiveData<String> getOnError() {
         return onError;
     }
 
-    public MutableLiveData getSaveReaction() {
+    public MutableLiveData<Boolean> getSaveReaction() {
         return saveReaction;
     }
 
@@ -186,11 +186,11 @@ public class VideoDetailViewModel extends ViewModel {
         });
     }
 
-    public MutableLiveData getVideoDetail() {
+    public MutableLiveData<VideoItem> getVideoDetail() {
         return videoDetail;
     }
 
-    public MutableLiveData getVideoViews() {
+    public MutableLiveData<Integer> getVideoViews() {
         return videoViews;
     }
 
