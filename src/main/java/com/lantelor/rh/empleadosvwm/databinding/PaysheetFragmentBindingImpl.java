@@ -41,10 +41,10 @@ public class PaysheetFragmentBindingImpl extends PaysheetFragmentBinding impleme
             , (androidx.appcompat.widget.AppCompatButton) bindings[3]
             , (androidx.appcompat.widget.AppCompatButton) bindings[4]
             , (android.widget.FrameLayout) bindings[7]
-            , (androidx.appcompat.widget.AppCompatButton) null
+            , (android.widget.ImageView) null
             , (android.widget.ImageView) bindings[1]
             , (android.widget.RelativeLayout) bindings[8]
-            , (androidx.constraintlayout.widget.ConstraintLayout) null
+            , (android.widget.TextView) null
             , (com.lantelor.rh.empleadosvwm.utils.CustomProgressBar) bindings[9]
             , (android.widget.Spinner) bindings[5]
             , (android.widget.TextView) bindings[2]

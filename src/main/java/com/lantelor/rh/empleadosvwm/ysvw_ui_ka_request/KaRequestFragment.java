@@ -99,7 +99,7 @@ public class KaRequestFragment extends Fragment {
         // A null map means nothing was selected; otherwise every selected key is listed for
         // confirmation before posting.
         kaRequestViewModel.getTechnicalStopRequest().observe(this, (L) -> {
-            Map<Integer, String> l = (Map<Integer, String>) L;
+            Map<Integer, Integer> l = (Map<Integer, Integer>) L;
             if (l != null) {
                 StringBuilder builder = new StringBuilder();
                 builder.append(getString(R.string.txt_solicitud_general));

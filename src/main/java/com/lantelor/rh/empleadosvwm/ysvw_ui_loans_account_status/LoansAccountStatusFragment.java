@@ -22,6 +22,7 @@ import com.lantelor.rh.empleadosvwm.utils.PinPointHelper;
 import com.lantelor.rh.empleadosvwm.utils.Popup;
 import com.lantelor.rh.empleadosvwm.utils.SaveSeccionLamda;
 import com.lantelor.rh.empleadosvwm.utils.SessionManager;
+import com.lantelor.rh.empleadosvwm.ysvw_model.LoansAccountStatusModel;
 import com.lantelor.rh.empleadosvwm.ysvw_ui_loans_request.LoansRequestActivity;
 import com.lantelor.rh.empleadosvwm.ysvw_ui_services.ServicesViewModel;
 

@@ -8,6 +8,7 @@ import com.lantelor.rh.empleadosvwm.ysvw_model.LoansAccountStatusModel;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Holds the loan list and the last error as LiveData, filled by one API call per fetchList.
@@ -33,7 +34,7 @@ public class LoansAccountStatusModelList {
 
         // For example, control number 1234 requests "/api2/loans/1234/all".
         String apiResource = "/api2/loans/" + ncontrol + "/all";
-        String apiParams = null;
+        Map apiParams = null;
 
         ApiRest<LoansAccountStatusModel[]> apiRest = new ApiRest<>(LoansAccountStatusModel[].class);
         apiRest.apiInitial(apiResource, "GET", apiParams,null,"") ;

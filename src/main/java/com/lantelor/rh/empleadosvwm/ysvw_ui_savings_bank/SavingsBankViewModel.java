@@ -9,9 +9,11 @@ import com.google.gson.reflect.TypeToken;
 import com.lantelor.rh.empleadosvwm.api_rest.ApiRest;
 import com.lantelor.rh.empleadosvwm.api_rest.IApiRestListener;
 import com.lantelor.rh.empleadosvwm.ysvw_model.SavingBank.SavingsBankDetail;
+import com.lantelor.rh.empleadosvwm.ysvw_model.ServicesModel;
 import com.lantelor.rh.empleadosvwm.ysvw_ui_services.ServicesSearch;
 
 import java.lang.reflect.Type;
+import java.util.List;
 
 /**
  * Loads the savings bank menu and detail; setNoControl must be called first, or the URLs contain
@@ -22,7 +24,7 @@ public class SavingsBankViewModel extends ViewModel {
 
     private String noControl;
 
-    private MutableLiveData menuResponse;
+    private MutableLiveData<List<ServicesModel>> menuResponse;
     private MutableLiveData<String> onError;
     private MutableLiveData<SavingsBankDetail> detailData;
 
@@ -82,7 +84,7 @@ public class SavingsBankViewModel extends ViewModel {
     }
 
     /*Getters y setters del modelo */
-    public MutableLiveData getMenuResponse() {
+    public MutableLiveData<List<ServicesModel>> getMenuResponse() {
         // Lazy creation; a request is made on each call while no value has arrived, so repeated
         // calls before the reply send repeated requests.
         if(menuResponse == null){
