@@ -14,7 +14,18 @@ public class DiningRoomsModel extends BaseObservable {
     @Expose
     private String day;
 
+    /**
+     * HTML of the menu of that day.
+     */
+    @SerializedName("Content")
+    @Expose
+    private String content;
+
     public String getDay() {
         return day;
+    }
+
+    public String getContent() {
+        return content;
     }
 }

@@ -88,7 +88,7 @@ public class SportsClubViewModel extends ViewModel {
     /**
      * The request starts only on first access, so setNoControl has to come before that.
      */
-    public MutableLiveData getMenuResponse() {
+    public MutableLiveData<List<ServicesModel>> getMenuResponse() {
         if(menuResponse == null){
             menuResponse = new MutableLiveData<List<ServicesModel>>();
             callApirest();
@@ -100,7 +100,7 @@ public class SportsClubViewModel extends ViewModel {
         return noControl;
     }
 
-    public MutableLiveData getOnError() {
+    public MutableLiveData<String> getOnError() {
         if(onError == null) {
             onError = new MutableLiveData<String>();
         }

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModel;
 import com.amazonaws.mobile.auth.core.internal.util.ThreadUtils;
 import com.lantelor.rh.empleadosvwm.R;
 import com.lantelor.rh.empleadosvwm.ysvw_model.TransportModel;
+import com.lantelor.rh.empleadosvwm.ysvw_model.TransportRoutesParams;
 
 import java.util.List;
 
@@ -59,11 +60,11 @@ public class TransportViewModel extends ViewModel {
         return transportModelList.getTransportBannerModel();
     }
 
-    public MutableLiveData getTransportModelList() {
+    public MutableLiveData<List<TransportModel>> getTransportModelList() {
         return transportModelList.getTransportModelList();
     }
 
-    public MutableLiveData getTransportRoutesParams() {
+    public MutableLiveData<TransportRoutesParams> getTransportRoutesParams() {
         return transportModelList.getTransportRoutesParams();
     }
 
@@ -71,7 +72,7 @@ public class TransportViewModel extends ViewModel {
         return transportModelList.getRoutesModelFiltered();
     }
 
-    public MutableLiveData getSelected() {
+    public MutableLiveData<String> getSelected() {
         return selected;
     }
 
