@@ -51,10 +51,10 @@ public class CollaboratorsTechIndicatorViewModel extends ViewModel {
         // Throws if the list has not loaded yet or the position is out of range.
         return list.get(position);
     }
-    public MutableLiveData getCollaboratorTechIndicatorList() {
+    public MutableLiveData<List<CollaboratorsTechIndicatorFields>> getCollaboratorTechIndicatorList() {
         return collaboratorsTechIndicatorFieldsList.getCollaboratorsTechIndicatorFields();
     }
-    public MutableLiveData getError() {
+    public MutableLiveData<Exception> getError() {
         return collaboratorsTechIndicatorFieldsList.getError();
     }
     public CollaboratorsTechIndicatorAdapter getIndicatorAdapter() {

@@ -46,7 +46,7 @@ public class MyIncidentsTracingViewModel extends ViewModel {
      * it.
      */
     public MyIncidentsTracingModel getIncidentsTracingAt(Integer position) {
-        return myIncidentsTracingModelList.getIncidentsTracing().getValue().get(position);
+        return ((List<MyIncidentsTracingModel>) myIncidentsTracingModelList.getIncidentsTracing().getValue()).get(position);
     }
 
     public MutableLiveData getError(){
