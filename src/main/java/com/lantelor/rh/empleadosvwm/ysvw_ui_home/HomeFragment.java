@@ -141,7 +141,7 @@ public class HomeFragment extends Fragment {
                 R.string.p5_home_holidays, start.getHolidayBalance());
         showValue(tvHolidayBonus, Boolean.TRUE.equals(start.getShowHolidayBonus()),
                 R.string.p5_home_holiday_bonus, start.getHolidayBonusBalanceAvailable() == null ? null
-                        : Utils.convertMoneda(String.valueOf(start.getHolidayBonusBalanceAvailable())));
+                        : String.valueOf(start.getHolidayBonusBalanceAvailable()));
         showValue(tvAnnouncements, start.getAnnouncementsCount() != null,
                 R.string.p5_home_announcements, String.valueOf(start.getAnnouncementsCount()));
         showValue(tvPendings, start.getPendingsCount() != null,
