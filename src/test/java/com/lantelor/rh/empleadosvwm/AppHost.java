@@ -1,0 +1,108 @@
+package com.lantelor.rh.empleadosvwm;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.amplifyframework.core.Amplify;
+import com.amplifyframework.core.category.Category;
+import com.amplifyframework.util.UserAgent;
+
+import java.lang.reflect.Field;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import standin.BackendServer;
+import standin.DeviceKeyStore;
+import standin.cognito.CognitoStandIn;
+
+/**
+ * The host side of the app under Robolectric, for the tests and the start: the device keystore,
+ * the back-end and sign-in stand-ins the app talks to, and the wait for its asynchronous answers.
+ */
+public final class AppHost {
+    public static final Path DATA = Paths.get("src/test/resources");
+    private static BackendServer backend;
+    private static CognitoStandIn cognito;
+
+    private AppHost() {
+    }
+
+    /**
+     * Before the app starts (HostApp): the device keystore, the bucket of the storage stand-in,
+     * the sign-in stand-in (whose certificate the JVM's trust store holds) and a fresh Amplify.
+     */
+    public static void beforeStart() throws Exception {
+        DeviceKeyStore.install();
+        System.setProperty("standin.storage.dir", DATA.resolve("bucket").toAbsolutePath().toString());
+        cognito();
+        resetAmplify();
+    }
+
+    /** Serves the back end from src/test/resources/backend/<dataSet>. */
+    public static synchronized BackendServer backend(String dataSet) throws Exception {
+        if (backend != null) {
+            backend.stop();
+        }
+        backend = BackendServer.start(DATA.resolve("backend").resolve(dataSet));
+        return backend;
+    }
+
+    /** The sign-in stand-in, with the users of src/test/resources/cognito/users.json. */
+    public static synchronized CognitoStandIn cognito() throws Exception {
+        if (cognito == null) {
+            cognito = CognitoStandIn.start(DATA.resolve("cognito").toFile());
+        }
+        return cognito;
+    }
+
+    /** Runs the main looper until done holds, for the app's answers from other threads. */
+    public static void await(String what, BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 20000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    /**
+     * Amplify keeps its plugins in statics that outlive a test's application; clearing them lets
+     * the next application configure Amplify as on a fresh start.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void resetAmplify() throws Exception {
+        Object notConfigured = Enum.valueOf((Class) Class.forName(Category.class.getName() + "$State"),
+                "NOT_CONFIGURED");
+        ((AtomicBoolean) field(Amplify.class, null, "CONFIGURATION_LOCK")).set(false);
+        UserAgent.reset();
+        List<Category<?>> categories = new ArrayList<>(Amplify.getCategoriesMap().values());
+        categories.add(Amplify.Notifications.Push);
+        for (Category<?> category : categories) {
+            ((Map<?, ?>) field(Category.class, category, "plugins")).clear();
+            ((AtomicReference<Object>) field(Category.class, category, "state")).set(notConfigured);
+            ((AtomicReference<Object>) field(Category.class, category, "categoryInitializationResult"))
+                    .set(null);
+        }
+    }
+
+    private static Object field(Class<?> type, Object owner, String name) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
+    }
+}
