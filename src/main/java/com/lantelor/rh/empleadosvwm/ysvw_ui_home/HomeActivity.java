@@ -7,6 +7,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lantelor.rh.empleadosvwm.R;
+import com.lantelor.rh.empleadosvwm.app_lock.ApplockManager;
 import com.lantelor.rh.empleadosvwm.utils.BaseActivity;
 import com.lantelor.rh.empleadosvwm.utils.PushRouteCache;
 import com.lantelor.rh.empleadosvwm.ysvw_ui_push.PushValidator;
@@ -18,7 +19,8 @@ import java.util.List;
 /**
  * Main screen after sign-in: HomePagerAdapter's five tabs (start, news, services, contacts and
  * recognition) in a pager, with the tab bar under it. A push tapped while signed out left its
- * payload in PushRouteCache; it is opened here, through PushValidator, once the user is in.
+ * payload in PushRouteCache; it is opened here, through PushValidator, once the user is in. The
+ * idle lock (app_lock) starts here.
  */
 public class HomeActivity extends BaseActivity {
     private static final int TAB_COUNT = 5;
@@ -32,6 +34,9 @@ public class HomeActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Signed in from here on: the idle lock watches the session, and the REST calls take the
+        // user's token through it.
+        ApplockManager.getInstance().enableDefaultAppLockIfAvailable(getApplication());
         setContentView(R.layout.activity_home);
         setTitle(R.string.app_name);
 
