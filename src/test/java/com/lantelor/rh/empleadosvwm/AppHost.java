@@ -8,6 +8,11 @@ import android.os.Looper;
 import com.amplifyframework.core.Amplify;
 import com.amplifyframework.core.category.Category;
 import com.amplifyframework.util.UserAgent;
+import com.lantelor.rh.empleadosvwm.app_lock.ApplockManager;
+import com.lantelor.rh.empleadosvwm.utils.SessionManager;
+
+import org.json.JSONObject;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.nio.file.Path;
@@ -36,14 +41,20 @@ public final class AppHost {
     }
 
     /**
-     * Before the app starts (HostApp): the device keystore, the bucket of the storage stand-in,
-     * the sign-in stand-in (whose certificate the JVM's trust store holds) and a fresh Amplify.
+     * Before the app starts (HostApp), what a fresh process on a device has: the device keystore,
+     * the bucket of the storage stand-in, the sign-in stand-in (whose certificate the JVM's trust
+     * store holds), and Amplify and the idle lock not yet set up (their statics outlive a test's
+     * application under Robolectric).
      */
     public static void beforeStart() throws Exception {
         DeviceKeyStore.install();
         System.setProperty("standin.storage.dir", DATA.resolve("bucket").toAbsolutePath().toString());
         cognito();
         resetAmplify();
+        // A new process has no idle lock yet.
+        Field lock = ApplockManager.class.getDeclaredField("instance");
+        lock.setAccessible(true);
+        lock.set(null, null);
     }
 
     /** Serves the back end from src/test/resources/backend/<dataSet>. */
@@ -61,6 +72,18 @@ public final class AppHost {
             cognito = CognitoStandIn.start(DATA.resolve("cognito").toFile());
         }
         return cognito;
+    }
+
+    /**
+     * A signed-in user as the app keeps it (the reply of GET /api/users/{n}/config in the session),
+     * set once MyApp's start-up sign-out has cleared the session.
+     */
+    public static void signedIn(String controlNumber, String name) throws Exception {
+        await("the start-up sign-out", () -> HostApp.startSignOutDone);
+        JSONObject user = new JSONObject().put("ControlNumber", controlNumber).put("Name", name)
+                .put("CredentialNumber", "98765").put("Role", "EMP").put("Location", "Puebla")
+                .put("CostCenter", "4100").put("Gender", "F").put("Birthdate", 19900115);
+        new SessionManager(RuntimeEnvironment.getApplication()).setUser(true, user);
     }
 
     /** Runs the main looper until done holds, for the app's answers from other threads. */
