@@ -312,7 +312,7 @@ public class ReconoserUserFragment extends BaseFragment {
         api.setApiListener(new IApiRestListener<LinkedTreeMap>() {
             @Override
             public void onError(Exception error) {
-                getBinding().textViewMesg.setText("---");
+                txtMsg.setText("---");
             }
 
             @Override

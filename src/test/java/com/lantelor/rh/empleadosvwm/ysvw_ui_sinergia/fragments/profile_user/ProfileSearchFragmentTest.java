@@ -1,0 +1,54 @@
+package com.lantelor.rh.empleadosvwm.ysvw_ui_sinergia.fragments.profile_user;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.lantelor.rh.empleadosvwm.AppHost;
+import com.lantelor.rh.empleadosvwm.R;
+import com.lantelor.rh.empleadosvwm.ysvw_ui_sinergia.SinergiaHost;
+import com.lantelor.rh.empleadosvwm.ysvw_ui_sinergia.home.HomeSinergiaActivity;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+
+@RunWith(RobolectricTestRunner.class)
+public class ProfileSearchFragmentTest {
+
+    /** Opens the search tab and searches name as the user does (IME action Done). */
+    static ProfileSearchFragment search(HomeSinergiaActivity activity, String name) {
+        TabLayout tabs = activity.findViewById(R.id.tl_contact_tab_container);
+        tabs.getTabAt(2).select();
+        ProfileSearchFragment search = SinergiaHost.await(activity, ProfileSearchFragment.class);
+        EditText input = search.getBinding().etInputName;
+        input.setText(name);
+        input.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        return search;
+    }
+
+    @Test
+    public void searchFindsColleaguesAndOpensTheirProfile() throws Exception {
+        HomeSinergiaActivity activity = SinergiaHost.open("t10-sinergia");
+        ProfileSearchFragment search = search(activity, "Pérez");
+
+        RecyclerView profiles = search.getBinding().rvProfiles;
+        SinergiaHost.awaitRows(profiles, 2);
+        // Sorted by name: Ana López (the user) first, then Luis Pérez.
+        SinergiaHost.row(profiles, 1).performClick();
+
+        ProfileSinergiaFragment profile = SinergiaHost.await(activity, ProfileSinergiaFragment.class);
+        TextView name = profile.getBinding().txvNameProfile;
+        AppHost.await("the colleague's profile", () -> "Luis Pérez".contentEquals(name.getText()));
+        JSONObject sent = SinergiaHost.sent("/apiUpgrade/reconoser/busquedaUsuarios");
+        assertEquals("Pérez", sent.getString("Nombre"));
+        assertEquals(1, sent.getInt("Pagina"));
+    }
+}
