@@ -1,0 +1,74 @@
+package com.lantelor.rh.empleadosvwm.ysvw_ui_sinergia.fragments.profile_user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lantelor.rh.empleadosvwm.AppHost;
+import com.lantelor.rh.empleadosvwm.R;
+import com.lantelor.rh.empleadosvwm.ysvw_model.reconoser.AchievementsSinergia;
+import com.lantelor.rh.empleadosvwm.ysvw_ui_sinergia.SinergiaHost;
+import com.lantelor.rh.empleadosvwm.ysvw_ui_sinergia.home.HomeSinergiaActivity;
+import com.lantelor.rh.empleadosvwm.ysvw_ui_sinergia.model.TypeViewSinergiaEnum;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
+
+@RunWith(RobolectricTestRunner.class)
+public class FeedBackUserFragmentTest {
+
+    /**
+     * A colleague's profile, then its "Retroalimentar" item. The item list in use
+     * (utils.Utils#getListProfileSinergia) no longer offers that item, so it is put in the list as
+     * the older list did; the profile's own click handler takes it from there.
+     */
+    static FeedBackUserFragment feedback() throws Exception {
+        HomeSinergiaActivity activity = SinergiaHost.open("t10-sinergia");
+        ProfileSearchFragment search = ProfileSearchFragmentTest.search(activity, "Pérez");
+        SinergiaHost.awaitRows(search.getBinding().rvProfiles, 2);
+        SinergiaHost.row(search.getBinding().rvProfiles, 1).performClick();
+        ProfileSinergiaFragment profile = SinergiaHost.await(activity, ProfileSinergiaFragment.class);
+        AppHost.await("the colleague's profile", () -> "Luis Pérez".contentEquals(profile.getBinding().txvNameProfile.getText()));
+        profile.adapterAchievementsSinergia.addAll(Collections.singletonList(new AchievementsSinergia(
+                profile.getString(R.string.retroalimentar), R.drawable.ic_mis_retroalimentaciones, TypeViewSinergiaEnum.FEEDBACK)));
+        SinergiaHost.row(profile.getBinding().rvAchievements, 0).performClick();
+        return SinergiaHost.await(activity, FeedBackUserFragment.class);
+    }
+
+    @Test
+    public void sendsFeedbackToAColleague() throws Exception {
+        FeedBackUserFragment fragment = feedback();
+        // The earlier feedback and its answer.
+        RecyclerView conversation = fragment.getView().findViewById(R.id.rvConversation);
+        SinergiaHost.awaitRows(conversation, 2);
+
+        ((EditText) fragment.getView().findViewById(R.id.et_comentario)).setText("Excelente presentación");
+        fragment.getView().findViewById(R.id.btn_guardar).performClick();
+        assertEquals(fragment.getString(R.string.alert_feedback), SinergiaHost.alertMessage());
+        SinergiaHost.accept();
+
+        assertEquals(fragment.getString(R.string.feedback_msg1), SinergiaHost.alertMessage());
+        JSONObject sent = SinergiaHost.sent("/apiUpgrade/reconoser/retroalimentar");
+        assertEquals("12345", sent.getString("controlNumber"));
+        assertEquals("23456", sent.getString("controlNumberReconocido"));
+        assertEquals("Excelente presentación", sent.getString("retroalimentacion"));
+    }
+
+    @Test
+    public void emptyFeedbackIsNotSent() throws Exception {
+        FeedBackUserFragment fragment = feedback();
+        fragment.getView().findViewById(R.id.btn_guardar).performClick();
+        SinergiaHost.accept();
+
+        assertEquals(fragment.getString(R.string.feedback_msg), SinergiaHost.alertMessage());
+        assertTrue(SinergiaHost.backend.requests().stream()
+                .noneMatch(r -> r.path().equals("/apiUpgrade/reconoser/retroalimentar")));
+    }
+}
