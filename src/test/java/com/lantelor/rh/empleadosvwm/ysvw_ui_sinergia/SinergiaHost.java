@@ -150,10 +150,15 @@ public final class SinergiaHost {
 
     /** What the screen gave the chart (the chart stand-in keeps it). */
     public static BarData chartData(BarChart chart) {
+        return (BarData) kept(chart, BarChart.class, "data");
+    }
+
+    /** What the screen gave a view stand-in (chart, gauge), as the stand-in keeps it. */
+    public static Object kept(Object view, Class<?> declaring, String name) {
         try {
-            Field field = BarChart.class.getDeclaredField("data");
+            Field field = declaring.getDeclaredField(name);
             field.setAccessible(true);
-            return (BarData) field.get(chart);
+            return field.get(view);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
