@@ -15,8 +15,11 @@ import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.nio.channels.FileChannel;
+import java.nio.channels.FileLock;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.nio.file.StandardOpenOption;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -36,6 +39,7 @@ public final class AppHost {
     public static final Path DATA = Paths.get("src/test/resources");
     private static BackendServer backend;
     private static CognitoStandIn cognito;
+    private static FileLock lock;
 
     private AppHost() {
     }
@@ -47,6 +51,7 @@ public final class AppHost {
      * application under Robolectric).
      */
     public static void beforeStart() throws Exception {
+        machineLock();
         DeviceKeyStore.install();
         System.setProperty("standin.storage.dir", DATA.resolve("bucket").toAbsolutePath().toString());
         cognito();
@@ -55,6 +60,17 @@ public final class AppHost {
         Field lock = ApplockManager.class.getDeclaredField("instance");
         lock.setAccessible(true);
         lock.set(null, null);
+    }
+
+    /**
+     * The stand-ins listen on fixed ports of this machine, so one JVM at a time uses them: the
+     * lock is held until the JVM ends.
+     */
+    private static synchronized void machineLock() throws Exception {
+        if (lock == null) {
+            lock = FileChannel.open(Paths.get(System.getProperty("java.io.tmpdir"), "empleadosvwm-standins.lock"),
+                    StandardOpenOption.CREATE, StandardOpenOption.WRITE).lock();
+        }
     }
 
     /** Serves the back end from src/test/resources/backend/<dataSet>. */
