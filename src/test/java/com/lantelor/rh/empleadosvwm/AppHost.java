@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import com.amplifyframework.core.Amplify;
 import com.amplifyframework.core.category.Category;
+import com.amplifyframework.core.category.CategoryType;
 import com.amplifyframework.util.UserAgent;
 import com.lantelor.rh.empleadosvwm.app_lock.ApplockManager;
 import com.lantelor.rh.empleadosvwm.utils.SessionManager;
@@ -23,6 +24,8 @@ import java.nio.file.StandardOpenOption;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -55,6 +58,7 @@ public final class AppHost {
         DeviceKeyStore.install();
         System.setProperty("standin.storage.dir", DATA.resolve("bucket").toAbsolutePath().toString());
         cognito();
+        settlePreviousApp();
         resetAmplify();
         // A new process has no idle lock yet.
         Field lock = ApplockManager.class.getDeclaredField("instance");
@@ -117,6 +121,18 @@ public final class AppHost {
             }
         }
         fail("timed out waiting for " + what);
+    }
+
+    /**
+     * A previous test's app may still be signing out in Amplify's statics; its auth plugin answers
+     * a session fetch only after that, so the fetch marks the end of the work it had queued.
+     */
+    private static void settlePreviousApp() throws InterruptedException {
+        if (!Amplify.getCategoriesMap().get(CategoryType.AUTH).getPlugins().isEmpty()) {
+            CountDownLatch settled = new CountDownLatch(1);
+            Amplify.Auth.fetchAuthSession(session -> settled.countDown(), error -> settled.countDown());
+            settled.await(10, TimeUnit.SECONDS);
+        }
     }
 
     /**

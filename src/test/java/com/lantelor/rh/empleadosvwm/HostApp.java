@@ -1,8 +1,13 @@
 package com.lantelor.rh.empleadosvwm;
 
+import android.content.ContentProvider;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 
 import com.lantelor.rh.empleadosvwm.config.MyApp;
+
+import org.robolectric.Robolectric;
 
 /**
  * The app as the tests and the start run it: before MyApp starts, the host puts in place what a
@@ -17,6 +22,13 @@ public class HostApp extends MyApp {
     public void onCreate() {
         try {
             AppHost.beforeStart();
+            // As Android does before the application's onCreate: the providers the manifest
+            // declares (Firebase's init provider among them).
+            for (ProviderInfo provider : getPackageManager().getPackageInfo(getPackageName(),
+                    PackageManager.GET_PROVIDERS).providers) {
+                Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class))
+                        .create(provider);
+            }
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
