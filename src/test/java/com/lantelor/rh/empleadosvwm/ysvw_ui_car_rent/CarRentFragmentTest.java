@@ -1,0 +1,44 @@
+package com.lantelor.rh.empleadosvwm.ysvw_ui_car_rent;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lantelor.rh.empleadosvwm.AppHost;
+import com.lantelor.rh.empleadosvwm.PayViews;
+import com.lantelor.rh.empleadosvwm.R;
+import com.lantelor.rh.empleadosvwm.utils.GenericActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+
+@RunWith(RobolectricTestRunner.class)
+public class CarRentFragmentTest {
+
+    @Test
+    public void servicesEntryListsTheCarsForRentWithTheFooter() throws Exception {
+        AppHost.backend("t7-pay");
+        AppHost.signedIn("12345", "Ana López");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GenericActivity.class)
+                .putExtra("typeView", "0")
+                .putExtra("data", "{\"Id\":100100,\"Name\":\"Autos en renta\",\"Type\":0}");
+        GenericActivity activity = Robolectric.buildActivity(GenericActivity.class, intent).setup().get();
+
+        RecyclerView list = PayViews.first(activity.findViewById(R.id.services_container), RecyclerView.class);
+        PayViews.await("the cars", () -> list.getAdapter().getItemCount() == 2);
+        assertEquals(Arrays.asList("Jetta 2024 | $ 9,000.00 | $ 4,500.00", "Tiguan 2024 | $ 12,000.00 | $ 6,200.00"),
+                PayViews.items(list));
+        TextView footer = activity.findViewById(R.id.tv_footer);
+        PayViews.await("the footer", () -> footer.getVisibility() == View.VISIBLE);
+        assertEquals("Renta sujeta a disponibilidad", footer.getText().toString());
+    }
+}
