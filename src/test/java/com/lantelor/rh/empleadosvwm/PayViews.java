@@ -4,10 +4,24 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.lantelor.rh.empleadosvwm.utils.GenericActivity;
+import com.lantelor.rh.empleadosvwm.utils.SectionRoutes;
+import com.lantelor.rh.empleadosvwm.ysvw_model.ServicesModel;
+import com.lantelor.rh.empleadosvwm.ysvw_ui_services.ServicesViewModel;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 
 import java.time.Duration;
@@ -33,6 +47,63 @@ public final class PayViews {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             return done.getAsBoolean();
         });
+    }
+
+    /** GenericActivity as SectionRoutes starts it: the typeView and the service as JSON. */
+    public static GenericActivity generic(String typeView, String serviceJson) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GenericActivity.class)
+                .putExtra("typeView", typeView)
+                .putExtra("data", serviceJson);
+        return Robolectric.buildActivity(GenericActivity.class, intent).setup().get();
+    }
+
+    /**
+     * The intent SectionRoutes starts for the service (given as JSON), called from a screen of the
+     * app as PushValidator and the start screen call it.
+     */
+    public static Intent route(String serviceJson) {
+        GenericActivity caller = Robolectric.buildActivity(GenericActivity.class).setup().get();
+        SectionRoutes.redirectSection(caller, new Gson().fromJson(serviceJson, ServicesModel.class));
+        Intent started = shadowOf(caller).getNextStartedActivity();
+        if (started == null) {
+            throw new AssertionError("nothing started for " + serviceJson);
+        }
+        return started;
+    }
+
+    /**
+     * Taps the entry with the id in the services list the activity shows (a ServicesFragment),
+     * once the list has come from the back end.
+     */
+    public static void tapService(androidx.fragment.app.FragmentActivity activity, int id) {
+        ServicesViewModel services = ViewModelProviders.of(activity).get(ServicesViewModel.class);
+        RecyclerView list = first(activity.findViewById(R.id.services_container), RecyclerView.class);
+        await("the services menu", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            if (services.getServiceAt(i).getId() == id) {
+                row(list, i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no service " + id + " in the menu");
+    }
+
+    /** The fragment the activity shows in the container once it is there. */
+    public static Fragment shown(androidx.fragment.app.FragmentActivity activity, int containerId, Class<?> type) {
+        await(type.getSimpleName(), () -> type.isInstance(
+                activity.getSupportFragmentManager().findFragmentById(containerId)));
+        return activity.getSupportFragmentManager().findFragmentById(containerId);
+    }
+
+    /** The message of the dialog shown last, once one shows a message. */
+    public static String dialogMessage() {
+        await("a dialog", () -> message(ShadowDialog.getLatestDialog()).length() > 0);
+        return message(ShadowDialog.getLatestDialog());
+    }
+
+    private static String message(Dialog dialog) {
+        TextView message = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(android.R.id.message);
+        return message == null ? "" : message.getText().toString();
     }
 
     /** The first view of the type in the tree, depth first; null when there is none. */

@@ -1,0 +1,65 @@
+package com.lantelor.rh.empleadosvwm.ysvw_ui_fleet_balance;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lantelor.rh.empleadosvwm.AppHost;
+import com.lantelor.rh.empleadosvwm.PayViews;
+import com.lantelor.rh.empleadosvwm.R;
+import com.lantelor.rh.empleadosvwm.utils.GenericActivity;
+import com.lantelor.rh.empleadosvwm.utils.PDFViewFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.Collections;
+
+import standin.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class FleetBalanceFragmentTest {
+
+    @Test
+    public void balanceListsTheCarsThenTheirDocumentsAndOpensOneAsPdf() throws Exception {
+        BackendServer backend = AppHost.backend("t7-pay");
+        AppHost.signedIn("12345", "Ana López");
+        GenericActivity activity = PayViews.generic("0", "{\"Id\":100200,\"Name\":\"Saldo de flotilla\",\"Type\":0}");
+
+        FleetBalanceFragment cars = (FleetBalanceFragment) PayViews.shown(activity, R.id.services_container, FleetBalanceFragment.class);
+        RecyclerView carList = PayViews.first(cars.getView(), RecyclerView.class);
+        PayViews.await("the cars", () -> carList.getAdapter().getItemCount() == 1);
+        assertEquals(Collections.singletonList("Jetta 2022"), PayViews.items(carList));
+
+        PayViews.row(carList, 0).performClick();
+        PayViews.await("the documents", () -> activity.getSupportFragmentManager()
+                .findFragmentById(R.id.services_container) != cars);
+        FleetBalanceFragment documents = (FleetBalanceFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.services_container);
+        RecyclerView documentList = PayViews.first(documents.getView(), RecyclerView.class);
+        PayViews.await("the documents", () -> documentList.getAdapter().getItemCount() == 1);
+        assertEquals("Saldo de marzo",
+                PayViews.items(documentList).get(0));
+        assertEquals("/api2/fleet/12345/balance/D-77/documents",
+                backend.requests().get(backend.requests().size() - 1).path());
+
+        PayViews.row(documentList, 0).performClick();
+        PDFViewFragment pdf = (PDFViewFragment) PayViews.shown(activity, R.id.services_container, PDFViewFragment.class);
+        assertEquals("Saldo de marzo", pdf.getArguments().getString("myTitle"));
+        assertArrayEquals(Files.readAllBytes(Paths.get("src/test/resources/bucket/ysvw/recursos/contenidoapp/flotilla/saldo-marzo.pdf")),
+                Files.readAllBytes(Paths.get(pdf.getArguments().getString("myFile"))));
+    }
+
+    @Test
+    public void aBalanceWithNoCarsSaysThereIsNoInformation() throws Exception {
+        AppHost.backend("t7-pay-empty");
+        AppHost.signedIn("12345", "Ana López");
+        GenericActivity activity = PayViews.generic("0", "{\"Id\":100200,\"Name\":\"Saldo de flotilla\",\"Type\":0}");
+
+        assertEquals(activity.getString(R.string.no_data), PayViews.dialogMessage());
+    }
+}
