@@ -101,6 +101,14 @@ public final class PayViews {
         return message(ShadowDialog.getLatestDialog());
     }
 
+    /** Taps the positive button of the dialog shown last. */
+    public static void accept() {
+        dialogMessage();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog())
+                .getButton(Dialog.BUTTON_POSITIVE).performClick();
+        await("the dialog to close", () -> true);
+    }
+
     private static String message(Dialog dialog) {
         TextView message = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(android.R.id.message);
         return message == null ? "" : message.getText().toString();
