@@ -1,0 +1,37 @@
+package com.lantelor.rh.empleadosvwm.ysvw_ui_loans_calendar_info;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lantelor.rh.empleadosvwm.AppHost;
+import com.lantelor.rh.empleadosvwm.PayViews;
+import com.lantelor.rh.empleadosvwm.R;
+import com.lantelor.rh.empleadosvwm.utils.PDFViewFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoansCalendarInfoActivityTest {
+
+    @Test
+    public void anInformationFileOpensAsPdf() throws Exception {
+        AppHost.backend("t7-pay");
+        AppHost.signedIn("12345", "Ana López");
+        LoansCalendarInfoActivity activity = Robolectric.buildActivity(LoansCalendarInfoActivity.class).setup().get();
+
+        RecyclerView list = PayViews.first(activity.findViewById(R.id.container), RecyclerView.class);
+        PayViews.await("the files", () -> list.getAdapter().getItemCount() == 1);
+        assertEquals(Collections.singletonList("Requisitos del préstamo"), PayViews.items(list));
+        PayViews.row(list, 0).performClick();
+
+        PDFViewFragment pdf = (PDFViewFragment) PayViews.shown(activity, android.R.id.content, PDFViewFragment.class);
+        assertEquals("Requisitos del préstamo", pdf.getArguments().getString("myTitle"));
+        assertEquals(true, pdf.getArguments().getString("myFile").endsWith("3839prestamos/requisitos.pdf"));
+    }
+}
