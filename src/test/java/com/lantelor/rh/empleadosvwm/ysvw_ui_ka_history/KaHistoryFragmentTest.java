@@ -1,0 +1,47 @@
+package com.lantelor.rh.empleadosvwm.ysvw_ui_ka_history;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lantelor.rh.empleadosvwm.AppHost;
+import com.lantelor.rh.empleadosvwm.PayViews;
+import com.lantelor.rh.empleadosvwm.R;
+import com.lantelor.rh.empleadosvwm.utils.GenericActivity;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class KaHistoryFragmentTest {
+
+    @Test
+    public void historyListsTheRequestsOfTheUser() throws Exception {
+        BackendServer backend = AppHost.backend("t7-pay");
+        AppHost.signedIn("12345", "Ana López");
+        GenericActivity activity = PayViews.generic("0", "{\"Id\":2900200,\"Name\":\"Mis solicitudes de paro técnico\",\"Type\":0}");
+
+        KaHistoryFragment history = (KaHistoryFragment) PayViews.shown(activity, R.id.services_container, KaHistoryFragment.class);
+        RecyclerView list = PayViews.first(history.getView(), RecyclerView.class);
+        PayViews.await("the requests", () -> list.getAdapter().getItemCount() == 1);
+        String request = PayViews.items(list).get(0);
+        assertEquals(true, request.contains("KA-32") && request.contains("04/08\n05/08"));
+        BackendServer.Request post = backend.requests().get(backend.requests().size() - 1);
+        assertEquals("/api/appcbvw/ysvw/covid/misSolicitudesParoTecnico", post.path());
+        assertEquals("12345", new JSONObject(post.body()).getString("persona"));
+        assertEquals("Mis solicitudes de paro técnico", activity.getTitle().toString());
+    }
+
+    @Test
+    public void noRequestsSaysThereIsNoInformation() throws Exception {
+        AppHost.backend("t7-pay-errors");
+        AppHost.signedIn("12345", "Ana López");
+        GenericActivity activity = PayViews.generic("0", "{\"Id\":2900200,\"Name\":\"Mis solicitudes de paro técnico\",\"Type\":0}");
+
+        assertEquals(activity.getString(R.string.no_data), PayViews.dialogMessage());
+    }
+}
