@@ -1,10 +1,17 @@
 package com.lantelor.rh.empleadosvwm;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,20 +25,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Dialog;
-import android.content.Intent;
-import android.os.Looper;
-
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * What the screens of the pay, savings, loans, benefits and cars part show, read from their views
- * (data binding clears the layout tags, so views without an id are found by type).
+ * For the tests of the pay, savings, loans, benefits and cars part: starting their screens the way
+ * the app's routers do, tapping, and reading what the screens show (data binding clears the layout
+ * tags, so views without an id are found by type).
  */
 public final class PayViews {
 
@@ -75,7 +77,7 @@ public final class PayViews {
      * Taps the entry with the id in the services list the activity shows (a ServicesFragment),
      * once the list has come from the back end.
      */
-    public static void tapService(androidx.fragment.app.FragmentActivity activity, int id) {
+    public static void tapService(FragmentActivity activity, int id) {
         ServicesViewModel services = ViewModelProviders.of(activity).get(ServicesViewModel.class);
         RecyclerView list = first(activity.findViewById(R.id.services_container), RecyclerView.class);
         await("the services menu", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
@@ -89,7 +91,7 @@ public final class PayViews {
     }
 
     /** The fragment the activity shows in the container once it is there. */
-    public static Fragment shown(androidx.fragment.app.FragmentActivity activity, int containerId, Class<?> type) {
+    public static Fragment shown(FragmentActivity activity, int containerId, Class<?> type) {
         await(type.getSimpleName(), () -> type.isInstance(
                 activity.getSupportFragmentManager().findFragmentById(containerId)));
         return activity.getSupportFragmentManager().findFragmentById(containerId);
@@ -104,7 +106,7 @@ public final class PayViews {
     /** Taps the positive button of the dialog shown last. */
     public static void accept() {
         dialogMessage();
-        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog())
+        ((AlertDialog) ShadowDialog.getLatestDialog())
                 .getButton(Dialog.BUTTON_POSITIVE).performClick();
         await("the dialog to close", () -> true);
     }

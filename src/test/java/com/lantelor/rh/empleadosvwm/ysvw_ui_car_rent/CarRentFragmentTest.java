@@ -2,7 +2,6 @@ package com.lantelor.rh.empleadosvwm.ysvw_ui_car_rent;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,9 +14,7 @@ import com.lantelor.rh.empleadosvwm.utils.GenericActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
@@ -28,10 +25,7 @@ public class CarRentFragmentTest {
     public void servicesEntryListsTheCarsForRentWithTheFooter() throws Exception {
         AppHost.backend("t7-pay");
         AppHost.signedIn("12345", "Ana López");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GenericActivity.class)
-                .putExtra("typeView", "0")
-                .putExtra("data", "{\"Id\":100100,\"Name\":\"Autos en renta\",\"Type\":0}");
-        GenericActivity activity = Robolectric.buildActivity(GenericActivity.class, intent).setup().get();
+        GenericActivity activity = PayViews.generic("0", "{\"Id\":100100,\"Name\":\"Autos en renta\",\"Type\":0}");
 
         RecyclerView list = PayViews.first(activity.findViewById(R.id.services_container), RecyclerView.class);
         PayViews.await("the cars", () -> list.getAdapter().getItemCount() == 2);
