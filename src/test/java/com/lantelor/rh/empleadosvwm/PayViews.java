@@ -41,14 +41,25 @@ public final class PayViews {
     }
 
     /**
-     * AppHost.await that also lets the main looper's clock run on, so the frames that lay out
-     * lists and the tasks the screens post with a delay run too.
+     * Like AppHost.await, but it also lets the main looper's clock run on, so the frames that lay
+     * out lists and the tasks the screens post with a delay run too; and it waits up to a minute,
+     * since a first back-end call can wait on the sign-in stand-in while the previous test's app
+     * is still signing out (see the part's report).
      */
     public static void await(String what, BooleanSupplier done) {
-        AppHost.await(what, () -> {
+        long end = System.currentTimeMillis() + 60000;
+        while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            return done.getAsBoolean();
-        });
+            if (done.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        throw new AssertionError("timed out waiting for " + what);
     }
 
     /** GenericActivity as SectionRoutes starts it: the typeView and the service as JSON. */
