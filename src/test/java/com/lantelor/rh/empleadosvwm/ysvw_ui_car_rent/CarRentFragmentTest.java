@@ -32,7 +32,7 @@ public class CarRentFragmentTest {
         assertEquals(Arrays.asList("Jetta 2024 | $ 9,000.00 | $ 4,500.00", "Tiguan 2024 | $ 12,000.00 | $ 6,200.00"),
                 PayViews.items(list));
         TextView footer = activity.findViewById(R.id.tv_footer);
-        PayViews.await("the footer", () -> footer.getVisibility() == View.VISIBLE);
+        PayViews.await("the footer", () -> footer.getVisibility() == View.VISIBLE && footer.getText().length() > 0);
         assertEquals("Renta sujeta a disponibilidad", footer.getText().toString());
     }
 }
