@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.data.BarData;
 import com.lantelor.rh.empleadosvwm.AppHost;
+import com.lantelor.rh.empleadosvwm.ysvw_ui_sinergia.fragments.notifications.NotificationsFragment;
 import com.lantelor.rh.empleadosvwm.ysvw_ui_sinergia.home.HomeSinergiaActivity;
 
 import org.json.JSONObject;
@@ -52,6 +53,8 @@ public final class SinergiaHost {
     /** The same, with the "seccion" extra a Sinergia push adds (PushValidator#goSinergia). */
     public static HomeSinergiaActivity open(String dataSet, String seccion) throws Exception {
         backend = AppHost.backend(dataSet);
+        // A new process has no notifications kept from an earlier visit (the cache is static).
+        NotificationsFragment.itemsCache = null;
         AppHost.signedIn("12345", "Ana López");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeSinergiaActivity.class);
         intent.putExtra("typeView", "1");
