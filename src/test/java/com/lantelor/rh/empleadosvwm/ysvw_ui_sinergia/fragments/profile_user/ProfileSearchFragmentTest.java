@@ -1,6 +1,8 @@
 package com.lantelor.rh.empleadosvwm.ysvw_ui_sinergia.fragments.profile_user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -18,6 +20,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 
 @RunWith(RobolectricTestRunner.class)
@@ -50,5 +53,40 @@ public class ProfileSearchFragmentTest {
         JSONObject sent = SinergiaHost.sent("/apiUpgrade/reconoser/busquedaUsuarios");
         assertEquals("Pérez", sent.getString("Nombre"));
         assertEquals(1, sent.getInt("Pagina"));
+    }
+
+    @Test
+    public void aSearchOfUnderThreeLettersIsNotSent() throws Exception {
+        HomeSinergiaActivity activity = SinergiaHost.open("t10-sinergia");
+        search(activity, "Pé");
+        assertEquals(activity.getString(R.string.rec_search_val), ShadowToast.getTextOfLatestToast());
+        assertTrue(SinergiaHost.backend.requests().stream()
+                .noneMatch(r -> r.path().equals("/apiUpgrade/reconoser/busquedaUsuarios")));
+    }
+
+    @Test
+    public void aSearchWithNoMatchSaysSo() throws Exception {
+        HomeSinergiaActivity activity = SinergiaHost.open("t10-sinergia-nomatch");
+        search(activity, "Zúñiga");
+        assertEquals(activity.getString(R.string.rec_search_result), SinergiaHost.alertMessage());
+    }
+
+    @Test
+    public void myOwnEntryOpensNothing() throws Exception {
+        HomeSinergiaActivity activity = SinergiaHost.open("t10-sinergia");
+        ProfileSearchFragment search = search(activity, "Pérez");
+        RecyclerView profiles = search.getBinding().rvProfiles;
+        SinergiaHost.awaitRows(profiles, 2);
+        long profileReads = profileReads();
+        SinergiaHost.row(profiles, 0).performClick();
+        AppHost.await("a moment", () -> true);
+
+        assertSame(search, SinergiaHost.await(activity, ProfileSearchFragment.class));
+        assertEquals(profileReads, profileReads());
+    }
+
+    private static long profileReads() {
+        return SinergiaHost.backend.requests().stream()
+                .filter(r -> r.path().startsWith("/apiUpgrade/reconoser/perfilUsuario/generales/")).count();
     }
 }
