@@ -29,8 +29,8 @@ public class FeedBackUserFragmentTest {
      * (utils.Utils#getListProfileSinergia) no longer offers that item, so it is put in the list as
      * the older list did; the profile's own click handler takes it from there.
      */
-    static FeedBackUserFragment feedback() throws Exception {
-        HomeSinergiaActivity activity = SinergiaHost.open("t10-sinergia");
+    static FeedBackUserFragment feedback(String dataSet) throws Exception {
+        HomeSinergiaActivity activity = SinergiaHost.open(dataSet);
         ProfileSearchFragment search = ProfileSearchFragmentTest.search(activity, "Pérez");
         SinergiaHost.awaitRows(search.getBinding().rvProfiles, 2);
         SinergiaHost.row(search.getBinding().rvProfiles, 1).performClick();
@@ -44,7 +44,7 @@ public class FeedBackUserFragmentTest {
 
     @Test
     public void sendsFeedbackToAColleague() throws Exception {
-        FeedBackUserFragment fragment = feedback();
+        FeedBackUserFragment fragment = feedback("t10-sinergia");
         // The earlier feedback and its answer.
         RecyclerView conversation = fragment.getView().findViewById(R.id.rvConversation);
         SinergiaHost.awaitRows(conversation, 2);
@@ -63,12 +63,21 @@ public class FeedBackUserFragmentTest {
 
     @Test
     public void emptyFeedbackIsNotSent() throws Exception {
-        FeedBackUserFragment fragment = feedback();
+        FeedBackUserFragment fragment = feedback("t10-sinergia");
         fragment.getView().findViewById(R.id.btn_guardar).performClick();
         SinergiaHost.accept();
 
         assertEquals(fragment.getString(R.string.feedback_msg), SinergiaHost.alertMessage());
         assertTrue(SinergiaHost.backend.requests().stream()
                 .noneMatch(r -> r.path().equals("/apiUpgrade/reconoser/retroalimentar")));
+    }
+
+    @Test
+    public void aRefusedFeedbackShowsTheServersMessage() throws Exception {
+        FeedBackUserFragment fragment = feedback("t10-sinergia-refused");
+        ((EditText) fragment.getView().findViewById(R.id.et_comentario)).setText("Excelente presentación");
+        fragment.getView().findViewById(R.id.btn_guardar).performClick();
+        SinergiaHost.accept();
+        assertEquals("Ya retroalimentaste a Luis Pérez hoy", SinergiaHost.alertMessage());
     }
 }

@@ -118,4 +118,13 @@ public class ReconoserUserFragmentTest {
         TextView message = fragment.getView().findViewById(R.id.textViewMesg);
         AppHost.await("the dashes", () -> "---".contentEquals(message.getText()));
     }
+
+    @Test
+    public void aRefusedRecognitionShowsTheServersMessage() throws Exception {
+        ReconoserUserFragment fragment = recognize("t10-sinergia-refused");
+        LinearLayout section = competencies(fragment, 5);
+        section.getChildAt(1).performClick();
+        fragment.getView().findViewById(R.id.btn_guardar).performClick();
+        assertEquals("Ya reconociste a Luis Pérez esta semana", SinergiaHost.alertMessage());
+    }
 }
