@@ -79,6 +79,22 @@ public class MainTeamsFragmentTest {
     }
 
     @Test
+    public void anInvitationIsDeclined() throws Exception {
+        RecyclerView members = myTeamMembers();
+        View waiting = SinergiaHost.row(members, 3);
+        assertEquals("Rechazar", text(waiting, R.id.txvTransfer));
+        // The row's second button (kept invisible by the adapter as coded) declines.
+        waiting.findViewById(R.id.lnTrasnferButton).performClick();
+
+        AppHost.await("the reload", () -> SinergiaHost.backend.requests().stream()
+                .filter(r -> r.path().equals("/apiUpgrade/reconoser/equipo/7")).count() == 2);
+        JSONObject sent = SinergiaHost.sent("/apiUpgrade/reconoser/equipo/rechazar");
+        assertEquals(7, sent.getInt("IdEquipo"));
+        assertEquals("12345", sent.getString("UsuarioRechaza"));
+        assertEquals("67890", sent.getString("UsuarioRechazado"));
+    }
+
+    @Test
     public void aMemberIsTransferredToAnotherLeadersTeam() throws Exception {
         RecyclerView members = myTeamMembers();
         // The row's transfer button (kept invisible by the adapter as coded) opens the transfer.
