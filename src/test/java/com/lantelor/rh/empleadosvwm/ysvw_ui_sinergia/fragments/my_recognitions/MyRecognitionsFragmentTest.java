@@ -27,7 +27,8 @@ public class MyRecognitionsFragmentTest {
     static MyRecognitionsFragment myRecognitions() throws Exception {
         HomeSinergiaActivity activity = SinergiaHost.open("t10-sinergia");
         ProfileSinergiaFragment profile = SinergiaHost.await(activity, ProfileSinergiaFragment.class);
-        SinergiaHost.awaitRows(profile.getBinding().rvAchievements, 1);
+        // Once the profile has come: "Mis reconocimientos" and the survey it makes visible.
+        SinergiaHost.awaitRows(profile.getBinding().rvAchievements, 2);
         SinergiaHost.row(profile.getBinding().rvAchievements, 0).performClick();
         MyRecognitionsFragment fragment = SinergiaHost.await(activity, MyRecognitionsFragment.class);
         SinergiaHost.awaitRows(fragment.getBinding().rvRecognitions, 2);
