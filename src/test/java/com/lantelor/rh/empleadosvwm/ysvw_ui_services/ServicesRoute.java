@@ -18,6 +18,9 @@ import com.lantelor.rh.empleadosvwm.ysvw_ui_home.HomeActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * The way a signed-in user reaches a service module in the tests of the dining rooms, transport,
  * sports and surveys screens: the home screen, its services tab, a tap on the option of the menu
@@ -28,23 +31,54 @@ public final class ServicesRoute {
     private ServicesRoute() {
     }
 
-    /** Home (which turns on the idle lock), the services tab, and a tap on the option named so. */
-    public static HomeActivity openService(String option) {
+    /**
+     * Home (which turns on the idle lock), the services tab, and a tap on each option in turn (an
+     * option of a submenu after the option that opens it).
+     */
+    public static HomeActivity openService(String... options) {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         TabLayout tabs = home.findViewById(R.id.tl_home_tabs);
         tabs.getTabAt(2).select();
-        AppHost.await("the services menu", () -> servicesList(home) != null);
-        clickItemWithText(servicesList(home), option);
+        for (String option : options) {
+            // The menu takes one tap each half second.
+            long free = System.currentTimeMillis() + 600;
+            AppHost.await("the option " + option,
+                    () -> System.currentTimeMillis() > free && menuShowing(home, option) != null);
+            clickItemWithText(menuShowing(home, option), option);
+        }
         return home;
     }
 
-    private static RecyclerView servicesList(FragmentActivity home) {
-        ServicesFragment services = fragment(home, ServicesFragment.class);
-        if (services == null || services.getView() == null) {
-            return null;
+    /** The list of the services menu on show that has a row with the text. */
+    private static RecyclerView menuShowing(FragmentActivity home, String option) {
+        for (ServicesFragment services : fragments(home.getSupportFragmentManager(), ServicesFragment.class)) {
+            if (!services.isVisible()) {
+                continue;
+            }
+            RecyclerView list = firstList(services.getView());
+            if (list != null && list.getAdapter() != null) {
+                for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                    View row = item(list, i);
+                    if (row != null && findText(row, option) != null) {
+                        return list;
+                    }
+                }
+            }
         }
-        RecyclerView list = firstList(services.getView());
-        return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0 ? list : null;
+        return null;
+    }
+
+    private static <T extends Fragment> List<T> fragments(FragmentManager manager, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f)) {
+                found.add(type.cast(f));
+            }
+            if (f.isAdded()) {
+                found.addAll(fragments(f.getChildFragmentManager(), type));
+            }
+        }
+        return found;
     }
 
     /** Waits until a fragment of the type is on show in the activity (or in a fragment of it). */
