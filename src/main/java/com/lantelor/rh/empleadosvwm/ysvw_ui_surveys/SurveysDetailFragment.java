@@ -122,10 +122,13 @@ public class SurveysDetailFragment extends Fragment implements SurveysDetailFrag
     }
 
     /**
-     * The adapter keeps the list it is given, so it always gets a copy of this fragment's list.
+     * The adapter keeps the list it is given, so it always gets a copy of this fragment's list. Its
+     * diff compares the same question objects, so an answer just set is only drawn by a full
+     * redraw.
      */
     private void showQuestions() {
         adapter.setData(new ArrayList<>(questions));
+        adapter.notifyDataSetChanged();
         boolean complete = !questions.isEmpty();
         for (SurveyQuestions question : questions) {
             if (question.getAnswer() == null || question.getAnswer().isEmpty()) {
