@@ -115,9 +115,9 @@ public class EventsModel extends BaseObservable {
     }
 
     public String getValidityEndFormatted(){
-        // Throws a NullPointerException if validityEnd is null. intValue() also truncates the
-        // fraction, and any value above Integer.MAX_VALUE wraps around.
-        return validityEndFormatted = DateFormatter(validityEnd.intValue(), "dd/MM/yyyy");
+        // A missing end date reads as empty. intValue() truncates the fraction, and any value
+        // above Integer.MAX_VALUE wraps around.
+        return validityEndFormatted = validityEnd == null ? "" : DateFormatter(validityEnd.intValue(), "dd/MM/yyyy");
     }
 
     public Double getValidityStart() {
@@ -125,9 +125,9 @@ public class EventsModel extends BaseObservable {
     }
 
     public String getValidityStartFormatted(){
-        // Same rule as the end date: a null validityStart throws, and the Double is truncated to
-        // int before formatting.
-        return validityStartFormatted = DateFormatter(validityStart.intValue(), "dd/MM/yyyy");
+        // Same rule as the end date: a null validityStart reads as empty, and the Double is
+        // truncated to int before formatting.
+        return validityStartFormatted = validityStart == null ? "" : DateFormatter(validityStart.intValue(), "dd/MM/yyyy");
     }
 
     public ObservableInt getVisibility() {

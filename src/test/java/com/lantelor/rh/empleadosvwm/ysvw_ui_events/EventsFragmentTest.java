@@ -33,6 +33,7 @@ import com.lantelor.rh.empleadosvwm.R;
 import com.lantelor.rh.empleadosvwm.databinding.EventsCardViewBinding;
 import com.lantelor.rh.empleadosvwm.utils.CustomViewBindings;
 import com.lantelor.rh.empleadosvwm.ysvw_model.EventsModel;
+import com.lantelor.rh.empleadosvwm.ysvw_ui_services.ServicesRoute;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -54,10 +55,7 @@ public class EventsFragmentTest {
     public void eventsOfferTheAttendeeHisQrAndTheOrganizerTheReader() throws Exception {
         BackendServer backend = AppHost.backend("t9-services");
         AppHost.signedIn("12345", "Ana López");
-        // The events screen has no caller in the app; it is shown as a screen's content.
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, EventsFragment.newInstance()).commitNow();
+        AppCompatActivity host = showEvents();
         RecyclerView events = firstList(host.findViewById(android.R.id.content));
         AppHost.await("the events", () -> events.getAdapter().getItemCount() == 2);
         assertTrue(backend.requests().stream().anyMatch(r -> r.path().equals("/api3/events/12345/all")));
@@ -79,6 +77,41 @@ public class EventsFragmentTest {
         assertEquals(EventRegisterActivity.class.getName(), reader.getComponent().getClassName());
         assertEquals(32, reader.getIntExtra(EventRegisterActivity.EXTRA_EVENT_ID, 0));
         assertEquals("Torneo interno", reader.getStringExtra(EventRegisterActivity.EXTRA_TITLE));
+    }
+
+    /** The events screen as a screen's content (it has no caller in the app). */
+    private static AppCompatActivity showEvents() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, EventsFragment.newInstance()).commitNow();
+        return host;
+    }
+
+    @Test
+    public void anAttendedEventWithoutAnEndDateShowsItsStartAndTheDayOfAttendance() throws Exception {
+        AppHost.backend("t9-services-events");
+        AppHost.signedIn("12345", "Ana López");
+        AppCompatActivity host = showEvents();
+        RecyclerView events = firstList(host.findViewById(android.R.id.content));
+        AppHost.await("the events", () -> events.getAdapter().getItemCount() == 1);
+
+        EventsCardViewBinding race = DataBindingUtil.getBinding(item(events, 0));
+        assertEquals("Carrera anual", race.textView14.getText().toString());
+        assertEquals("01/06/2024 - ", race.tvEventsCardViewVigencia.getText().toString());
+        assertEquals(View.VISIBLE, race.tvEventsCardViewStatusTag.getVisibility());
+        assertEquals(host.getString(R.string.p9_events_attended, "02/06/2024"),
+                race.tvEventsCardViewStatusTag.getText().toString());
+    }
+
+    @Test
+    public void aFailedListSaysThereIsNoInformation() throws Exception {
+        AppHost.backend("t9-services-errors");
+        AppHost.signedIn("12345", "Ana López");
+        AppCompatActivity host = showEvents();
+        awaitDialog(host.getString(R.string.no_data));
+        EventsFragment fragment = ServicesRoute.fragment(host, EventsFragment.class);
+        assertEquals(View.GONE, fragment.getView().findViewById(R.id.pbar_events_fragment).getVisibility());
+        assertEquals(0, firstList(fragment.getView()).getAdapter().getItemCount());
     }
 
     @Test
