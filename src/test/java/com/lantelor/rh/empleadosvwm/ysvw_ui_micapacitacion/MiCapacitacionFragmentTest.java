@@ -6,7 +6,9 @@ import static com.lantelor.rh.empleadosvwm.ysvw_ui_services.ServicesRoute.findTe
 import static com.lantelor.rh.empleadosvwm.ysvw_ui_services.ServicesRoute.firstList;
 import static com.lantelor.rh.empleadosvwm.ysvw_ui_services.ServicesRoute.item;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -90,9 +92,8 @@ public class MiCapacitacionFragmentTest {
         assertEquals(301, body.getInt("ClassId"));
     }
 
-    @Test
-    public void anOpenCourseEnrollsTheUserInTheClassPicked() throws Exception {
-        BackendServer backend = AppHost.backend("t9-services");
+    /** The open course's class list, its only class, and the enrolment confirmed. */
+    private void enrollInTheOpenCourse() throws Exception {
         MiCapacitacionDetailFragment detail = openCourse(1);
         detail.getView().findViewById(R.id.btn_continuar).performClick();
         TrainingEnrollFragment classes = awaitFragment(screen, TrainingEnrollFragment.class);
@@ -106,6 +107,12 @@ public class MiCapacitacionFragmentTest {
         binding.btnMiCapacitacionDetailVerClases2.performClick();
         Dialog confirm = awaitDialog(screen.getString(R.string.training_enroll_detail_confirm_message));
         ((AlertDialog) confirm).getButton(Dialog.BUTTON_POSITIVE).performClick();
+    }
+
+    @Test
+    public void anOpenCourseEnrollsTheUserInTheClassPicked() throws Exception {
+        BackendServer backend = AppHost.backend("t9-services");
+        enrollInTheOpenCourse();
         acceptAndExpectMyTrainings("Quedaste inscrito en la clase.");
         JSONObject body = new JSONObject(registration(backend, 22).body());
         assertEquals("1", body.getString("SpOption"));
@@ -119,5 +126,17 @@ public class MiCapacitacionFragmentTest {
         MiCapacitacionDetailFragment detail = openCourse(2);
         assertNotNull(findText(detail.getView(), "Inducción"));
         assertEquals(View.GONE, detail.getView().findViewById(R.id.btn_continuar).getVisibility());
+    }
+
+    @Test
+    public void aRefusedEnrolmentShowsTheServersReasonAndStays() throws Exception {
+        BackendServer backend = AppHost.backend("t9-services-full-class");
+        enrollInTheOpenCourse();
+        Dialog refused = awaitDialog("La clase ya no tiene lugares disponibles.");
+        assertNotNull(registration(backend, 22));
+        ((AlertDialog) refused).getButton(Dialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertFalse(screen.isFinishing());
     }
 }
