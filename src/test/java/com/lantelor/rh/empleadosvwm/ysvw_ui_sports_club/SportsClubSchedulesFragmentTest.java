@@ -1,8 +1,10 @@
 package com.lantelor.rh.empleadosvwm.ysvw_ui_sports_club;
 
+import static com.lantelor.rh.empleadosvwm.ysvw_ui_services.ServicesRoute.awaitDialog;
 import static com.lantelor.rh.empleadosvwm.ysvw_ui_services.ServicesRoute.awaitFragment;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -40,5 +42,15 @@ public class SportsClubSchedulesFragmentTest {
                 Files.readAllBytes(file.toPath()));
         assertEquals("Canchas y salones", home.getTitle().toString());
         assertTrue(backend.requests().stream().anyMatch(r -> r.path().equals("/api/screens/12345/menu/600000")));
+    }
+
+    @Test
+    public void aScheduleMissingFromStorageSaysThereIsNoInformation() throws Exception {
+        AppHost.backend("t9-services-no-schedule");
+        AppHost.signedIn("12345", "Ana López");
+        HomeActivity home = ServicesRoute.openService("Club deportivo", "Canchas y salones");
+        awaitFragment(home, SportsClubSchedulesFragment.class);
+        awaitDialog(home.getString(R.string.no_data));
+        assertNull(ServicesRoute.fragment(home, PDFViewFragment.class));
     }
 }
