@@ -125,8 +125,8 @@ public class PageHelper<T> {
     }
 
     public synchronized void getItem(int itemIndex, final IItemPagerListener<T> listener) {
-        // A category filter other than "TODOS"/"0" is served from the cached full list
-        if(globalArray != null && globalArray.length > 0 && parameters.containsKey(SPOPTION) && !parameters.get(SPOPTION).toString().equals("TODOS") && !parameters.get(SPOPTION).toString().equals("0")){
+        // For news, a category filter other than "TODOS"/"0" is served from the cached full list
+        if(theTypeClass == NewsModel.class && globalArray != null && globalArray.length > 0 && parameters.containsKey(SPOPTION) && !parameters.get(SPOPTION).toString().equals("TODOS") && !parameters.get(SPOPTION).toString().equals("0")){
             fetchLocal(itemIndex,listener);
         }
         else{
@@ -175,9 +175,9 @@ public class PageHelper<T> {
                 apiRest.setApiListener(new IApiRestListener<JSONObject[]>() {
                     @Override
                     public void onSuccess(JSONObject[] items) {
-                        // The full unfiltered response is kept for later local filtering by
-                        // category.
-                        globalArray = items;
+                        // The full unfiltered news response is kept for later local filtering
+                        // by category.
+                        if (theTypeClass == NewsModel.class) globalArray = items;
                         //Limpiar Datos de Filtros
                         if(categorias != null){
                             categorias.clear();
@@ -205,14 +205,14 @@ public class PageHelper<T> {
                                 data[i] = (JSONObject) new JSONParser().parse(gson.toJson(model));
                             } catch (ParseException e) {
                                 // One failed row drops the whole sorted array, and the page keeps
-                                // the raw order.
+                                // the raw order, as rows other than news do.
                                 fail = true;
                             }
                             i++;
                             String newCategory = model.getCategoria();
                             validateGroup(newCategory);
                         }
-                        if(!fail){
+                        if(!fail && theTypeClass == NewsModel.class){
                             theData.Items = data;
                         }else{
                             theData.Items = items;

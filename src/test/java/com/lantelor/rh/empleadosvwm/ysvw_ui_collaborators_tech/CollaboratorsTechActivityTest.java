@@ -1,0 +1,53 @@
+package com.lantelor.rh.empleadosvwm.ysvw_ui_collaborators_tech;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lantelor.rh.empleadosvwm.AppHost;
+import com.lantelor.rh.empleadosvwm.R;
+import com.lantelor.rh.empleadosvwm.ScreenViews;
+import com.lantelor.rh.empleadosvwm.utils.WebViewFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+
+@RunWith(RobolectricTestRunner.class)
+public class CollaboratorsTechActivityTest {
+
+    @Test
+    public void collaboratorOpensWithIndicatorsWhoseDetailIsShown() throws Exception {
+        AppHost.backend("t8-shifts");
+        AppHost.signedIn("12345", "Ana López");
+        CollaboratorsTechActivity activity = Robolectric.buildActivity(CollaboratorsTechActivity.class).setup().get();
+        RecyclerView collaborators = activity.findViewById(R.id.rv_collaborators_tech);
+        AppHost.await("the collaborators", () -> collaborators.getAdapter() != null && collaborators.getAdapter().getItemCount() == 1);
+        View collaborator = ScreenViews.row(collaborators, 0);
+        assertTrue(ScreenViews.texts(collaborator).containsAll(Arrays.asList("Luis Pérez", "Técnico de pintura", "4100", "40001")));
+
+        collaborator.performClick();
+
+        AppHost.await("the collaborator's detail", () -> activity.getSupportFragmentManager()
+                .findFragmentById(android.R.id.content) instanceof CollaboratorTechFragmentDetail);
+        View detail = activity.getSupportFragmentManager().findFragmentById(android.R.id.content).getView();
+        RecyclerView indicators = ScreenViews.all(detail, RecyclerView.class).get(0);
+        AppHost.await("the indicators", () -> indicators.getAdapter().getItemCount() == 2);
+        assertTrue(ScreenViews.texts(ScreenViews.row(indicators, 1)).contains("Productividad"));
+
+        ScreenViews.row(indicators, 1).performClick();
+
+        AppHost.await("the indicator's detail", () -> activity.getSupportFragmentManager()
+                .findFragmentById(android.R.id.content) instanceof WebViewFragment);
+        Fragment html = activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        assertEquals("<p>Piezas por hora: 42</p>", html.getArguments().getString("content"));
+        assertEquals("Productividad", html.getArguments().getString("title"));
+    }
+}
