@@ -53,27 +53,33 @@ public final class ScreenViews {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** The message of the last shown dialog that has one (without the line breaks around it), or null. */
+    /**
+     * The message of the last showing dialog that has one (without the line breaks around it), or
+     * null; the progress dialogs, which have none, are skipped.
+     */
     public static String dialogMessage() {
+        Dialog dialog = lastMessageDialog();
+        return dialog == null ? null : message(dialog);
+    }
+
+    /** The last showing dialog that has a message, once there is one. */
+    public static Dialog messageDialog() {
+        AppHost.await("a message dialog", () -> lastMessageDialog() != null);
+        return lastMessageDialog();
+    }
+
+    private static Dialog lastMessageDialog() {
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
-            TextView message = dialogs.get(i).findViewById(android.R.id.message);
-            if (message != null && dialogs.get(i).isShowing()) {
-                return message.getText().toString().trim();
+            if (dialogs.get(i).isShowing() && !message(dialogs.get(i)).isEmpty()) {
+                return dialogs.get(i);
             }
         }
         return null;
     }
 
-    /** The last shown dialog that has a message. */
-    public static Dialog messageDialog() {
-        AppHost.await("a message dialog", () -> dialogMessage() != null);
-        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
-        for (int i = dialogs.size() - 1; i >= 0; i--) {
-            if (dialogs.get(i).findViewById(android.R.id.message) != null && dialogs.get(i).isShowing()) {
-                return dialogs.get(i);
-            }
-        }
-        return null;
+    private static String message(Dialog dialog) {
+        TextView message = dialog.findViewById(android.R.id.message);
+        return message == null ? "" : message.getText().toString().trim();
     }
 }

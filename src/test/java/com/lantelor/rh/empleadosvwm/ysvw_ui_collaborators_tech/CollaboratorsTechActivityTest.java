@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,7 +43,7 @@ public class CollaboratorsTechActivityTest {
         AppHost.await("the indicators", () -> indicators.getAdapter().getItemCount() == 2);
         assertTrue(ScreenViews.texts(ScreenViews.row(indicators, 1)).contains("Productividad"));
 
-        ScreenViews.row(indicators, 1).performClick();
+        ScreenViews.all(ScreenViews.row(indicators, 1), LinearLayout.class).get(0).performClick();
 
         AppHost.await("the indicator's detail", () -> activity.getSupportFragmentManager()
                 .findFragmentById(android.R.id.content) instanceof WebViewFragment);

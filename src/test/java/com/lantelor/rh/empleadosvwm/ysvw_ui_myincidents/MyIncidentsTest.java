@@ -51,7 +51,7 @@ public class MyIncidentsTest {
     private View openFirstIncident() throws Exception {
         backend = AppHost.backend("t8-shifts");
         GenericActivity activity = openIncidentsMenuItem(0);
-        View master = activity.findViewById(R.id.services_container);
+        View screen = activity.findViewById(R.id.services_container);
         AppHost.await("the incidents", () -> activity.findViewById(R.id.fragment_my_incidents_master) != null
                 && !ScreenViews.all(activity.findViewById(R.id.fragment_my_incidents_master), RecyclerView.class).isEmpty()
                 && ScreenViews.all(activity.findViewById(R.id.fragment_my_incidents_master), RecyclerView.class).get(0).getAdapter().getItemCount() == 1);
@@ -59,17 +59,18 @@ public class MyIncidentsTest {
         assertTrue(ScreenViews.texts(ScreenViews.row(incidents, 0)).contains("Falta"));
 
         ScreenViews.row(incidents, 0).performClick();
-        AppHost.await("the justifications", () -> !ScreenViews.all(master, RadioButton.class).isEmpty());
-        return master;
+        AppHost.await("the justifications", () -> !ScreenViews.all(screen, RadioButton.class).isEmpty());
+        return screen;
     }
 
-    private static Button button(View root, String text) {
-        for (Button button : ScreenViews.all(root, Button.class)) {
+    /** The send button: the screen's one button that is not a reason. */
+    private static Button sendButton(View screen) {
+        for (Button button : ScreenViews.all(screen, Button.class)) {
             if (!(button instanceof RadioButton)) {
                 return button;
             }
         }
-        throw new AssertionError("no " + text + " button");
+        throw new AssertionError("no send button");
     }
 
     @Test
@@ -78,7 +79,7 @@ public class MyIncidentsTest {
         assertEquals(2, ScreenViews.all(screen, RadioButton.class).size());
         ScreenViews.all(screen, RadioButton.class).get(0).performClick();
         ScreenViews.all(screen, EditText.class).get(0).setText("Consulta en el IMSS");
-        button(screen, "Enviar").performClick();
+        sendButton(screen).performClick();
 
         Dialog confirm = ScreenViews.messageDialog();
         ((AlertDialog) confirm).getButton(Dialog.BUTTON_POSITIVE).performClick();
@@ -97,7 +98,7 @@ public class MyIncidentsTest {
     @Test
     public void sendingWithoutAReasonAsksForOneAndSendsNothing() throws Exception {
         View screen = openFirstIncident();
-        button(screen, "Enviar").performClick();
+        sendButton(screen).performClick();
 
         ScreenViews.messageDialog();
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.my_i_legitimze_select_justification),

@@ -68,8 +68,6 @@ public class TurnsActivityTest {
     public void noShiftsShowsTheNoDataMessage() throws Exception {
         TurnsActivity activity = start("t8-shifts-empty", null);
         ScreenViews.messageDialog();
-        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) { System.out.println("DLG " + d + " " + d.isShowing() + " " + (d.findViewById(android.R.id.message) == null ? null : ((TextView) d.findViewById(android.R.id.message)).getText())); }
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         assertEquals(activity.getString(R.string.no_data), ScreenViews.dialogMessage());
     }
 }
