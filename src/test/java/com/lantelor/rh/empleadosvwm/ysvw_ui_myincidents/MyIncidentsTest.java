@@ -73,18 +73,24 @@ public class MyIncidentsTest {
         throw new AssertionError("no send button");
     }
 
-    @Test
-    public void anIncidentIsJustifiedWithAReasonAndComments() throws Exception {
-        View screen = openFirstIncident();
-        assertEquals(2, ScreenViews.all(screen, RadioButton.class).size());
+    /** Picks the first reason, writes the comments, sends and confirms. */
+    private static void justify(View screen) {
         ScreenViews.all(screen, RadioButton.class).get(0).performClick();
         ScreenViews.all(screen, EditText.class).get(0).setText("Consulta en el IMSS");
         sendButton(screen).performClick();
 
         Dialog confirm = ScreenViews.messageDialog();
         ((AlertDialog) confirm).getButton(Dialog.BUTTON_POSITIVE).performClick();
+    }
+
+    @Test
+    public void anIncidentIsJustifiedWithAReasonAndComments() throws Exception {
+        View screen = openFirstIncident();
+        assertEquals(2, ScreenViews.all(screen, RadioButton.class).size());
+        justify(screen);
 
         AppHost.await("the answer", () -> "Tu justificación fue enviada".equals(ScreenViews.dialogMessage()));
+        assertFalse(sendButton(screen).isEnabled());
         BackendServer.Request sent = backend.requests().stream()
                 .filter(r -> r.method().equals("POST") && r.path().equals("/api3/incidences/12345/justification"))
                 .findFirst().get();
@@ -93,6 +99,17 @@ public class MyIncidentsTest {
         assertEquals("31", request.getString("@idMotivoIncidencia"));
         assertEquals("9001", request.getString("@idIncidencia"));
         assertEquals("[YOSOYVW] \u2013 Consulta en el IMSS", request.getString("@comentario"));
+    }
+
+    @Test
+    public void aJustificationThatCannotReachTheBackEndShowsTheErrorAndCanBeSentAgain() throws Exception {
+        View screen = openFirstIncident();
+        backend.stop();
+        justify(screen);
+
+        String error = RuntimeEnvironment.getApplication().getString(R.string.err_api_general);
+        AppHost.await("the error", () -> error.equals(ScreenViews.dialogMessage()));
+        assertTrue(sendButton(screen).isEnabled());
     }
 
     @Test
