@@ -5,7 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.MenuItem;
 import android.view.View;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,11 +18,14 @@ import com.lantelor.rh.empleadosvwm.R;
 import com.lantelor.rh.empleadosvwm.ScreenViews;
 import com.lantelor.rh.empleadosvwm.ysvw_ui_turns.TurnsActivity;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
@@ -72,5 +79,27 @@ public class CouchTechActivityTest {
 
         assertTrue(ScreenViews.texts(ScreenViews.row(again.findViewById(R.id.rv_collaborators_office), 0)).contains("Luis Pérez"));
         assertEquals(2, backend.requests().stream().filter(r -> r.path().equals("/api/collaborators/12345/couchTech")).count());
+    }
+
+    @Test
+    public void searchingByNameAsksTheBackEndForThatName() throws Exception {
+        BackendServer backend = AppHost.backend("t8-shifts");
+        AppHost.signedIn("12345", "Ana López");
+        CouchTechActivity activity = openTeam();
+        Toolbar bar = activity.findViewById(androidx.appcompat.R.id.action_bar);
+        MenuItem search = bar.getMenu().findItem(R.id.app_bar_search);
+
+        search.expandActionView();
+        MaterialDialog filters = (MaterialDialog) ShadowDialog.getLatestDialog();
+        android.support.v7.widget.RecyclerView options = filters.getRecyclerView();
+        AppHost.await("the filters", () -> options.findViewHolderForAdapterPosition(1) != null);
+        options.findViewHolderForAdapterPosition(1).itemView.performClick();
+        ((SearchView) search.getActionView()).setQuery("Luis", true);
+
+        AppHost.await("the search", () -> backend.requests().stream()
+                .filter(r -> r.path().equals("/api/collaborators/12345/couchTech")).count() == 2);
+        BackendServer.Request asked = backend.requests().stream()
+                .filter(r -> r.path().equals("/api/collaborators/12345/couchTech")).skip(1).findFirst().get();
+        assertTrue(asked.query(), asked.query().contains("SpOption=3") && asked.query().contains("SearchCollaboratorName=Luis"));
     }
 }
