@@ -41,4 +41,15 @@ public class PendingsActivityTest {
         assertEquals("<p>Solicitud de vacaciones del 4 al 8 de marzo</p>", detail.getArguments().getString("content"));
         assertEquals("Vacaciones 2024-0031", detail.getArguments().getString("title"));
     }
+
+    @Test
+    public void noPendingsShowsTheNoDataMessage() throws Exception {
+        AppHost.backend("t8-shifts-empty");
+        AppHost.signedIn("12345", "Ana López");
+        PendingsActivity activity = Robolectric.buildActivity(PendingsActivity.class).setup().get();
+
+        ScreenViews.messageDialog();
+        assertEquals(activity.getString(R.string.no_data), ScreenViews.dialogMessage());
+        assertEquals(0, ((RecyclerView) activity.findViewById(R.id.rv_pendings)).getAdapter().getItemCount());
+    }
 }
