@@ -41,4 +41,18 @@ public class HostApp extends MyApp {
         getSharedPreferences("YSVWSession", MODE_PRIVATE).registerOnSharedPreferenceChangeListener(sessionCleared);
         super.onCreate();
     }
+
+    /**
+     * Robolectric ends each test's application here: its start-up sign-out is let finish first,
+     * as its late answer would clear the next test's session (MyApp.getContext() is then that app).
+     */
+    @Override
+    public void onTerminate() {
+        try {
+            AppHost.await("the start-up sign-out", () -> startSignOutDone);
+        } catch (AssertionError e) {
+            // MyApp clears nothing when fetching the session fails.
+        }
+        super.onTerminate();
+    }
 }
