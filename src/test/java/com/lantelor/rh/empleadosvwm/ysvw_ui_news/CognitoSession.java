@@ -1,0 +1,35 @@
+package com.lantelor.rh.empleadosvwm.ysvw_ui_news;
+
+import com.amplifyframework.auth.cognito.options.AWSCognitoAuthSignInOptions;
+import com.amplifyframework.auth.cognito.options.AuthFlowType;
+import com.amplifyframework.core.Amplify;
+import com.lantelor.rh.empleadosvwm.AppHost;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * The part of a signed-in user the session alone does not give: a Cognito sign-in (password, then
+ * the PIN the sign-in stand-in "sent"), as the login screens do it, so that the screens that call
+ * the back end with the user's id token (Amplify.API with MyApp.getCognitoToken) get one.
+ */
+public final class CognitoSession {
+    private CognitoSession() {
+    }
+
+    /** User 12345 of the stand-in's users, signed in as the app stores it and in Cognito. */
+    public static void signedIn() throws Exception {
+        AppHost.signedIn("12345", "Ana López");
+        AtomicReference<Object> step = new AtomicReference<>();
+        Amplify.Auth.signIn("12345", "Clave#2024",
+                AWSCognitoAuthSignInOptions.builder().authFlowType(AuthFlowType.CUSTOM_AUTH_WITH_SRP).build(),
+                step::set, step::set);
+        AppHost.await("the password step", () -> step.get() != null);
+        String pin = AppHost.cognito().lastCode("12345");
+        step.set(null);
+        Amplify.Auth.confirmSignIn(pin, step::set, step::set);
+        AppHost.await("the PIN step", () -> step.get() != null);
+        if (step.get() instanceof Exception) {
+            throw (Exception) step.get();
+        }
+    }
+}
