@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import com.amplifyframework.core.Amplify;
 import com.amplifyframework.core.category.Category;
+import com.amplifyframework.core.category.CategoryType;
 import com.amplifyframework.util.UserAgent;
 import com.lantelor.rh.empleadosvwm.app_lock.ApplockManager;
 import com.lantelor.rh.empleadosvwm.utils.SessionManager;
@@ -15,11 +16,16 @@ import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.nio.channels.FileChannel;
+import java.nio.channels.FileLock;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.nio.file.StandardOpenOption;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -36,6 +42,7 @@ public final class AppHost {
     public static final Path DATA = Paths.get("src/test/resources");
     private static BackendServer backend;
     private static CognitoStandIn cognito;
+    private static FileLock lock;
 
     private AppHost() {
     }
@@ -47,14 +54,27 @@ public final class AppHost {
      * application under Robolectric).
      */
     public static void beforeStart() throws Exception {
+        machineLock();
         DeviceKeyStore.install();
         System.setProperty("standin.storage.dir", DATA.resolve("bucket").toAbsolutePath().toString());
         cognito();
+        settlePreviousApp();
         resetAmplify();
         // A new process has no idle lock yet.
         Field lock = ApplockManager.class.getDeclaredField("instance");
         lock.setAccessible(true);
         lock.set(null, null);
+    }
+
+    /**
+     * The stand-ins listen on fixed ports of this machine, so one JVM at a time uses them: the
+     * lock is held until the JVM ends.
+     */
+    private static synchronized void machineLock() throws Exception {
+        if (lock == null) {
+            lock = FileChannel.open(Paths.get(System.getProperty("java.io.tmpdir"), "empleadosvwm-standins.lock"),
+                    StandardOpenOption.CREATE, StandardOpenOption.WRITE).lock();
+        }
     }
 
     /** Serves the back end from src/test/resources/backend/<dataSet>. */
@@ -101,6 +121,18 @@ public final class AppHost {
             }
         }
         fail("timed out waiting for " + what);
+    }
+
+    /**
+     * A previous test's app may still be signing out in Amplify's statics; its auth plugin answers
+     * a session fetch only after that, so the fetch marks the end of the work it had queued.
+     */
+    private static void settlePreviousApp() throws InterruptedException {
+        if (!Amplify.getCategoriesMap().get(CategoryType.AUTH).getPlugins().isEmpty()) {
+            CountDownLatch settled = new CountDownLatch(1);
+            Amplify.Auth.fetchAuthSession(session -> settled.countDown(), error -> settled.countDown());
+            settled.await(10, TimeUnit.SECONDS);
+        }
     }
 
     /**
