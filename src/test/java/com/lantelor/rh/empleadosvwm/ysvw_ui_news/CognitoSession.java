@@ -4,13 +4,18 @@ import com.amplifyframework.auth.cognito.options.AWSCognitoAuthSignInOptions;
 import com.amplifyframework.auth.cognito.options.AuthFlowType;
 import com.amplifyframework.core.Amplify;
 import com.lantelor.rh.empleadosvwm.AppHost;
+import com.lantelor.rh.empleadosvwm.app_lock.ApplockManager;
+
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * The part of a signed-in user the session alone does not give: a Cognito sign-in (password, then
  * the PIN the sign-in stand-in "sent"), as the login screens do it, so that the screens that call
- * the back end with the user's id token (Amplify.API with MyApp.getCognitoToken) get one.
+ * the back end with the user's id token (Amplify.API with MyApp.getCognitoToken) get one; and the
+ * idle lock on, as the home screen turns it on before any other screen of a signed-in user opens
+ * (those calls take the app through it).
  */
 public final class CognitoSession {
     private CognitoSession() {
@@ -31,5 +36,6 @@ public final class CognitoSession {
         if (step.get() instanceof Exception) {
             throw (Exception) step.get();
         }
+        ApplockManager.getInstance().enableDefaultAppLockIfAvailable(RuntimeEnvironment.getApplication());
     }
 }
