@@ -153,11 +153,14 @@ public class DetailVideoActivityTest {
         open(11, "ysvw/jit/seguridad.mp4", "12");
         View sheet = sheet(R.id.lnShare);
         PayViews.await("the colleagues", () -> count("GET", "/apiUpgrade/jit/videos/recomendados/usuarios/11") == 1);
-        PayViews.await("their answer", () -> true);
         RecyclerView people = sheet.findViewById(R.id.rvResult);
+        SearchView search = sheet.findViewById(R.id.search_bar);
 
-        ((SearchView) sheet.findViewById(R.id.search_bar)).setQuery("lu", true);
-        PayViews.await("the matches", () -> people.getAdapter().getItemCount() == 2);
+        // Searched again until the colleagues' answer has come (a search before it finds none).
+        PayViews.await("the matches", () -> {
+            search.setQuery("lu", true);
+            return people.getAdapter().getItemCount() == 2;
+        });
         assertEquals(List.of("Lucía Ruiz | NC: 67890", "Luis Pérez | NC: 54321"), PayViews.items(people));
         PayViews.row(people, 1).performClick();
         sheet.findViewById(R.id.btnShare).performClick();
