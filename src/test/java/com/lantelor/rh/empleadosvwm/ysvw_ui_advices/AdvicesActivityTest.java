@@ -16,6 +16,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.lantelor.rh.empleadosvwm.AppHost;
 import com.lantelor.rh.empleadosvwm.PayViews;
 import com.lantelor.rh.empleadosvwm.R;
+import com.lantelor.rh.empleadosvwm.utils.GenericActivity;
+import com.lantelor.rh.empleadosvwm.utils.SectionRoutes;
 import com.lantelor.rh.empleadosvwm.ysvw_ui_news.CognitoSession;
 import com.lantelor.rh.empleadosvwm.ysvw_ui_push.PushValidator;
 
@@ -24,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,6 +39,13 @@ import standin.BackendServer;
 public class AdvicesActivityTest {
     private BackendServer backend;
     private AdvicesActivity advices;
+
+    /** The intent the section router starts for the "Avisos" section of a notification. */
+    private static Intent noticesFromTheSectionRouter() {
+        GenericActivity caller = Robolectric.buildActivity(GenericActivity.class).setup().get();
+        SectionRoutes.redirectUpgNative(caller, "Avisos");
+        return shadowOf(caller).getNextStartedActivity();
+    }
 
     private void open(Intent intent) throws Exception {
         backend = AppHost.backend("t6-news");
@@ -123,7 +131,7 @@ public class AdvicesActivityTest {
 
     @Test
     public void noticesSeenOnScreenAreMarkedReadOnlyWhenUnread() throws Exception {
-        open(new Intent(RuntimeEnvironment.getApplication(), AdvicesActivity.class).putExtra("typeView", "2"));
+        open(noticesFromTheSectionRouter());
         RecyclerView notices = list(AdvicesFragment.class, 2);
         assertTrue(PayViews.items(notices).get(0).contains("Cierre de comedor"));
 

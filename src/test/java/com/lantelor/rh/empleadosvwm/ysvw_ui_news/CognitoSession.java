@@ -36,6 +36,10 @@ public final class CognitoSession {
         if (step.get() instanceof Exception) {
             throw (Exception) step.get();
         }
+        // The start-up sign-out clears the session when it ends; when the previous test's app
+        // signalled a clear first, that can come after the session was stored above. The sign-in
+        // runs after the sign-out, so the session stored again now stays.
+        AppHost.signedIn("12345", "Ana López");
         ApplockManager.getInstance().enableDefaultAppLockIfAvailable(RuntimeEnvironment.getApplication());
     }
 }
