@@ -71,11 +71,13 @@ public final class AccountSteps {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    /** The next screen the app started from outside an activity (application context). */
-    public static Intent nextAppScreen() {
+    /** The next screen started from the activity or from the application's context. */
+    public static Intent nextAppScreen(Activity activity) {
         Application app = RuntimeEnvironment.getApplication();
-        AppHost.await("the next screen", () -> shadowOf(app).peekNextStartedActivity() != null);
-        return shadowOf(app).getNextStartedActivity();
+        AppHost.await("the next screen", () -> shadowOf(app).peekNextStartedActivity() != null
+                || shadowOf(activity).peekNextStartedActivity() != null);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        return next != null ? next : shadowOf(activity).getNextStartedActivity();
     }
 
     /** Waits for a message dialog on screen that was not read yet, and returns it. */
