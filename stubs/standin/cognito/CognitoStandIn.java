@@ -1,5 +1,6 @@
 /*
- * Stands in for: Amazon Cognito as the app's sign-in reaches it through the AWSCognitoAuthPlugin:
+ * Stands in for: Amazon Cognito as the app's sign-in reaches it through the AWSCognitoAuthPlugin
+ * (and through the older AWSMobileClient of AwsClientFactory: USER_SRP_AUTH, ChangePassword):
  * the user pool us-east-1_LOCAL with its app client localappclient (secret: the one the app's
  * MyApp.parseRawSections configures) and the pool's custom-auth triggers (after the password, a PIN
  * is sent and asked as a custom challenge; three wrong PINs end the sign-in), and the identity pool
@@ -14,7 +15,8 @@
  *                                       "phone_number": "+525512345678",
  *                                       "custom:Credential": "12345"}}]}
  *          status is CONFIRMED (the default) or UNCONFIRMED; "sub" is derived from the user name
- *          when the attributes do not give it. Sign-ups and attribute changes live in memory.
+ *          when the attributes do not give it. Sign-ups, attribute and password changes live in
+ *          memory.
  * Codes:   the PIN of the sign-in challenge and the codes of sign-up and of attribute checks are
  *          "sent" by keeping them: lastCode(username) gives the last one sent to that user.
  * Calls:   requests() lists each call received as "Operation {json body}".
@@ -262,6 +264,18 @@ public final class CognitoStandIn implements AutoCloseable {
                 String name = str(in, "AttributeName");
                 checkCode(u, name, str(in, "Code"));
                 u.attrs.put(name + "_verified", "true");
+                return new JsonObject();
+            }
+            case "ChangePassword": {
+                User u = signedIn(in);
+                String previous = str(in, "PreviousPassword");
+                if (previous == null || !Srp.verifier(POOL_NAME, u.name, previous, u.salt).equals(u.verifier)) {
+                    throw new Fault("NotAuthorizedException", BAD_LOGIN);
+                }
+                if (str(in, "ProposedPassword") == null) {
+                    throw new Fault("InvalidParameterException", "Missing required parameter ProposedPassword");
+                }
+                setPassword(u, str(in, "ProposedPassword"));
                 return new JsonObject();
             }
             case "GlobalSignOut": {

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -62,6 +63,14 @@ public final class AccountSteps {
         form.etPass.setText(password);
         form.btnValidarContrasenia.performClick();
         return screen;
+    }
+
+    /** Types into a field and leaves it, as the forms read their fields when focus moves on. */
+    public static void type(EditText field, String text) {
+        field.setText(text);
+        if (field.getOnFocusChangeListener() != null) {
+            field.getOnFocusChangeListener().onFocusChange(field, false);
+        }
     }
 
     /** The next screen the activity started, waiting for the app's answers. */
