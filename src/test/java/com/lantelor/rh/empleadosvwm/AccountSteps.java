@@ -16,6 +16,7 @@ import com.google.firebase.FirebaseApp;
 import com.lantelor.rh.empleadosvwm.databinding.YsvwUiUpgLoginPassBinding;
 import com.lantelor.rh.empleadosvwm.ysvw_ui_upg_login.IngresoActivity;
 import com.lantelor.rh.empleadosvwm.ysvw_ui_upg_login.LoginPassUpgActivity;
+import com.lantelor.rh.empleadosvwm.ysvw_ui_upg_login.PinVerifyActivity;
 
 import java.util.Collections;
 import java.util.IdentityHashMap;
@@ -63,6 +64,18 @@ public final class AccountSteps {
         form.etPass.setText(password);
         form.btnValidarContrasenia.performClick();
         return screen;
+    }
+
+    /**
+     * Signs the user in with password Clave#2024 and the PIN the sign-in stand-in sent; returns
+     * the screen the PIN screen started next.
+     */
+    public static Intent signInWithPin(String controlNumber) throws Exception {
+        Intent toPin = nextScreen(typePassword(controlNumber, "Clave#2024"));
+        PinVerifyActivity pin = Robolectric.buildActivity(PinVerifyActivity.class, toPin).setup().get();
+        ((EditText) pin.findViewById(R.id.et_input_pin)).setText(AppHost.cognito().lastCode(controlNumber));
+        pin.findViewById(R.id.btnValidated).performClick();
+        return nextScreen(pin);
     }
 
     /** Types into a field and leaves it, as the forms read their fields when focus moves on. */
