@@ -5,6 +5,7 @@ import static com.lantelor.rh.empleadosvwm.AccountSteps.dialogText;
 import static com.lantelor.rh.empleadosvwm.AccountSteps.nextScreen;
 import static com.lantelor.rh.empleadosvwm.AccountSteps.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -138,6 +139,6 @@ public class ForgottenPasswordTest {
         assertEquals("El PIN no es válido.", dialogText());
         assertEquals(pin.getString(R.string.signup_pin_intentos, 1),
                 ((android.widget.TextView) pin.findViewById(R.id.tv_reintentos)).getText().toString());
-        assertEquals(null, shadowOf(pin).getNextStartedActivity());
+        assertNull(shadowOf(pin).getNextStartedActivity());
     }
 }

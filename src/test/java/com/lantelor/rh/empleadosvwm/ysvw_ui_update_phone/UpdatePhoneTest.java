@@ -5,6 +5,7 @@ import static com.lantelor.rh.empleadosvwm.AccountSteps.dialogText;
 import static com.lantelor.rh.empleadosvwm.AccountSteps.nextScreen;
 import static com.lantelor.rh.empleadosvwm.AccountSteps.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,7 +100,7 @@ public class UpdatePhoneTest {
         PinVerifyUpdatePhoneActivity pin = typePin(toPin, "000000");
 
         assertEquals("El código no es válido.", dialogText());
-        assertEquals(null, shadowOf(pin).getNextStartedActivity());
+        assertNull(shadowOf(pin).getNextStartedActivity());
     }
 
     @Test

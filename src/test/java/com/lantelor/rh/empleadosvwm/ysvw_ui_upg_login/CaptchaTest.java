@@ -62,7 +62,7 @@ public class CaptchaTest {
         assertEquals("x7k2", sent.getString("Solution"));
         shadowOf(password).receiveResult(toCaptcha, Activity.RESULT_OK, shadowOf(captcha).getResultIntent());
         assertEquals(View.GONE, password.findViewById(R.id.captchaImageView).getVisibility());
-        password.findViewById(R.id.btn_validar_contrasenia).performClick();
+        // The screen tries the password again by itself once the captcha is solved.
         assertEquals(password.getString(R.string.login_pass_error), dialogText());
     }
 
