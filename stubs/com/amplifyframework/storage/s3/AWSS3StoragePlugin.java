@@ -7,13 +7,15 @@
  * the call (PUBLIC when the options name none; no resolver means no prefix).
  *
  * downloadFile copies the object to the file the app asked for (making its folders) and calls
- * onProgress once, then onSuccess; getUrl gives the object's file: URL. Both run on a background
- * thread, as the real plugin's callbacks do. A missing key, or no folder set, reaches onError as a
- * StorageException. The other storage calls are not made by the app and are not supported here.
+ * onProgress once, then onSuccess, on the main thread, as the real plugin's transfer listeners are
+ * called; getUrl gives the object's file: URL on a background thread. A missing key, or no folder
+ * set, reaches onError as a StorageException (for a download, on the main thread too). The other storage calls are not made by the app and are not supported here.
  */
 package com.amplifyframework.storage.s3;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.annotation.NonNull;
 
@@ -250,14 +252,16 @@ public final class AWSS3StoragePlugin extends StoragePlugin<Void> {
                 return;
             }
             state = TransferState.COMPLETED;
-            getOnProgress().accept(new StorageTransferProgress(local.length(), local.length()));
-            getOnSuccess().accept(StorageDownloadFileResult.fromFile(local));
+            new Handler(Looper.getMainLooper()).post(() -> {
+                getOnProgress().accept(new StorageTransferProgress(local.length(), local.length()));
+                getOnSuccess().accept(StorageDownloadFileResult.fromFile(local));
+            });
         }
 
         private void fail(StorageException error) {
             state = TransferState.FAILED;
             setError(error);
-            getOnError().accept(error);
+            new Handler(Looper.getMainLooper()).post(() -> getOnError().accept(error));
         }
 
         @NonNull
