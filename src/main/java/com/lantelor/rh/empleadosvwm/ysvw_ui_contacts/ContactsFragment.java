@@ -122,7 +122,8 @@ public class ContactsFragment extends Fragment {
 
     /**
      * The home pager tells only this fragment whether its page is the one shown; the tab shown
-     * inside it takes the same state, so it sets the title and its search item only then.
+     * inside it takes the same state, so it sets the title and its search item only then; the menu
+     * is made again for it.
      */
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
@@ -131,6 +132,8 @@ public class ContactsFragment extends Fragment {
             Fragment current = getChildFragmentManager().findFragmentById(R.id.fl_contacts_container);
             if (current != null) {
                 current.setUserVisibleHint(isVisibleToUser);
+                // The tab makes its search item only while its page is shown.
+                requireActivity().invalidateOptionsMenu();
             } else if (isVisibleToUser && selectedTab == TAB_CHANNEL && getActivity() != null) {
                 getActivity().setTitle(R.string.title_contacts);
             }
