@@ -447,8 +447,9 @@ public class ResourceLoader {
             }
         }
 
-        // app stays null when no locker is active, and the getCognitoToken call below then throws.
-        MyApp app = null;
+        // Without an active locker (a screen opened before the home screen started it) the token
+        // is asked of the application itself.
+        MyApp app = (MyApp) context.getApplicationContext();
         if (ApplockManager.getInstance().getCurrentAppLocker() != null) {
             app = ApplockManager.getInstance().getApp();
             app.touch();
