@@ -16,7 +16,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.amazonaws.mobile.auth.core.internal.util.ThreadUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.lantelor.rh.empleadosvwm.R;
 import com.lantelor.rh.empleadosvwm.utils.CustomProgressBar;
@@ -83,8 +82,6 @@ public class ContactsAdvisorFragment extends Fragment {
         OnImageDownloadedListener onImageDownloadedListener = new OnImageDownloadedListener() {
             @Override
             public void onImageDownloaded(Bitmap bitmap, String toDownload) {
-                // The download answers on the storage thread; the views are touched on the UI thread.
-                ThreadUtils.runOnUiThread(() -> {
                 Log.d(TAG, "File Name: " + finalFileName);
                 progressBar.setVisibility(View.GONE);
                 if (bitmap != null) {
@@ -104,7 +101,6 @@ public class ContactsAdvisorFragment extends Fragment {
                         noContentMessage.setVisibility(View.VISIBLE);
                         imageView.setImageDrawable(null);
                 }
-                });
             }
             @Override
             public void onSvgDownloaded(InputStream inputStream, String toDownload) {
@@ -113,11 +109,9 @@ public class ContactsAdvisorFragment extends Fragment {
             }
             @Override
             public void onError(Exception e) {
-                ThreadUtils.runOnUiThread(() -> {
                 progressBar.setVisibility(View.GONE);
                 noContentMessage.setVisibility(View.VISIBLE);
                 imageView.setImageDrawable(null);
-                });
             }
         };
 
