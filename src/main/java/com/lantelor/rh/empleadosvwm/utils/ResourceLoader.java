@@ -88,15 +88,14 @@ public class ResourceLoader {
                 result -> {
                     Log.e(TAG2, "file:" + appResourcesRequest);
                     // The success callback reads the file back from disk rather than from the
-                    // result, so the local name must match the one search later checks. As for
-                    // PDFs, the listener is called on the main looper, so it may update views.
-                    new Handler(context.getMainLooper()).post(() -> getImageFromDirectory(context, path, imgFileName, onImageDownloadedListener));
+                    // result, so the local name must match the one search later checks.
+                    getImageFromDirectory(context, path, imgFileName, onImageDownloadedListener);
                 },
                 error -> {
                     Log.e(TAG2, "Error al descargar file:" + appResourcesRequest);
                     Log.e(TAG2, StorageCategory.class.getName() + "." + "downloadFile" + error.getMessage(), error);
                     // This listener is called with no null check, unlike the PDF fetcher.
-                    new Handler(context.getMainLooper()).post(() -> onImageDownloadedListener.onError(error));
+                    onImageDownloadedListener.onError(error);
                 }
         );
     }
