@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -20,6 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.lantelor.rh.empleadosvwm.AppHost;
 import com.lantelor.rh.empleadosvwm.R;
+import com.lantelor.rh.empleadosvwm.ScreenViews;
 import com.lantelor.rh.empleadosvwm.ysvw_ui_home.HomeActivity;
 
 import org.junit.Test;
@@ -66,17 +66,6 @@ public class ContactsFragmentTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static SearchView findSearchView(View view) {
-        if (view instanceof SearchView) return (SearchView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                SearchView found = findSearchView(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
@@ -110,7 +99,7 @@ public class ContactsFragmentTest {
         View searchButton = home.findViewById(R.id.collaborators_office_search);
         assertTrue(searchButton.isShown());
         searchButton.performClick();
-        SearchView search = findSearchView(home.findViewById(androidx.appcompat.R.id.action_bar));
+        SearchView search = ScreenViews.all(home.findViewById(androidx.appcompat.R.id.action_bar), SearchView.class).get(0);
         search.setQuery("SOTO", false);
 
         AppHost.await("the match", () -> list.getAdapter().getItemCount() == 2);

@@ -21,6 +21,7 @@ import com.amplifyframework.analytics.pinpoint.AWSPinpointAnalyticsPlugin;
 import com.amplifyframework.core.Amplify;
 import com.lantelor.rh.empleadosvwm.AppHost;
 import com.lantelor.rh.empleadosvwm.R;
+import com.lantelor.rh.empleadosvwm.ScreenViews;
 import com.lantelor.rh.empleadosvwm.databinding.FragmentServicesBinding;
 import com.lantelor.rh.empleadosvwm.utils.PDFViewFragment;
 import com.lantelor.rh.empleadosvwm.ysvw_model.ServicesModel;
@@ -163,23 +164,12 @@ public class ServicesFragmentTest {
         names();
         View searchItem = home.findViewById(R.id.servicios_search);
         searchItem.performClick();
-        SearchView search = findSearchView(home.findViewById(androidx.appcompat.R.id.action_bar));
+        SearchView search = ScreenViews.all(home.findViewById(androidx.appcompat.R.id.action_bar), SearchView.class).get(0);
         search.setQuery("nómina", true);
 
         AppHost.await("the matches", () -> names().equals(List.of("Nómina")));
         JSONObject body = new JSONObject(backend.requests().stream()
                 .filter(r -> r.path().equals("/apiUpgrade/screens/menu/12345")).findFirst().get().body());
         assertEquals("nómina", body.getString("busqueda"));
-    }
-
-    private static SearchView findSearchView(View view) {
-        if (view instanceof SearchView) return (SearchView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                SearchView found = findSearchView(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }
