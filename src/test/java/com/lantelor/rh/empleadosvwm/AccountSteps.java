@@ -3,8 +3,8 @@ package com.lantelor.rh.empleadosvwm;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
+import android.app.Application;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 
-import com.google.firebase.FirebaseApp;
 import com.lantelor.rh.empleadosvwm.databinding.YsvwUiUpgLoginPassBinding;
 import com.lantelor.rh.empleadosvwm.ysvw_ui_upg_login.IngresoActivity;
 import com.lantelor.rh.empleadosvwm.ysvw_ui_upg_login.LoginPassUpgActivity;
@@ -39,15 +38,10 @@ public final class AccountSteps {
 
     /**
      * Waits for MyApp's start-up sign-out (a sign-in started before it ends would be undone by
-     * it), and starts Firebase as the manifest's FirebaseInitProvider does on a device before the
-     * app runs (Robolectric starts no content provider).
+     * it).
      */
     public static void appStarted() {
         AppHost.await("the start-up sign-out", () -> HostApp.startSignOutDone);
-        Application app = RuntimeEnvironment.getApplication();
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(app);
-        }
     }
 
     /**

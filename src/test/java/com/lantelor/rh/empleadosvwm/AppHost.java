@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.amplifyframework.auth.cognito.options.AWSCognitoAuthSignInOptions;
+import com.amplifyframework.auth.cognito.options.AuthFlowType;
+import com.amplifyframework.auth.result.AuthSignInResult;
 import com.amplifyframework.core.Amplify;
 import com.amplifyframework.core.category.Category;
 import com.amplifyframework.core.category.CategoryType;
@@ -21,9 +24,11 @@ import java.nio.channels.FileLock;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.nio.file.StandardOpenOption;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -106,11 +111,32 @@ public final class AppHost {
         new SessionManager(RuntimeEnvironment.getApplication()).setUser(true, user);
     }
 
-    /** Runs the main looper until done holds, for the app's answers from other threads. */
+    /**
+     * User 12345 signed in to the sign-in stand-in as the app's sign-in does: password, then the
+     * PIN the stand-in sent.
+     */
+    public static void signedInToCognito() throws Exception {
+        CompletableFuture<AuthSignInResult> challenge = new CompletableFuture<>();
+        Amplify.Auth.signIn("12345", "Clave#2024",
+                AWSCognitoAuthSignInOptions.builder().authFlowType(AuthFlowType.CUSTOM_AUTH_WITH_SRP).build(),
+                challenge::complete, challenge::completeExceptionally);
+        challenge.get(20, TimeUnit.SECONDS);
+        CompletableFuture<AuthSignInResult> done = new CompletableFuture<>();
+        Amplify.Auth.confirmSignIn(cognito().lastCode("12345"), done::complete, done::completeExceptionally);
+        if (!done.get(20, TimeUnit.SECONDS).isSignedIn()) {
+            fail("user 12345 is not signed in to the sign-in stand-in");
+        }
+    }
+
+    /**
+     * Runs the main looper, letting its clock run on so the frames that lay out views and the
+     * tasks posted with a short delay run too, until done holds, for the app's answers from other
+     * threads.
+     */
     public static void await(String what, BooleanSupplier done) {
         long end = System.currentTimeMillis() + 20000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (done.getAsBoolean()) {
                 return;
             }

@@ -1,5 +1,7 @@
 package com.lantelor.rh.empleadosvwm;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.ContentProvider;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -45,13 +47,19 @@ public class HostApp extends MyApp {
     /**
      * Robolectric ends each test's application here: its start-up sign-out is let finish first,
      * as its late answer would clear the next test's session (MyApp.getContext() is then that app).
+     * Only what is due runs meanwhile: the ended test's delayed tasks are not let run. MyApp clears
+     * nothing when fetching the session fails, so the wait ends after 20 s.
      */
     @Override
     public void onTerminate() {
-        try {
-            AppHost.await("the start-up sign-out", () -> startSignOutDone);
-        } catch (AssertionError e) {
-            // MyApp clears nothing when fetching the session fails.
+        long end = System.currentTimeMillis() + 20000;
+        while (!startSignOutDone && System.currentTimeMillis() < end) {
+            shadowOf(getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
         super.onTerminate();
     }

@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,10 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
  * For the tests of the pay, savings, loans, benefits and cars part: starting their screens the way
@@ -38,28 +35,6 @@ import java.util.function.BooleanSupplier;
 public final class PayViews {
 
     private PayViews() {
-    }
-
-    /**
-     * Like AppHost.await, but it also lets the main looper's clock run on, so the frames that lay
-     * out lists and the tasks the screens post with a delay run too; and it waits up to a minute,
-     * since a first back-end call can wait on the sign-in stand-in while the previous test's app
-     * is still signing out (see the part's report).
-     */
-    public static void await(String what, BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 60000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (done.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        throw new AssertionError("timed out waiting for " + what);
     }
 
     /** GenericActivity as SectionRoutes starts it: the typeView and the service as JSON. */
@@ -90,11 +65,11 @@ public final class PayViews {
      */
     public static void tapService(FragmentActivity activity, int id) {
         ServicesViewModel services = ViewModelProviders.of(activity).get(ServicesViewModel.class);
-        RecyclerView list = first(activity.findViewById(R.id.services_container), RecyclerView.class);
-        await("the services menu", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        RecyclerView list = ScreenViews.first(activity.findViewById(R.id.services_container), RecyclerView.class);
+        AppHost.await("the services menu", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             if (services.getServiceAt(i).getId() == id) {
-                row(list, i).performClick();
+                ScreenViews.row(list, i).performClick();
                 return;
             }
         }
@@ -103,14 +78,14 @@ public final class PayViews {
 
     /** The fragment the activity shows in the container once it is there. */
     public static Fragment shown(FragmentActivity activity, int containerId, Class<?> type) {
-        await(type.getSimpleName(), () -> type.isInstance(
+        AppHost.await(type.getSimpleName(), () -> type.isInstance(
                 activity.getSupportFragmentManager().findFragmentById(containerId)));
         return activity.getSupportFragmentManager().findFragmentById(containerId);
     }
 
     /** The message of the dialog shown last, once one shows a message. */
     public static String dialogMessage() {
-        await("a dialog", () -> message(ShadowDialog.getLatestDialog()).length() > 0);
+        AppHost.await("a dialog", () -> message(ShadowDialog.getLatestDialog()).length() > 0);
         return message(ShadowDialog.getLatestDialog());
     }
 
@@ -119,29 +94,12 @@ public final class PayViews {
         dialogMessage();
         ((AlertDialog) ShadowDialog.getLatestDialog())
                 .getButton(Dialog.BUTTON_POSITIVE).performClick();
-        await("the dialog to close", () -> true);
+        AppHost.await("the dialog to close", () -> true);
     }
 
     private static String message(Dialog dialog) {
         TextView message = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(android.R.id.message);
         return message == null ? "" : message.getText().toString();
-    }
-
-    /** The first view of the type in the tree, depth first; null when there is none. */
-    public static <T extends View> T first(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                T found = first(group.getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The texts of the visible TextViews of the tree, in layout order. */
@@ -161,16 +119,6 @@ public final class PayViews {
             items.add(String.join(" | ", texts(holder.itemView)));
         }
         return items;
-    }
-
-    /** The row of the item at the position, as the list lays it out (scrolled to it). */
-    public static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
-        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        return holder == null ? null : holder.itemView;
     }
 
     private static void collect(View view, List<String> texts) {

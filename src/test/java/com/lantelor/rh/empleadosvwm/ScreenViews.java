@@ -46,10 +46,27 @@ public final class ScreenViews {
         return texts;
     }
 
-    /** The row of a list at a position, scrolled to and laid out. */
+    /** The first view of a type under root, depth first; null when there is none. */
+    public static <T extends View> T first(View root, Class<T> type) {
+        List<T> found = all(root, type);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /**
+     * The row of a list at a position, scrolled to and laid out (by the list itself, or here when
+     * the list has not been given a size).
+     */
     public static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
-        AppHost.await("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
+        AppHost.await("row " + position, () -> {
+            if (list.findViewHolderForAdapterPosition(position) == null) {
+                list.measure(View.MeasureSpec.makeMeasureSpec(Math.max(list.getWidth(), 320), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(Math.max(list.getHeight(), 480), View.MeasureSpec.EXACTLY));
+                list.layout(list.getLeft(), list.getTop(), list.getLeft() + list.getMeasuredWidth(),
+                        list.getTop() + list.getMeasuredHeight());
+            }
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 

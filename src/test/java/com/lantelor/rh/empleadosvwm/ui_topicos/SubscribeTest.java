@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lantelor.rh.empleadosvwm.ScreenViews;
 import com.lantelor.rh.empleadosvwm.AppHost;
 import com.lantelor.rh.empleadosvwm.PayViews;
 import com.lantelor.rh.empleadosvwm.R;
@@ -36,7 +37,7 @@ public class SubscribeTest {
         AppHost.signedIn("12345", "Ana López");
         Subscribe subscribe = Robolectric.buildActivity(Subscribe.class).setup().get();
         topics = subscribe.findViewById(R.id.rvTopics);
-        PayViews.await("the topics", () -> topics.getAdapter() != null && topics.getAdapter().getItemCount() == 2);
+        AppHost.await("the topics", () -> topics.getAdapter() != null && topics.getAdapter().getItemCount() == 2);
     }
 
     private long topicRequests() {
@@ -45,11 +46,11 @@ public class SubscribeTest {
 
     /** Taps the topic's box, checks what the confirmation asks and answers yes; returns the body sent. */
     private JSONObject toggle(int position, String question) throws Exception {
-        View row = PayViews.row(topics, position);
+        View row = ScreenViews.row(topics, position);
         row.findViewById(R.id.checkBox2).performClick();
         assertEquals(question, PayViews.dialogMessage());
         PayViews.accept();
-        PayViews.await("the subscription", () -> backend.requests().stream()
+        AppHost.await("the subscription", () -> backend.requests().stream()
                 .anyMatch(r -> r.path().endsWith("/apiUpgrade/topicos/suscribir")));
         BackendServer.Request post = backend.requests().stream()
                 .filter(r -> r.path().endsWith("/apiUpgrade/topicos/suscribir")).findFirst().get();
@@ -59,17 +60,17 @@ public class SubscribeTest {
     @Test
     public void subscribingToATopicAsksThenSendsItAndReloadsTheTopics() throws Exception {
         open();
-        View first = PayViews.row(topics, 0);
+        View first = ScreenViews.row(topics, 0);
         assertEquals("Deportes", ((TextView) first.findViewById(R.id.textView57)).getText().toString());
         assertTrue(((CheckBox) first.findViewById(R.id.checkBox2)).isChecked());
-        assertFalse(((CheckBox) PayViews.row(topics, 1).findViewById(R.id.checkBox2)).isChecked());
+        assertFalse(((CheckBox) ScreenViews.row(topics, 1).findViewById(R.id.checkBox2)).isChecked());
 
         JSONObject body = toggle(1, "¿Deseas suscribirte al tema 'Cultura'");
 
         assertEquals("12345", body.getString("ControlNumber"));
         assertEquals("2", body.getString("IdTopico"));
         assertEquals(1, body.getInt("Suscribir"));
-        PayViews.await("the new list", () -> topicRequests() == 2);
+        AppHost.await("the new list", () -> topicRequests() == 2);
         assertEquals("Tus temas se actualizaron.", ShadowToast.getTextOfLatestToast());
     }
 

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.lantelor.rh.empleadosvwm.ScreenViews;
 import com.lantelor.rh.empleadosvwm.AppHost;
 import com.lantelor.rh.empleadosvwm.PayViews;
 import com.lantelor.rh.empleadosvwm.R;
@@ -56,7 +57,7 @@ public class AdvicesActivityTest {
     /** The list of the tab's fragment, once it holds the items. */
     private RecyclerView list(Class<? extends Fragment> tab, int items) {
         Fragment[] found = new Fragment[1];
-        PayViews.await(tab.getSimpleName(), () -> {
+        AppHost.await(tab.getSimpleName(), () -> {
             for (Fragment fragment : advices.getSupportFragmentManager().getFragments()) {
                 if (tab.isInstance(fragment) && fragment.getView() != null) {
                     found[0] = fragment;
@@ -64,8 +65,8 @@ public class AdvicesActivityTest {
             }
             return found[0] != null;
         });
-        RecyclerView list = PayViews.first(found[0].getView(), RecyclerView.class);
-        PayViews.await("the items", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == items);
+        RecyclerView list = ScreenViews.first(found[0].getView(), RecyclerView.class);
+        AppHost.await("the items", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == items);
         return list;
     }
 
@@ -85,14 +86,14 @@ public class AdvicesActivityTest {
         RecyclerView inbox = list(AdvicesPushFragment.class, 2);
         assertTrue(PayViews.items(inbox).get(0).contains("Fotos del aniversario"));
 
-        PayViews.row(inbox, 0).performClick();
+        ScreenViews.row(inbox, 0).performClick();
 
         Intent opened = shadowOf(advices).getNextStartedActivity();
         assertEquals(PushValidator.class.getName(), opened.getComponent().getClassName());
         JSONObject push = new JSONObject(opened.getStringExtra("pushData"));
         assertEquals("p1", push.getString("idPush"));
         assertEquals("IMAGEN", push.getString("tipoNotificacion"));
-        PayViews.await("the two statuses", () -> backend.requests().stream()
+        AppHost.await("the two statuses", () -> backend.requests().stream()
                 .filter(r -> r.path().equals("/apiUpgrade/notificaciones/estatus")).count() == 2);
         List<JSONObject> statuses = bodies("/apiUpgrade/notificaciones/estatus");
         List<String> kinds = new ArrayList<>();
@@ -109,7 +110,7 @@ public class AdvicesActivityTest {
         open(PayViews.route("{\"Id\":1200000,\"Name\":\"Avisos\",\"Type\":0}"));
         RecyclerView inbox = list(AdvicesPushFragment.class, 2);
 
-        PayViews.row(inbox, 1).performClick();
+        ScreenViews.row(inbox, 1).performClick();
 
         ViewPager2 pager = advices.findViewById(R.id.pager);
         assertEquals(1, pager.getCurrentItem());
@@ -125,7 +126,7 @@ public class AdvicesActivityTest {
         MenuItem images = shadowOf(advices).getOptionsMenu().findItem(R.id.item4);
         advices.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, images);
 
-        PayViews.await("the filtered list", () -> inbox.getAdapter().getItemCount() == 1);
+        AppHost.await("the filtered list", () -> inbox.getAdapter().getItemCount() == 1);
         assertTrue(PayViews.items(inbox).get(0).contains("Fotos del aniversario"));
     }
 
@@ -135,9 +136,9 @@ public class AdvicesActivityTest {
         RecyclerView notices = list(AdvicesFragment.class, 2);
         assertTrue(PayViews.items(notices).get(0).contains("Cierre de comedor"));
 
-        PayViews.row(notices, 1);
+        ScreenViews.row(notices, 1);
 
-        PayViews.await("the read mark", () -> backend.requests().stream()
+        AppHost.await("the read mark", () -> backend.requests().stream()
                 .anyMatch(r -> r.path().equals("/api4/notices/12345/detail/31/read/5")));
         assertFalse(backend.requests().stream().anyMatch(r -> r.path().startsWith("/api4/notices/12345/detail/30/")));
     }

@@ -6,6 +6,7 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lantelor.rh.empleadosvwm.ScreenViews;
 import com.lantelor.rh.empleadosvwm.AppHost;
 import com.lantelor.rh.empleadosvwm.PayViews;
 import com.lantelor.rh.empleadosvwm.R;
@@ -31,8 +32,8 @@ public class BenefitsMenuTest {
         Intent intent = PayViews.route("{\"Id\":1500000,\"Name\":\"Beneficios\",\"Type\":1}");
         GenericActivity activity = Robolectric.buildActivity(GenericActivity.class, intent).setup().get();
 
-        RecyclerView list = PayViews.first(activity.findViewById(R.id.services_container), RecyclerView.class);
-        PayViews.await("the benefits menu", () -> list.getAdapter().getItemCount() == 3);
+        RecyclerView list = ScreenViews.first(activity.findViewById(R.id.services_container), RecyclerView.class);
+        AppHost.await("the benefits menu", () -> list.getAdapter().getItemCount() == 3);
         assertEquals(Arrays.asList("Fondo de ahorro", "Caja de ahorro", "Mi compensación total"), PayViews.items(list));
         assertEquals("/api/screens/12345/menu/1500000", backend.requests().get(backend.requests().size() - 1).path());
     }

@@ -27,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 
 /** J23: the contacts tab of the home screen (ContactsFragment and its three tabs). */
 @RunWith(RobolectricTestRunner.class)
@@ -56,16 +55,6 @@ public class ContactsFragmentTest {
         return contacts.getChildFragmentManager().findFragmentById(R.id.fl_contacts_container);
     }
 
-    /** The row at the position, laid out once the list holds it. */
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        AppHost.await("row " + position, () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            return list.findViewHolderForAdapterPosition(position) != null;
-        });
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
@@ -75,13 +64,13 @@ public class ContactsFragmentTest {
         openContactsTab();
         RecyclerView list = shownTab().getView().findViewById(R.id.rv_recyclerview_fragment_main);
 
-        assertEquals("Nómina", ((TextView) row(list, 0)).getText().toString());
-        assertEquals("Marta Ruiz", text(row(list, 1), R.id.tv_contacts_my_contacts_name));
-        assertEquals("Recursos humanos", ((TextView) row(list, 2)).getText().toString());
-        View luis = row(list, 3);
+        assertEquals("Nómina", ((TextView) ScreenViews.row(list, 0)).getText().toString());
+        assertEquals("Marta Ruiz", text(ScreenViews.row(list, 1), R.id.tv_contacts_my_contacts_name));
+        assertEquals("Recursos humanos", ((TextView) ScreenViews.row(list, 2)).getText().toString());
+        View luis = ScreenViews.row(list, 3);
         assertEquals("Luis Pérez", text(luis, R.id.tv_contacts_my_contacts_name));
         assertEquals("luis.perez@empresa.mx", text(luis, R.id.tv_contacts_my_contacts_mail));
-        assertEquals("Eva Soto", text(row(list, 4), R.id.tv_contacts_my_contacts_name));
+        assertEquals("Eva Soto", text(ScreenViews.row(list, 4), R.id.tv_contacts_my_contacts_name));
         assertEquals("Contactos", home.getTitle().toString());
 
         luis.findViewById(R.id.btn_contact_call).performClick();
@@ -94,7 +83,7 @@ public class ContactsFragmentTest {
     public void searchKeepsTheContactsWhoseNameMatchesAndAnEmptyQueryAllOfThem() throws Exception {
         openContactsTab();
         RecyclerView list = shownTab().getView().findViewById(R.id.rv_recyclerview_fragment_main);
-        row(list, 4);
+        ScreenViews.row(list, 4);
         shadowOf(Looper.getMainLooper()).idle();
         View searchButton = home.findViewById(R.id.collaborators_office_search);
         assertTrue(searchButton.isShown());
@@ -103,8 +92,8 @@ public class ContactsFragmentTest {
         search.setQuery("SOTO", false);
 
         AppHost.await("the match", () -> list.getAdapter().getItemCount() == 2);
-        assertEquals("Recursos humanos", ((TextView) row(list, 0)).getText().toString());
-        assertEquals("Eva Soto", text(row(list, 1), R.id.tv_contacts_my_contacts_name));
+        assertEquals("Recursos humanos", ((TextView) ScreenViews.row(list, 0)).getText().toString());
+        assertEquals("Eva Soto", text(ScreenViews.row(list, 1), R.id.tv_contacts_my_contacts_name));
         search.setQuery("", false);
         AppHost.await("all contacts", () -> list.getAdapter().getItemCount() == 5);
     }
@@ -137,7 +126,7 @@ public class ContactsFragmentTest {
         TextView disclaimer = channel.findViewById(R.id.tv_contacts_channel_disclaimer);
         AppHost.await("the disclaimer", () -> disclaimer.getText().length() > 0);
         assertEquals("Tus denuncias son confidenciales.", disclaimer.getText().toString());
-        View office = row(channel.findViewById(R.id.rv_contacts_channel), 0);
+        View office = ScreenViews.row(channel.findViewById(R.id.rv_contacts_channel), 0);
         assertEquals("Línea ética", text(office, R.id.tv_contacts_channel_item_title));
         assertEquals("8001234567", text(office, R.id.tv_contacts_channel_item_phone));
     }

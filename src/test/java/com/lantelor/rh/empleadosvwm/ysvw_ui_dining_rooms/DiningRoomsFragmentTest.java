@@ -2,9 +2,8 @@ package com.lantelor.rh.empleadosvwm.ysvw_ui_dining_rooms;
 
 import static com.lantelor.rh.empleadosvwm.ysvw_ui_services.ServicesRoute.awaitDialog;
 import static com.lantelor.rh.empleadosvwm.ysvw_ui_services.ServicesRoute.awaitFragment;
-import static com.lantelor.rh.empleadosvwm.ysvw_ui_services.ServicesRoute.findText;
-import static com.lantelor.rh.empleadosvwm.ysvw_ui_services.ServicesRoute.firstList;
-import static com.lantelor.rh.empleadosvwm.ysvw_ui_services.ServicesRoute.item;
+import static com.lantelor.rh.empleadosvwm.ScreenViews.first;
+import static com.lantelor.rh.empleadosvwm.ScreenViews.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -46,23 +45,23 @@ public class DiningRoomsFragmentTest {
         HomeActivity home = ServicesRoute.openService("Comedores");
         DiningRoomsFragment dining = awaitFragment(home, DiningRoomsFragment.class);
 
-        RecyclerView menu = firstList(dining.getView());
+        RecyclerView menu = first(dining.getView(), RecyclerView.class);
         AppHost.await("the menu", () -> menu.getAdapter() != null && menu.getAdapter().getItemCount() == 2);
-        YsvwGeneralDiningCardViewBinding monday = DataBindingUtil.getBinding(item(menu, 0));
+        YsvwGeneralDiningCardViewBinding monday = DataBindingUtil.getBinding(row(menu, 0));
         assertEquals("Lunes", monday.tvGeneralDiningSliderDay.getText().toString());
         WebView html = monday.wbGeneralDiningSlider;
         assertTrue(shadowOf(html).getLastLoadDataWithBaseURL().data.contains("Pollo en mole"));
 
         TabLayout tabs = dining.getView().findViewById(R.id.tbl_dining_rooms);
         tabs.getTabAt(1).select();
-        RecyclerView rooms = firstList(dining.getView());
+        RecyclerView rooms = first(dining.getView(), RecyclerView.class);
         AppHost.await("the schedules", () -> rooms.getAdapter() != null && rooms.getAdapter().getItemCount() == 2);
-        HorariosDiningRoomsCardViewBinding north = DataBindingUtil.getBinding(item(rooms, 0));
+        HorariosDiningRoomsCardViewBinding north = DataBindingUtil.getBinding(row(rooms, 0));
         assertEquals("Comedor Norte", north.tvHorariosDiningRooms.getText().toString());
         assertEquals(2, north.rvHorariosDetail.getAdapter().getItemCount());
         assertEquals(View.GONE, north.llHorariosCardViewDetail.getVisibility());
         north.imageView7.performClick();
-        north = DataBindingUtil.getBinding(item(rooms, 0));
+        north = DataBindingUtil.getBinding(row(rooms, 0));
         assertEquals(View.VISIBLE, north.llHorariosCardViewDetail.getVisibility());
 
         assertTrue(backend.requests().stream().anyMatch(r -> r.path().equals("/api2/diningRooms/12345/menu")));

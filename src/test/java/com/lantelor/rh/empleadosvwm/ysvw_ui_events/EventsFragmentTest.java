@@ -1,8 +1,8 @@
 package com.lantelor.rh.empleadosvwm.ysvw_ui_events;
 
 import static com.lantelor.rh.empleadosvwm.ysvw_ui_services.ServicesRoute.awaitDialog;
-import static com.lantelor.rh.empleadosvwm.ysvw_ui_services.ServicesRoute.firstList;
-import static com.lantelor.rh.empleadosvwm.ysvw_ui_services.ServicesRoute.item;
+import static com.lantelor.rh.empleadosvwm.ScreenViews.first;
+import static com.lantelor.rh.empleadosvwm.ScreenViews.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -56,11 +56,11 @@ public class EventsFragmentTest {
         BackendServer backend = AppHost.backend("t9-services");
         AppHost.signedIn("12345", "Ana López");
         AppCompatActivity host = showEvents();
-        RecyclerView events = firstList(host.findViewById(android.R.id.content));
+        RecyclerView events = first(host.findViewById(android.R.id.content), RecyclerView.class);
         AppHost.await("the events", () -> events.getAdapter().getItemCount() == 2);
         assertTrue(backend.requests().stream().anyMatch(r -> r.path().equals("/api3/events/12345/all")));
 
-        EventsCardViewBinding fair = DataBindingUtil.getBinding(item(events, 0));
+        EventsCardViewBinding fair = DataBindingUtil.getBinding(row(events, 0));
         assertEquals("Feria de la salud", fair.textView14.getText().toString());
         assertEquals("01/06/2024 - 08/06/2024", fair.tvEventsCardViewVigencia.getText().toString());
         assertEquals(View.GONE, fair.button3.getVisibility());
@@ -70,7 +70,7 @@ public class EventsFragmentTest {
         ImageView code = (ImageView) findFirst(qr.getWindow().getDecorView(), ImageView.class, true);
         assertNotNull(((BitmapDrawable) code.getDrawable()).getBitmap());
 
-        EventsCardViewBinding tournament = DataBindingUtil.getBinding(item(events, 1));
+        EventsCardViewBinding tournament = DataBindingUtil.getBinding(row(events, 1));
         assertEquals(View.GONE, tournament.button4.getVisibility());
         tournament.button3.performClick();
         Intent reader = shadowOf(host).getNextStartedActivity();
@@ -92,10 +92,10 @@ public class EventsFragmentTest {
         AppHost.backend("t9-services-events");
         AppHost.signedIn("12345", "Ana López");
         AppCompatActivity host = showEvents();
-        RecyclerView events = firstList(host.findViewById(android.R.id.content));
+        RecyclerView events = first(host.findViewById(android.R.id.content), RecyclerView.class);
         AppHost.await("the events", () -> events.getAdapter().getItemCount() == 1);
 
-        EventsCardViewBinding race = DataBindingUtil.getBinding(item(events, 0));
+        EventsCardViewBinding race = DataBindingUtil.getBinding(row(events, 0));
         assertEquals("Carrera anual", race.textView14.getText().toString());
         assertEquals("01/06/2024 - ", race.tvEventsCardViewVigencia.getText().toString());
         assertEquals(View.VISIBLE, race.tvEventsCardViewStatusTag.getVisibility());
@@ -111,7 +111,7 @@ public class EventsFragmentTest {
         awaitDialog(host.getString(R.string.no_data));
         EventsFragment fragment = ServicesRoute.fragment(host, EventsFragment.class);
         assertEquals(View.GONE, fragment.getView().findViewById(R.id.pbar_events_fragment).getVisibility());
-        assertEquals(0, firstList(fragment.getView()).getAdapter().getItemCount());
+        assertEquals(0, first(fragment.getView(), RecyclerView.class).getAdapter().getItemCount());
     }
 
     @Test

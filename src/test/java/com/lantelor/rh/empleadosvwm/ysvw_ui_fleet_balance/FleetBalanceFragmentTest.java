@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lantelor.rh.empleadosvwm.ScreenViews;
 import com.lantelor.rh.empleadosvwm.AppHost;
 import com.lantelor.rh.empleadosvwm.PayViews;
 import com.lantelor.rh.empleadosvwm.R;
@@ -31,23 +32,23 @@ public class FleetBalanceFragmentTest {
         GenericActivity activity = PayViews.generic("0", "{\"Id\":100200,\"Name\":\"Saldo de flotilla\",\"Type\":0}");
 
         FleetBalanceFragment cars = (FleetBalanceFragment) PayViews.shown(activity, R.id.services_container, FleetBalanceFragment.class);
-        RecyclerView carList = PayViews.first(cars.getView(), RecyclerView.class);
-        PayViews.await("the cars", () -> carList.getAdapter().getItemCount() == 1);
+        RecyclerView carList = ScreenViews.first(cars.getView(), RecyclerView.class);
+        AppHost.await("the cars", () -> carList.getAdapter().getItemCount() == 1);
         assertEquals(Collections.singletonList("Jetta 2022"), PayViews.items(carList));
 
-        PayViews.row(carList, 0).performClick();
-        PayViews.await("the documents", () -> activity.getSupportFragmentManager()
+        ScreenViews.row(carList, 0).performClick();
+        AppHost.await("the documents", () -> activity.getSupportFragmentManager()
                 .findFragmentById(R.id.services_container) != cars);
         FleetBalanceFragment documents = (FleetBalanceFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.services_container);
-        RecyclerView documentList = PayViews.first(documents.getView(), RecyclerView.class);
-        PayViews.await("the documents", () -> documentList.getAdapter().getItemCount() == 1);
+        RecyclerView documentList = ScreenViews.first(documents.getView(), RecyclerView.class);
+        AppHost.await("the documents", () -> documentList.getAdapter().getItemCount() == 1);
         assertEquals("Saldo de marzo",
                 PayViews.items(documentList).get(0));
         assertEquals("/api2/fleet/12345/balance/D-77/documents",
                 backend.requests().get(backend.requests().size() - 1).path());
 
-        PayViews.row(documentList, 0).performClick();
+        ScreenViews.row(documentList, 0).performClick();
         PDFViewFragment pdf = (PDFViewFragment) PayViews.shown(activity, R.id.services_container, PDFViewFragment.class);
         assertEquals("Saldo de marzo", pdf.getArguments().getString("myTitle"));
         assertArrayEquals(Files.readAllBytes(Paths.get("src/test/resources/bucket/ysvw/recursos/contenidoapp/flotilla/saldo-marzo.pdf")),

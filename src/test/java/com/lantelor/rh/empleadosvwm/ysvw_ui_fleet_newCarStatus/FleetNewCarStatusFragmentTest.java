@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lantelor.rh.empleadosvwm.ScreenViews;
 import com.lantelor.rh.empleadosvwm.AppHost;
 import com.lantelor.rh.empleadosvwm.PayViews;
 import com.lantelor.rh.empleadosvwm.R;
@@ -26,8 +27,8 @@ public class FleetNewCarStatusFragmentTest {
 
         FleetNewCarStatusFragment screen = (FleetNewCarStatusFragment) PayViews.shown(activity, R.id.services_container,
                 FleetNewCarStatusFragment.class);
-        RecyclerView list = PayViews.first(screen.getView(), RecyclerView.class);
-        PayViews.await("the notices", () -> list.getAdapter().getItemCount() == 1);
+        RecyclerView list = ScreenViews.first(screen.getView(), RecyclerView.class);
+        AppHost.await("the notices", () -> list.getAdapter().getItemCount() == 1);
         String notice = PayViews.items(list).get(0);
         assertEquals("Pedido confirmado |  01/02/2025  |  01/01/2025  | Tu auto nuevo fue asignado | Entrega en planta", notice);
         assertEquals(activity.getString(R.string.title_activity_fleet), activity.getTitle().toString());

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lantelor.rh.empleadosvwm.ScreenViews;
 import com.lantelor.rh.empleadosvwm.AppHost;
 import com.lantelor.rh.empleadosvwm.PayViews;
 import com.lantelor.rh.empleadosvwm.R;
@@ -34,8 +35,8 @@ public class FleetRentOptionsActivityTest {
     public void sectionRouteShowsEachRentOptionWithTheFieldsTheServiceAllows() throws Exception {
         FleetRentOptionsActivity activity = open();
 
-        RecyclerView list = PayViews.first(activity.findViewById(R.id.container), RecyclerView.class);
-        PayViews.await("the rent options", () -> list.getAdapter().getItemCount() == 2);
+        RecyclerView list = ScreenViews.first(activity.findViewById(R.id.container), RecyclerView.class);
+        AppHost.await("the rent options", () -> list.getAdapter().getItemCount() == 2);
         assertEquals(Arrays.asList(
                 "Jetta Comfortline | Tipo de vehículo: Sedán\nModelo: 2024\nColor: Blanco\nRenta: $ 4,500.00\n"
                         + "Disponibilidad: Disponible\nProceso de compra: Al término del contrato | Ver póliza de seguro",
@@ -46,10 +47,10 @@ public class FleetRentOptionsActivityTest {
     @Test
     public void thePolicyButtonOpensThePolicyPdf() throws Exception {
         FleetRentOptionsActivity activity = open();
-        RecyclerView list = PayViews.first(activity.findViewById(R.id.container), RecyclerView.class);
-        PayViews.await("the rent options", () -> list.getAdapter().getItemCount() == 2);
+        RecyclerView list = ScreenViews.first(activity.findViewById(R.id.container), RecyclerView.class);
+        AppHost.await("the rent options", () -> list.getAdapter().getItemCount() == 2);
 
-        View policy = PayViews.row(list, 0).findViewById(R.id.btn_fleet_rent_option_policy);
+        View policy = ScreenViews.row(list, 0).findViewById(R.id.btn_fleet_rent_option_policy);
         policy.performClick();
 
         PDFViewFragment pdf = (PDFViewFragment) PayViews.shown(activity, R.id.container, PDFViewFragment.class);

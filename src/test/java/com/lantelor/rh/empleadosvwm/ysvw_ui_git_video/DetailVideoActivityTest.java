@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.lantelor.rh.empleadosvwm.AppHost;
-import com.lantelor.rh.empleadosvwm.PayViews;
 import com.lantelor.rh.empleadosvwm.R;
 import com.lantelor.rh.empleadosvwm.ysvw_ui_news.CognitoSession;
 
@@ -34,13 +33,13 @@ public class DetailVideoActivityTest {
                 .putExtra("video", "ysvw/jit/seguridad.mp4").putExtra("videoId", "11");
         DetailVideoActivity player = Robolectric.buildActivity(DetailVideoActivity.class, intent).setup().get();
         TextView likes = player.findViewById(R.id.txvCountLike);
-        PayViews.await("the counters", () -> likes.getText().toString().equals("12"));
+        AppHost.await("the counters", () -> likes.getText().toString().equals("12"));
         assertEquals("Seguridad en planta", player.getTitle().toString());
         assertEquals("90", ((TextView) player.findViewById(R.id.txvCountViews)).getText().toString());
 
         player.findViewById(R.id.rlLike).performClick();
 
-        PayViews.await("the like", () -> backend.requests().stream()
+        AppHost.await("the like", () -> backend.requests().stream()
                 .anyMatch(r -> r.path().equals("/apiUpgrade/jit/videos/reaccion")));
         BackendServer.Request like = backend.requests().stream()
                 .filter(r -> r.path().equals("/apiUpgrade/jit/videos/reaccion")).findFirst().get();
@@ -48,7 +47,7 @@ public class DetailVideoActivityTest {
         assertEquals(11, body.getInt("IdVideo"));
         assertEquals("MEGUSTA", body.getString("Reaccion"));
         assertEquals(true, body.getBoolean("Agregar"));
-        PayViews.await("the counters again", () -> backend.requests().stream()
+        AppHost.await("the counters again", () -> backend.requests().stream()
                 .filter(r -> r.path().equals("/apiUpgrade/jit/videos/detalle/11/12345")).count() == 2);
     }
 }

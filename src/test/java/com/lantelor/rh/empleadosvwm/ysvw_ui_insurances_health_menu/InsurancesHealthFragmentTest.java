@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lantelor.rh.empleadosvwm.ScreenViews;
 import com.lantelor.rh.empleadosvwm.AppHost;
 import com.lantelor.rh.empleadosvwm.PayViews;
 import com.lantelor.rh.empleadosvwm.R;
@@ -35,8 +36,8 @@ public class InsurancesHealthFragmentTest {
 
         InsurancesHealthFragment screen = (InsurancesHealthFragment) PayViews.shown(activity, R.id.services_container,
                 InsurancesHealthFragment.class);
-        RecyclerView list = PayViews.first(screen.getView(), RecyclerView.class);
-        PayViews.await("the policies", () -> list.getAdapter().getItemCount() == 2);
+        RecyclerView list = ScreenViews.first(screen.getView(), RecyclerView.class);
+        AppHost.await("the policies", () -> list.getAdapter().getItemCount() == 2);
         assertEquals(Arrays.asList("Póliza | GMM-001 | Deducible | $ 5,000.00 | Certificado | C-12", "Póliza | GMM-002 | Deducible | $ 2,000.00 | Certificado | C-13"), PayViews.items(list));
         TextView footer = screen.getView().findViewById(R.id.tv_recyclerview_fragment_disclaimer);
         assertEquals("Llama al 800 123 4567", footer.getText().toString());
@@ -51,8 +52,8 @@ public class InsurancesHealthFragmentTest {
 
         InsurancesHealthFragment screen = (InsurancesHealthFragment) PayViews.shown(activity, R.id.services_container,
                 InsurancesHealthFragment.class);
-        RecyclerView list = PayViews.first(screen.getView(), RecyclerView.class);
-        PayViews.await("the policy", () -> list.getAdapter().getItemCount() > 0);
+        RecyclerView list = ScreenViews.first(screen.getView(), RecyclerView.class);
+        AppHost.await("the policy", () -> list.getAdapter().getItemCount() > 0);
         assertEquals(Arrays.asList("Póliza | GMM-001 | Deducible | $ 5,000.00 | Certificado | C-12"), PayViews.items(list));
     }
 

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lantelor.rh.empleadosvwm.ScreenViews;
 import com.lantelor.rh.empleadosvwm.AppHost;
 import com.lantelor.rh.empleadosvwm.PayViews;
 import com.lantelor.rh.empleadosvwm.R;
@@ -45,7 +46,7 @@ public class DetailVideoActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailVideoActivity.class)
                 .putExtra("video", key).putExtra("videoId", String.valueOf(id));
         player = Robolectric.buildActivity(DetailVideoActivity.class, intent).setup().get();
-        PayViews.await("the counters", () -> text(R.id.txvCountLike).equals(likes));
+        AppHost.await("the counters", () -> text(R.id.txvCountLike).equals(likes));
     }
 
     private String text(int id) {
@@ -57,7 +58,7 @@ public class DetailVideoActivityTest {
     }
 
     private JSONObject lastBody(String path) throws Exception {
-        PayViews.await("POST " + path, () -> count("POST", path) > 0);
+        AppHost.await("POST " + path, () -> count("POST", path) > 0);
         BackendServer.Request last = null;
         for (BackendServer.Request request : backend.requests()) {
             if (request.path().equals(path)) {
@@ -71,7 +72,7 @@ public class DetailVideoActivityTest {
     private View sheet(int entry) {
         player.findViewById(entry).performClick();
         Fragment[] found = new Fragment[1];
-        PayViews.await("the sheet", () -> {
+        AppHost.await("the sheet", () -> {
             for (Fragment fragment : player.getSupportFragmentManager().getFragments()) {
                 if (fragment instanceof GenericSheetDialog && fragment.getView() != null) {
                     found[0] = fragment;
@@ -98,7 +99,7 @@ public class DetailVideoActivityTest {
         assertEquals(11, body.getInt("IdVideo"));
         assertEquals("MEGUSTA", body.getString("Reaccion"));
         assertEquals(true, body.getBoolean("Agregar"));
-        PayViews.await("the counters again", () -> count("GET", "/apiUpgrade/jit/videos/detalle/11/12345") == 2);
+        AppHost.await("the counters again", () -> count("GET", "/apiUpgrade/jit/videos/detalle/11/12345") == 2);
     }
 
     @Test
@@ -127,7 +128,7 @@ public class DetailVideoActivityTest {
         assertEquals("Buen ejercicio", body.getString("comentario"));
         assertEquals("0", body.getString("idComentario"));
         assertEquals("AGREGAR", body.getString("accion"));
-        PayViews.await("the field to clear", () -> comment.getText().length() == 0);
+        AppHost.await("the field to clear", () -> comment.getText().length() == 0);
     }
 
     @Test
@@ -135,8 +136,8 @@ public class DetailVideoActivityTest {
         open(11, "ysvw/jit/seguridad.mp4", "12");
         View sheet = sheet(R.id.lnCommentsList);
         RecyclerView comments = sheet.findViewById(R.id.rvResult);
-        PayViews.await("the comments", () -> comments.getAdapter().getItemCount() == 1);
-        assertEquals("Muy útil para el turno", ((TextView) PayViews.row(comments, 0).findViewById(R.id.txvComment)).getText().toString());
+        AppHost.await("the comments", () -> comments.getAdapter().getItemCount() == 1);
+        assertEquals("Muy útil para el turno", ((TextView) ScreenViews.row(comments, 0).findViewById(R.id.txvComment)).getText().toString());
 
         sheet.findViewById(R.id.imvSend).performClick();
         assertEquals("Debe ingresar un comentario", PayViews.dialogMessage());
@@ -152,17 +153,17 @@ public class DetailVideoActivityTest {
     public void theVideoIsRecommendedToTheChosenColleague() throws Exception {
         open(11, "ysvw/jit/seguridad.mp4", "12");
         View sheet = sheet(R.id.lnShare);
-        PayViews.await("the colleagues", () -> count("GET", "/apiUpgrade/jit/videos/recomendados/usuarios/11") == 1);
+        AppHost.await("the colleagues", () -> count("GET", "/apiUpgrade/jit/videos/recomendados/usuarios/11") == 1);
         RecyclerView people = sheet.findViewById(R.id.rvResult);
         SearchView search = sheet.findViewById(R.id.search_bar);
 
         // Searched again until the colleagues' answer has come (a search before it finds none).
-        PayViews.await("the matches", () -> {
+        AppHost.await("the matches", () -> {
             search.setQuery("lu", true);
             return people.getAdapter().getItemCount() == 2;
         });
         assertEquals(List.of("Lucía Ruiz | NC: 67890", "Luis Pérez | NC: 54321"), PayViews.items(people));
-        PayViews.row(people, 1).performClick();
+        ScreenViews.row(people, 1).performClick();
         sheet.findViewById(R.id.btnShare).performClick();
 
         JSONObject body = lastBody("/apiUpgrade/jit/videos/recomendados");

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lantelor.rh.empleadosvwm.ScreenViews;
 import com.lantelor.rh.empleadosvwm.AppHost;
 import com.lantelor.rh.empleadosvwm.PayViews;
 import com.lantelor.rh.empleadosvwm.R;
@@ -26,8 +27,8 @@ public class KaHistoryFragmentTest {
         GenericActivity activity = PayViews.generic("0", "{\"Id\":2900200,\"Name\":\"Mis solicitudes de paro técnico\",\"Type\":0}");
 
         KaHistoryFragment history = (KaHistoryFragment) PayViews.shown(activity, R.id.services_container, KaHistoryFragment.class);
-        RecyclerView list = PayViews.first(history.getView(), RecyclerView.class);
-        PayViews.await("the requests", () -> list.getAdapter().getItemCount() == 1);
+        RecyclerView list = ScreenViews.first(history.getView(), RecyclerView.class);
+        AppHost.await("the requests", () -> list.getAdapter().getItemCount() == 1);
         String request = PayViews.items(list).get(0);
         assertEquals(true, request.contains("KA-32") && request.contains("04/08\n05/08"));
         BackendServer.Request post = backend.requests().get(backend.requests().size() - 1);

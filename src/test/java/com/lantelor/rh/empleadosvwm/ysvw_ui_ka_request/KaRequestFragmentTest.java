@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lantelor.rh.empleadosvwm.ScreenViews;
 import com.lantelor.rh.empleadosvwm.AppHost;
 import com.lantelor.rh.empleadosvwm.PayViews;
 import com.lantelor.rh.empleadosvwm.R;
@@ -36,14 +37,14 @@ public class KaRequestFragmentTest {
         AppHost.signedIn("12345", "Ana López");
         activity = PayViews.generic("0", "{\"Id\":2900100,\"Name\":\"Solicitud de paro técnico\",\"Type\":0}");
         screen = DataBindingUtil.getBinding(PayViews.shown(activity, R.id.services_container, KaRequestFragment.class).getView());
-        PayViews.await("the weeks", () -> screen.spTechnicalStopRequestFragment.getCount() == 3);
+        AppHost.await("the weeks", () -> screen.spTechnicalStopRequestFragment.getCount() == 3);
     }
 
     private RecyclerView chooseWeek(int position) {
         // As a tap does: the spinner tells its listener once it lays out the chosen week.
         screen.spTechnicalStopRequestFragment.setSelection(position, false);
-        RecyclerView dates = PayViews.first(screen.getRoot(), RecyclerView.class);
-        PayViews.await("the dates", () -> dates.getAdapter().getItemCount() > 0
+        RecyclerView dates = ScreenViews.first(screen.getRoot(), RecyclerView.class);
+        AppHost.await("the dates", () -> dates.getAdapter().getItemCount() > 0
                 || screen.pbarTechnicalStopDays.getVisibility() == View.GONE);
         return dates;
     }
@@ -54,13 +55,13 @@ public class KaRequestFragmentTest {
         RecyclerView dates = chooseWeek(1);
         assertEquals(Arrays.asList("lunes 4 de agosto", "martes 5 de agosto"), PayViews.items(dates));
 
-        ((KaRequestItemBinding) DataBindingUtil.getBinding(PayViews.row(dates, 0))).checkBox.performClick();
-        ((KaRequestItemBinding) DataBindingUtil.getBinding(PayViews.row(dates, 1))).checkBox.performClick();
+        ((KaRequestItemBinding) DataBindingUtil.getBinding(ScreenViews.row(dates, 0))).checkBox.performClick();
+        ((KaRequestItemBinding) DataBindingUtil.getBinding(ScreenViews.row(dates, 1))).checkBox.performClick();
         screen.button2.performClick();
         assertTrue(PayViews.dialogMessage(), PayViews.dialogMessage().endsWith("lunes 4 de agosto\nmartes 5 de agosto"));
         PayViews.accept();
 
-        PayViews.await("the answer", () -> PayViews.dialogMessage().equals("Tu solicitud de paro técnico quedó registrada"));
+        AppHost.await("the answer", () -> PayViews.dialogMessage().equals("Tu solicitud de paro técnico quedó registrada"));
         BackendServer.Request post = backend.requests().get(backend.requests().size() - 1);
         assertEquals("/api/appcbvw/ysvw/covid/registroParoTecnico", post.path());
         assertTrue(post.body(), post.body().contains("persona=\\\"12345\\\"") && post.body().contains("semana=\\\"32\\\"")
@@ -71,7 +72,7 @@ public class KaRequestFragmentTest {
     public void beforeAWeekIsChosenThereIsNothingToRegister() throws Exception {
         request("t7-pay");
 
-        PayViews.await("the placeholder week", () -> screen.button2.getVisibility() == View.INVISIBLE);
+        AppHost.await("the placeholder week", () -> screen.button2.getVisibility() == View.INVISIBLE);
         assertEquals("--", screen.spTechnicalStopRequestFragment.getSelectedItem().toString());
         assertEquals(View.GONE, screen.pbarTechnicalStopDays.getVisibility());
     }

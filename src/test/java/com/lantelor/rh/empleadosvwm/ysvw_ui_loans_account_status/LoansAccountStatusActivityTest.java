@@ -7,6 +7,7 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lantelor.rh.empleadosvwm.ScreenViews;
 import com.lantelor.rh.empleadosvwm.AppHost;
 import com.lantelor.rh.empleadosvwm.PayViews;
 import com.lantelor.rh.empleadosvwm.R;
@@ -16,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.fakes.RoboMenuItem;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoansAccountStatusActivityTest {
@@ -32,8 +32,8 @@ public class LoansAccountStatusActivityTest {
     public void sectionRouteShowsTheLoansWithTheirBalance() throws Exception {
         LoansAccountStatusActivity activity = open("t7-pay");
 
-        RecyclerView list = PayViews.first(activity.findViewById(R.id.container), RecyclerView.class);
-        PayViews.await("the loans", () -> list.getAdapter().getItemCount() == 1);
+        RecyclerView list = ScreenViews.first(activity.findViewById(R.id.container), RecyclerView.class);
+        AppHost.await("the loans", () -> list.getAdapter().getItemCount() == 1);
         String loan = PayViews.items(list).get(0);
         assertEquals(true, loan.contains("Préstamo ordinario") && loan.contains("8,000.00"));
         assertEquals(activity.getString(R.string.title_loans_account_status), activity.getTitle().toString());

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lantelor.rh.empleadosvwm.ScreenViews;
 import com.lantelor.rh.empleadosvwm.AppHost;
 import com.lantelor.rh.empleadosvwm.PayViews;
 import com.lantelor.rh.empleadosvwm.R;
@@ -25,10 +26,10 @@ public class LoansCalendarInfoActivityTest {
         AppHost.signedIn("12345", "Ana López");
         LoansCalendarInfoActivity activity = Robolectric.buildActivity(LoansCalendarInfoActivity.class).setup().get();
 
-        RecyclerView list = PayViews.first(activity.findViewById(R.id.container), RecyclerView.class);
-        PayViews.await("the files", () -> list.getAdapter().getItemCount() == 1);
+        RecyclerView list = ScreenViews.first(activity.findViewById(R.id.container), RecyclerView.class);
+        AppHost.await("the files", () -> list.getAdapter().getItemCount() == 1);
         assertEquals(Collections.singletonList("Requisitos del préstamo"), PayViews.items(list));
-        PayViews.row(list, 0).performClick();
+        ScreenViews.row(list, 0).performClick();
 
         PDFViewFragment pdf = (PDFViewFragment) PayViews.shown(activity, android.R.id.content, PDFViewFragment.class);
         assertEquals("Requisitos del préstamo", pdf.getArguments().getString("myTitle"));

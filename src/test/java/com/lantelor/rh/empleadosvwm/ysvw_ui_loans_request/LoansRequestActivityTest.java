@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lantelor.rh.empleadosvwm.ScreenViews;
 import com.lantelor.rh.empleadosvwm.AppHost;
 import com.lantelor.rh.empleadosvwm.PayViews;
 import com.lantelor.rh.empleadosvwm.R;
@@ -25,9 +26,9 @@ public class LoansRequestActivityTest {
         AppHost.signedIn("12345", "Ana López");
         LoansRequestActivity activity = Robolectric.buildActivity(LoansRequestActivity.class).setup().get();
 
-        RecyclerView list = PayViews.first(activity.findViewById(R.id.services_container), RecyclerView.class);
-        PayViews.await("the requests", () -> list.getAdapter().getItemCount() == 1);
-        PayViews.row(list, 0).performClick();
+        RecyclerView list = ScreenViews.first(activity.findViewById(R.id.services_container), RecyclerView.class);
+        AppHost.await("the requests", () -> list.getAdapter().getItemCount() == 1);
+        ScreenViews.row(list, 0).performClick();
 
         LoansRequestDetailFragment detail = (LoansRequestDetailFragment) PayViews.shown(activity, android.R.id.content,
                 LoansRequestDetailFragment.class);

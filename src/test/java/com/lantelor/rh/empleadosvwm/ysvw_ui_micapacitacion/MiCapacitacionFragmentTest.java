@@ -3,8 +3,8 @@ package com.lantelor.rh.empleadosvwm.ysvw_ui_micapacitacion;
 import static com.lantelor.rh.empleadosvwm.ysvw_ui_services.ServicesRoute.awaitDialog;
 import static com.lantelor.rh.empleadosvwm.ysvw_ui_services.ServicesRoute.awaitFragment;
 import static com.lantelor.rh.empleadosvwm.ysvw_ui_services.ServicesRoute.findText;
-import static com.lantelor.rh.empleadosvwm.ysvw_ui_services.ServicesRoute.firstList;
-import static com.lantelor.rh.empleadosvwm.ysvw_ui_services.ServicesRoute.item;
+import static com.lantelor.rh.empleadosvwm.ScreenViews.first;
+import static com.lantelor.rh.empleadosvwm.ScreenViews.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -48,9 +48,9 @@ public class MiCapacitacionFragmentTest {
         AppHost.signedIn("12345", "Ana López");
         screen = Robolectric.buildActivity(MiCapacitacionActivity.class).setup().get();
         MiCapacitacionFragment list = awaitFragment(screen, MiCapacitacionFragment.class);
-        courses = firstList(list.getView());
+        courses = first(list.getView(), RecyclerView.class);
         AppHost.await("my courses", () -> courses.getAdapter().getItemCount() == 3);
-        item(courses, position).findViewById(R.id.btn_mi_capacitacion_detail_baja).performClick();
+        row(courses, position).findViewById(R.id.btn_mi_capacitacion_detail_baja).performClick();
         return awaitFragment(screen, MiCapacitacionDetailFragment.class);
     }
 
@@ -97,9 +97,9 @@ public class MiCapacitacionFragmentTest {
         MiCapacitacionDetailFragment detail = openCourse(1);
         detail.getView().findViewById(R.id.btn_continuar).performClick();
         TrainingEnrollFragment classes = awaitFragment(screen, TrainingEnrollFragment.class);
-        RecyclerView list = firstList(classes.getView());
+        RecyclerView list = first(classes.getView(), RecyclerView.class);
         AppHost.await("the classes", () -> list.getAdapter().getItemCount() == 1);
-        item(list, 0).performClick();
+        row(list, 0).performClick();
 
         TrainingEnrollDetailFragment schedules = awaitFragment(screen, TrainingEnrollDetailFragment.class);
         assertNotNull(findText(schedules.getView(), "Excel avanzado"));

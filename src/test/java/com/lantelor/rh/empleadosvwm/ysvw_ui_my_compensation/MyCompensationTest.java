@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lantelor.rh.empleadosvwm.ScreenViews;
 import com.lantelor.rh.empleadosvwm.AppHost;
 import com.lantelor.rh.empleadosvwm.PayViews;
 import com.lantelor.rh.empleadosvwm.R;
@@ -38,9 +39,9 @@ public class MyCompensationTest {
     }
 
     private static RecyclerView listOf(MyCompensationActivity activity, Class<?> screen, int count) {
-        RecyclerView list = PayViews.first(PayViews.shown(activity, R.id.services_container, screen).getView(),
+        RecyclerView list = ScreenViews.first(PayViews.shown(activity, R.id.services_container, screen).getView(),
                 RecyclerView.class);
-        PayViews.await(screen.getSimpleName() + " items", () -> list.getAdapter().getItemCount() == count);
+        AppHost.await(screen.getSimpleName() + " items", () -> list.getAdapter().getItemCount() == count);
         return list;
     }
 
@@ -50,13 +51,13 @@ public class MyCompensationTest {
         RecyclerView categories = listOf(activity, MyCompensationFragment.class, 2);
         assertEquals(Arrays.asList("Prestaciones y beneficios", "Sueldo"), PayViews.items(categories));
 
-        PayViews.row(categories, 1).performClick();
+        ScreenViews.row(categories, 1).performClick();
         RecyclerView benefits = listOf(activity, MyCompensationDetailMenuFragment.class, 1);
         assertEquals(Arrays.asList("Aguinaldo"), PayViews.items(benefits));
 
-        PayViews.row(benefits, 0).performClick();
+        ScreenViews.row(benefits, 0).performClick();
         View detail = PayViews.shown(activity, R.id.services_container, MyCompensationDetailFragment.class).getView();
-        PayViews.await("the benefit", () -> ((TextView) detail.findViewById(R.id.tv_my_compensation_detail_title))
+        AppHost.await("the benefit", () -> ((TextView) detail.findViewById(R.id.tv_my_compensation_detail_title))
                 .getText().length() > 0);
         assertEquals("Aguinaldo", ((TextView) detail.findViewById(R.id.tv_my_compensation_detail_title)).getText().toString());
         assertEquals("30 días", ((TextView) detail.findViewById(R.id.tv_my_compensation_detail_company)).getText().toString());
@@ -70,19 +71,19 @@ public class MyCompensationTest {
         MyCompensationActivity activity = categories("t7-pay");
         RecyclerView categories = listOf(activity, MyCompensationFragment.class, 2);
 
-        PayViews.row(categories, 0).performClick();
+        ScreenViews.row(categories, 0).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(PrestacionesBeneficiosActivity.class.getName(), next.getComponent().getClassName());
         PrestacionesBeneficiosActivity benefits = Robolectric.buildActivity(PrestacionesBeneficiosActivity.class, next)
                 .setup().get();
-        RecyclerView groups = PayViews.first(benefits.findViewById(R.id.fl_master_detail_master), RecyclerView.class);
-        PayViews.await("the groups", () -> groups.getAdapter().getItemCount() == 2);
+        RecyclerView groups = ScreenViews.first(benefits.findViewById(R.id.fl_master_detail_master), RecyclerView.class);
+        AppHost.await("the groups", () -> groups.getAdapter().getItemCount() == 2);
 
-        PayViews.row(groups, 1).performClick();
+        ScreenViews.row(groups, 1).performClick();
         PrestacionesBeneficiosDetailFragment detail = (PrestacionesBeneficiosDetailFragment) PayViews.shown(benefits,
                 R.id.fl_master_detail_master, PrestacionesBeneficiosDetailFragment.class);
-        RecyclerView items = PayViews.first(detail.getView(), RecyclerView.class);
-        PayViews.await("the items", () -> items.getAdapter().getItemCount() == 2);
+        RecyclerView items = ScreenViews.first(detail.getView(), RecyclerView.class);
+        AppHost.await("the items", () -> items.getAdapter().getItemCount() == 2);
         assertEquals("Servicios", ((TextView) detail.getView().findViewById(R.id.tv_recyclerview_fragment_title))
                 .getText().toString());
         assertEquals(Arrays.asList("Comedor | Subsidiado", "Transporte | Gratuito"), PayViews.items(items));

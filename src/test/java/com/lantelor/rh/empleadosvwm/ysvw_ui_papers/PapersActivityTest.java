@@ -7,6 +7,7 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lantelor.rh.empleadosvwm.ScreenViews;
 import com.lantelor.rh.empleadosvwm.AppHost;
 import com.lantelor.rh.empleadosvwm.PayViews;
 import com.lantelor.rh.empleadosvwm.R;
@@ -36,11 +37,11 @@ public class PapersActivityTest {
     @Test
     public void papersAreListedAndOneOpensAsPdfWithItsDisclaimer() throws Exception {
         PapersActivity papers = open("t6-news");
-        RecyclerView list = PayViews.first(papers.findViewById(R.id.services_container), RecyclerView.class);
-        PayViews.await("the papers", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        RecyclerView list = ScreenViews.first(papers.findViewById(R.id.services_container), RecyclerView.class);
+        AppHost.await("the papers", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         assertEquals(Arrays.asList("Revista de marzo", "Periódico semanal"), PayViews.items(list));
 
-        PayViews.row(list, 0).performClick();
+        ScreenViews.row(list, 0).performClick();
 
         Intent pdf = shadowOf(papers).getNextStartedActivity();
         assertEquals(HomeDynamicContentActivity.class.getName(), pdf.getComponent().getClassName());

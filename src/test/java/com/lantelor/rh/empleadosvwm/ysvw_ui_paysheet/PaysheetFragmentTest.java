@@ -9,6 +9,7 @@ import android.widget.Spinner;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lantelor.rh.empleadosvwm.ScreenViews;
 import com.lantelor.rh.empleadosvwm.AppHost;
 import com.lantelor.rh.empleadosvwm.PayViews;
 import com.lantelor.rh.empleadosvwm.R;
@@ -55,12 +56,12 @@ public class PaysheetFragmentTest {
         AppHost.signedIn("12345", "Ana López");
         activity = PayViews.generic("0", "{\"Id\":1700000,\"Name\":\"Recibo de nómina\",\"Type\":0}");
         PaysheetFragment screen = (PaysheetFragment) PayViews.shown(activity, R.id.services_container, PaysheetFragment.class);
-        list = PayViews.first(screen.getView(), RecyclerView.class);
-        PayViews.await("the payslips", () -> list.getAdapter().getItemCount() == 2);
+        list = ScreenViews.first(screen.getView(), RecyclerView.class);
+        AppHost.await("the payslips", () -> list.getAdapter().getItemCount() == 2);
     }
 
     private PaysheetCardViewBinding card(int position) {
-        return DataBindingUtil.getBinding(PayViews.row(list, position));
+        return DataBindingUtil.getBinding(ScreenViews.row(list, position));
     }
 
     @Test
@@ -80,12 +81,12 @@ public class PaysheetFragmentTest {
     @Test
     public void theMonthSpinnerKeepsOnlyThePayslipsOfTheChosenMonth() throws Exception {
         payslips();
-        Spinner months = PayViews.first(activity.findViewById(R.id.services_container), Spinner.class);
-        PayViews.await("the months", () -> months.getCount() == 3);
+        Spinner months = ScreenViews.first(activity.findViewById(R.id.services_container), Spinner.class);
+        AppHost.await("the months", () -> months.getCount() == 3);
 
         months.setSelection(1);
 
-        PayViews.await("the month's payslips", () -> list.getAdapter().getItemCount() == 1);
+        AppHost.await("the month's payslips", () -> list.getAdapter().getItemCount() == 1);
         assertEquals("Febrero", months.getSelectedItem().toString());
         assertEquals(Integer.valueOf(502), card(0).getPaysheetViewModel().getPaysheetAt(0).getTicketId());
     }
@@ -108,7 +109,7 @@ public class PaysheetFragmentTest {
         assertEquals(activity.getString(R.string.paysheet_sign_message), PayViews.dialogMessage());
         PayViews.accept();
 
-        PayViews.await("the answer", () -> PayViews.dialogMessage().equals("Tu recibo quedó firmado"));
+        AppHost.await("the answer", () -> PayViews.dialogMessage().equals("Tu recibo quedó firmado"));
         assertEquals("/api2/payroll/12345/sign/502", backend.requests().get(backend.requests().size() - 1).path());
     }
 }

@@ -12,10 +12,6 @@ import android.os.Looper;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
-import com.amplifyframework.auth.cognito.options.AWSCognitoAuthSignInOptions;
-import com.amplifyframework.auth.cognito.options.AuthFlowType;
-import com.amplifyframework.auth.result.AuthSignInResult;
-import com.amplifyframework.core.Amplify;
 import com.lantelor.rh.empleadosvwm.AppHost;
 import com.lantelor.rh.empleadosvwm.R;
 import com.lantelor.rh.empleadosvwm.utils.GenericActivity;
@@ -32,8 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.TimeUnit;
 
 import standin.BackendServer;
 
@@ -47,14 +41,7 @@ public class PushValidatorTest {
     private void signIn(String dataSet) throws Exception {
         backend = AppHost.backend(dataSet);
         AppHost.signedIn("12345", "Ana López");
-        CompletableFuture<AuthSignInResult> challenge = new CompletableFuture<>();
-        Amplify.Auth.signIn("12345", "Clave#2024",
-                AWSCognitoAuthSignInOptions.builder().authFlowType(AuthFlowType.CUSTOM_AUTH_WITH_SRP).build(),
-                challenge::complete, challenge::completeExceptionally);
-        challenge.get(20, TimeUnit.SECONDS);
-        CompletableFuture<AuthSignInResult> done = new CompletableFuture<>();
-        Amplify.Auth.confirmSignIn(AppHost.cognito().lastCode("12345"), done::complete, done::completeExceptionally);
-        assertTrue(done.get(20, TimeUnit.SECONDS).isSignedIn());
+        AppHost.signedInToCognito();
     }
 
     /** The push tapped: PushValidator started as the notification starts it. */

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lantelor.rh.empleadosvwm.ScreenViews;
 import com.lantelor.rh.empleadosvwm.AppHost;
 import com.lantelor.rh.empleadosvwm.PayViews;
 import com.lantelor.rh.empleadosvwm.R;
@@ -43,13 +44,13 @@ public class SavingsBankFragmentTest {
         SavingsBankFragment menu = (SavingsBankFragment) PayViews.shown(activity, R.id.services_container,
                 SavingsBankFragment.class);
         View loader = menu.getView().findViewById(R.id.pbar_recyclerview_fragment_loader);
-        PayViews.await("the menu and the detail", () -> loader.getVisibility() == View.GONE);
+        AppHost.await("the menu and the detail", () -> loader.getVisibility() == View.GONE);
         return activity;
     }
 
     private static void tapOption(GenericActivity activity, int position) {
-        RecyclerView menu = PayViews.first(activity.findViewById(R.id.services_container), RecyclerView.class);
-        PayViews.row(menu, position).performClick();
+        RecyclerView menu = ScreenViews.first(activity.findViewById(R.id.services_container), RecyclerView.class);
+        ScreenViews.row(menu, position).performClick();
     }
 
     private BackendServer.Request lastPost() {
@@ -65,15 +66,15 @@ public class SavingsBankFragmentTest {
     @Test
     public void accountStatusShowsTheMovementsAndTotalsOfTheCurrentFund() throws Exception {
         GenericActivity activity = savingsBank("t7-pay");
-        RecyclerView menu = PayViews.first(activity.findViewById(R.id.services_container), RecyclerView.class);
+        RecyclerView menu = ScreenViews.first(activity.findViewById(R.id.services_container), RecyclerView.class);
         assertEquals(Arrays.asList("Alta", "Baja", "Estado de cuenta", "Mis solicitudes"), PayViews.items(menu));
 
         tapOption(activity, 2);
 
         SavingsBankStatusFragment status = (SavingsBankStatusFragment) PayViews.shown(activity, R.id.services_container,
                 SavingsBankStatusFragment.class);
-        RecyclerView movements = PayViews.first(status.getView(), RecyclerView.class);
-        PayViews.await("the movements", () -> movements.getAdapter().getItemCount() == 2);
+        RecyclerView movements = ScreenViews.first(status.getView(), RecyclerView.class);
+        AppHost.await("the movements", () -> movements.getAdapter().getItemCount() == 2);
         assertEquals("/api2/compensation/12345/savingFundDetail/2/12", backend.requests().get(backend.requests().size() - 1).path());
         List<String> texts = PayViews.texts(status.getView());
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Ejercicio 2024-2025", "$ 1,480.00", "$ 1,500.50")));
@@ -87,16 +88,16 @@ public class SavingsBankFragmentTest {
 
         SavingsBankRequestsFragment requests = (SavingsBankRequestsFragment) PayViews.shown(activity,
                 R.id.services_container, SavingsBankRequestsFragment.class);
-        RecyclerView list = PayViews.first(requests.getView(), RecyclerView.class);
-        PayViews.await("the requests", () -> list.getAdapter().getItemCount() == 1);
+        RecyclerView list = ScreenViews.first(requests.getView(), RecyclerView.class);
+        AppHost.await("the requests", () -> list.getAdapter().getItemCount() == 1);
         assertEquals("Folio | CA-100 | Fondo de inversión | Caja de ahorro | Movimiento | Alta | Fecha de creación | --- "
                 + "| Actividad actual | Revisión | Responsable | Recursos Humanos", PayViews.items(list).get(0));
 
-        PayViews.row(list, 0).performClick();
+        ScreenViews.row(list, 0).performClick();
 
         View detail = PayViews.shown(activity, R.id.services_container, SavingsBankRequestDetailFragment.class).getView();
         TextView percentage = detail.findViewById(R.id.tv_savings_bank_request_detail_porcentaje);
-        PayViews.await("the detail", () -> percentage.getText().length() > 0);
+        AppHost.await("the detail", () -> percentage.getText().length() > 0);
         assertEquals("10%", percentage.getText().toString());
         assertEquals("012345678901234567", ((TextView) detail.findViewById(R.id.tv_savings_bank_request_detail_clabe)).getText().toString());
         assertEquals("Alta en caja de ahorro", ((TextView) detail.findViewById(R.id.tv_savings_bank_request_detail_movimineto)).getText().toString());
@@ -116,7 +117,7 @@ public class SavingsBankFragmentTest {
         assertEquals(activity.getString(R.string.savings_bank_register_confirm, 10), PayViews.dialogMessage());
         PayViews.accept();
 
-        PayViews.await("the folio", () -> PayViews.dialogMessage().contains("CA-200"));
+        AppHost.await("the folio", () -> PayViews.dialogMessage().contains("CA-200"));
         assertEquals(activity.getString(R.string.savings_bank_register_success, "CA-200"), PayViews.dialogMessage());
         BackendServer.Request post = lastPost();
         assertEquals("/api2/compensation/12345/savingsBank/register", post.path());
@@ -146,13 +147,13 @@ public class SavingsBankFragmentTest {
 
         View unsubscribe = PayViews.shown(activity, R.id.services_container, SavingsBankUnsubscribeFragment.class).getView();
         Button button = unsubscribe.findViewById(R.id.btn_savings_bank_unsubscribe);
-        PayViews.await("the availability", button::isEnabled);
+        AppHost.await("the availability", button::isEnabled);
         assertEquals("Folio CA-100: Se cancelará tu aportación",
                 ((TextView) unsubscribe.findViewById(R.id.tv_savings_bank_unsubscribe_messages)).getText().toString());
         button.performClick();
         PayViews.accept();
 
-        PayViews.await("the answer", () -> PayViews.dialogMessage().equals("Tu baja quedó registrada"));
+        AppHost.await("the answer", () -> PayViews.dialogMessage().equals("Tu baja quedó registrada"));
         BackendServer.Request post = lastPost();
         assertEquals("/api2/compensation/12345/savingsBank/unsubscribe", post.path());
         assertEquals(7, new JSONObject(post.body()).getInt("TaxYearId"));
@@ -166,7 +167,7 @@ public class SavingsBankFragmentTest {
 
         View unsubscribe = PayViews.shown(activity, R.id.services_container, SavingsBankUnsubscribeFragment.class).getView();
         TextView messages = unsubscribe.findViewById(R.id.tv_savings_bank_unsubscribe_messages);
-        PayViews.await("the availability", () -> messages.getText().length() > 0);
+        AppHost.await("the availability", () -> messages.getText().length() > 0);
         assertEquals(activity.getString(R.string.savings_bank_unsubscribe_not_available), messages.getText().toString());
         assertFalse(unsubscribe.findViewById(R.id.btn_savings_bank_unsubscribe).isEnabled());
     }

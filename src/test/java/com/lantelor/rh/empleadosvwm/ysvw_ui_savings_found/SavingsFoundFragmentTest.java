@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lantelor.rh.empleadosvwm.ScreenViews;
 import com.lantelor.rh.empleadosvwm.AppHost;
 import com.lantelor.rh.empleadosvwm.PayViews;
 import com.lantelor.rh.empleadosvwm.R;
@@ -30,8 +31,8 @@ public class SavingsFoundFragmentTest {
 
         SavingsFoundFragment fund = (SavingsFoundFragment) PayViews.shown(activity, R.id.services_container,
                 SavingsFoundFragment.class);
-        RecyclerView movements = PayViews.first(fund.getView(), RecyclerView.class);
-        PayViews.await("the movements", () -> movements.getAdapter().getItemCount() == 1);
+        RecyclerView movements = ScreenViews.first(fund.getView(), RecyclerView.class);
+        AppHost.await("the movements", () -> movements.getAdapter().getItemCount() == 1);
         assertEquals("/api2/compensation/12345/savingFundDetail/3/22", backend.requests().get(backend.requests().size() - 1).path());
         List<String> texts = PayViews.texts(fund.getView());
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("2025", "$ 3,000.00", "$ 45.00")));

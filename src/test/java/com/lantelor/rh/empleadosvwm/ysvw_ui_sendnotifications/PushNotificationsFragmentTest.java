@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
+import com.lantelor.rh.empleadosvwm.ScreenViews;
 import com.lantelor.rh.empleadosvwm.AppHost;
 import com.lantelor.rh.empleadosvwm.PayViews;
 import com.lantelor.rh.empleadosvwm.R;
@@ -42,8 +43,8 @@ public class PushNotificationsFragmentTest {
 
     /** Writes the text, taps send and confirms; returns the message of the result dialog. */
     private String send(View screen, String text) {
-        PayViews.first(screen, EditText.class).setText(text);
-        PayViews.first(screen, Button.class).performClick();
+        ScreenViews.first(screen, EditText.class).setText(text);
+        ScreenViews.first(screen, Button.class).performClick();
         assertEquals("¿Deseas enviar la solicitud?", PayViews.dialogMessage());
         PayViews.accept();
         return PayViews.dialogMessage();
@@ -67,17 +68,17 @@ public class PushNotificationsFragmentTest {
         assertEquals("Notificación", body.getString("Title"));
         assertEquals("Mañana no hay servicio de comedor", body.getString("Body"));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
-        PayViews.await("the screen to close", () -> !(activity.getSupportFragmentManager()
+        AppHost.await("the screen to close", () -> !(activity.getSupportFragmentManager()
                 .findFragmentById(R.id.services_container) instanceof PushNotificationsFragment));
     }
 
     @Test
     public void anEmptyMessageIsNotSent() throws Exception {
         View screen = open("t6-news");
-        EditText text = PayViews.first(screen, EditText.class);
+        EditText text = ScreenViews.first(screen, EditText.class);
 
-        PayViews.first(screen, Button.class).performClick();
-        PayViews.await("the check", () -> true);
+        ScreenViews.first(screen, Button.class).performClick();
+        AppHost.await("the check", () -> true);
 
         assertEquals("Escribe el mensaje de la notificación.", String.valueOf(text.getError()));
         assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
@@ -89,6 +90,6 @@ public class PushNotificationsFragmentTest {
         View screen = open("t6-news-errors");
 
         assertEquals("Ocurrió un error al enviar la notificación.", send(screen, "Junta a las 10"));
-        assertEquals("Junta a las 10", PayViews.first(screen, EditText.class).getText().toString());
+        assertEquals("Junta a las 10", ScreenViews.first(screen, EditText.class).getText().toString());
     }
 }

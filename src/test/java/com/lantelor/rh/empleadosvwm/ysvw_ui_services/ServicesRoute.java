@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lantelor.rh.empleadosvwm.AppHost;
+import com.lantelor.rh.empleadosvwm.ScreenViews;
 import com.lantelor.rh.empleadosvwm.R;
 import com.lantelor.rh.empleadosvwm.ysvw_ui_home.HomeActivity;
 
@@ -55,11 +56,11 @@ public final class ServicesRoute {
             if (!services.isVisible()) {
                 continue;
             }
-            RecyclerView list = firstList(services.getView());
+            RecyclerView list = ScreenViews.first(services.getView(), RecyclerView.class);
             if (list != null && list.getAdapter() != null) {
                 for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-                    View row = item(list, i);
-                    if (row != null && findText(row, option) != null) {
+                    View row = ScreenViews.row(list, i);
+                    if (findText(row, option) != null) {
                         return list;
                     }
                 }
@@ -107,22 +108,6 @@ public final class ServicesRoute {
         return null;
     }
 
-    public static RecyclerView firstList(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                RecyclerView found = firstList(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     public static TextView findText(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
             return (TextView) view;
@@ -139,22 +124,11 @@ public final class ServicesRoute {
         return null;
     }
 
-    /** The row at the position, scrolled into view and laid out as the list draws it. */
-    public static View item(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(Math.max(list.getWidth(), 320), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(Math.max(list.getHeight(), 480), View.MeasureSpec.EXACTLY));
-        list.layout(list.getLeft(), list.getTop(), list.getLeft() + list.getMeasuredWidth(),
-                list.getTop() + list.getMeasuredHeight());
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        return holder != null ? holder.itemView : null;
-    }
-
     /** Taps the first row that shows the text. */
     public static void clickItemWithText(RecyclerView list, String text) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            View row = item(list, i);
-            if (row != null && findText(row, text) != null) {
+            View row = ScreenViews.row(list, i);
+            if (findText(row, text) != null) {
                 row.performClick();
                 return;
             }

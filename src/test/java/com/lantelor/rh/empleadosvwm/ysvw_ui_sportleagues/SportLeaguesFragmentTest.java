@@ -4,8 +4,8 @@ import static com.lantelor.rh.empleadosvwm.ysvw_ui_services.ServicesRoute.awaitD
 import static com.lantelor.rh.empleadosvwm.ysvw_ui_services.ServicesRoute.awaitFragment;
 import static com.lantelor.rh.empleadosvwm.ysvw_ui_services.ServicesRoute.clickItemWithText;
 import static com.lantelor.rh.empleadosvwm.ysvw_ui_services.ServicesRoute.findText;
-import static com.lantelor.rh.empleadosvwm.ysvw_ui_services.ServicesRoute.firstList;
-import static com.lantelor.rh.empleadosvwm.ysvw_ui_services.ServicesRoute.item;
+import static com.lantelor.rh.empleadosvwm.ScreenViews.first;
+import static com.lantelor.rh.empleadosvwm.ScreenViews.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -55,16 +55,16 @@ public class SportLeaguesFragmentTest {
         SectionRoutes.redirectSection(caller, new Gson().fromJson("{\"Id\":600100,\"Type\":0}", ServicesModel.class));
         Intent next = shadowOf(caller).getNextStartedActivity();
         club = Robolectric.buildActivity(SportsClubActivity.class, next).setup().get();
-        AppHost.await("the club's menu", () -> firstList(club.findViewById(R.id.services_container)) != null
-                && firstList(club.findViewById(R.id.services_container)).getAdapter().getItemCount() == 2);
-        clickItemWithText(firstList(club.findViewById(R.id.services_container)), "Ligas deportivas");
+        AppHost.await("the club's menu", () -> first(club.findViewById(R.id.services_container), RecyclerView.class) != null
+                && first(club.findViewById(R.id.services_container), RecyclerView.class).getAdapter().getItemCount() == 2);
+        clickItemWithText(first(club.findViewById(R.id.services_container), RecyclerView.class), "Ligas deportivas");
         SportLeaguesFragment list = awaitFragment(club, SportLeaguesFragment.class);
-        leagues = firstList(list.getView());
+        leagues = first(list.getView(), RecyclerView.class);
         AppHost.await("the leagues", () -> leagues.getAdapter().getItemCount() == 2);
     }
 
     private View league(int position) {
-        return item(leagues, position);
+        return row(leagues, position);
     }
 
     @Test
@@ -77,9 +77,9 @@ public class SportLeaguesFragmentTest {
 
         league(0).findViewById(R.id.imv_avisos).performClick();
         SportLNotificationsFragment notices = awaitFragment(club, SportLNotificationsFragment.class);
-        RecyclerView list = firstList(notices.getView());
+        RecyclerView list = first(notices.getView(), RecyclerView.class);
         AppHost.await("the notices", () -> list.getAdapter().getItemCount() == 1);
-        assertNotNull(findText(item(list, 0), "Partido el sábado a las 10:00"));
+        assertNotNull(findText(row(list, 0), "Partido el sábado a las 10:00"));
         AppHost.await("the notices marked read", () -> backend.requests().stream()
                 .anyMatch(r -> r.path().equals("/api3/sportsleagues/12345/7/notices/readNotices")));
         BackendServer.Request read = backend.requests().stream()
@@ -135,7 +135,7 @@ public class SportLeaguesFragmentTest {
 
         club.getSupportFragmentManager().popBackStack();
         SportLeaguesFragment list = awaitFragment(club, SportLeaguesFragment.class);
-        leagues = firstList(list.getView());
+        leagues = first(list.getView(), RecyclerView.class);
         AppHost.await("the leagues again", () -> leagues.getAdapter().getItemCount() == 2);
         league(1).findViewById(R.id.imv_perfil).performClick();
         SportLChairmanFragment president = awaitFragment(club, SportLChairmanFragment.class);

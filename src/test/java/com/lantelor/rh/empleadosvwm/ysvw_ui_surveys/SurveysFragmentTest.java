@@ -2,12 +2,10 @@ package com.lantelor.rh.empleadosvwm.ysvw_ui_surveys;
 
 import static com.lantelor.rh.empleadosvwm.ysvw_ui_services.ServicesRoute.awaitDialog;
 import static com.lantelor.rh.empleadosvwm.ysvw_ui_services.ServicesRoute.awaitFragment;
-import static com.lantelor.rh.empleadosvwm.ysvw_ui_services.ServicesRoute.findText;
-import static com.lantelor.rh.empleadosvwm.ysvw_ui_services.ServicesRoute.firstList;
-import static com.lantelor.rh.empleadosvwm.ysvw_ui_services.ServicesRoute.item;
+import static com.lantelor.rh.empleadosvwm.ScreenViews.first;
+import static com.lantelor.rh.empleadosvwm.ScreenViews.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,18 +48,18 @@ public class SurveysFragmentTest {
         AppHost.signedIn("12345", "Ana López");
         HomeActivity home = ServicesRoute.openService("Encuestas");
         SurveysFragment surveys = awaitFragment(home, SurveysFragment.class);
-        RecyclerView list = firstList(surveys.getView());
+        RecyclerView list = first(surveys.getView(), RecyclerView.class);
         AppHost.await("the surveys", () -> list.getAdapter().getItemCount() == 2);
         assertTrue(backend.requests().stream().anyMatch(r -> r.path().equals("/api4/surveys/12345/all")));
 
-        View answered = item(list, 1);
+        View answered = row(list, 1);
         Button done = answered.findViewById(R.id.btn_respon);
         assertFalse(done.isEnabled());
         assertEquals(home.getString(R.string.surveys_answered_o), done.getText().toString());
         assertEquals(home.getString(R.string.surveys_date_end) + " 01-01-2025",
                 ((TextView) answered.findViewById(R.id.tv_date)).getText().toString());
 
-        View pending = item(list, 0);
+        View pending = row(list, 0);
         assertEquals(home.getString(R.string.surveys_date_validat) + " 01-01-2026",
                 ((TextView) pending.findViewById(R.id.tv_date)).getText().toString());
         pending.findViewById(R.id.btn_respon).performClick();
@@ -76,21 +74,21 @@ public class SurveysFragmentTest {
 
     private List<String> questionTexts() {
         return java.util.stream.IntStream.range(0, questions.getAdapter().getItemCount())
-                .mapToObj(i -> ((TextView) item(questions, i).findViewById(R.id.tv_name)).getText().toString())
+                .mapToObj(i -> ((TextView) row(questions, i).findViewById(R.id.tv_name)).getText().toString())
                 .collect(Collectors.toList());
     }
 
     private String answerAt(int position) {
-        return ((TextView) item(questions, position).findViewById(R.id.tv_answer)).getText().toString();
+        return ((TextView) row(questions, position).findViewById(R.id.tv_answer)).getText().toString();
     }
 
     /** Taps the question and, in the dialog of its options, the option with the label. */
     private void pick(int question, String label) {
-        item(questions, question).performClick();
+        row(questions, question).performClick();
         AppHost.await("the options", () -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().isShowing()
-                && firstList(ShadowDialog.getLatestDialog().getWindow().getDecorView()) != null);
-        RecyclerView options = firstList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+                && first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class) != null);
+        RecyclerView options = first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
         ServicesRoute.clickItemWithText(options, label);
     }
 
@@ -136,7 +134,7 @@ public class SurveysFragmentTest {
         assertFalse(finish.isEnabled());
 
         // A free answer between the question's start and end values.
-        item(questions, 2).performClick();
+        row(questions, 2).performClick();
         AppHost.await("the answer field", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
                 && ShadowDialog.getLatestDialog().isShowing()
                 && findEdit(ShadowDialog.getLatestDialog().getWindow().getDecorView()) != null);

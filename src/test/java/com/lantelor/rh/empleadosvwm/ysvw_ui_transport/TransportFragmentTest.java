@@ -2,8 +2,8 @@ package com.lantelor.rh.empleadosvwm.ysvw_ui_transport;
 
 import static com.lantelor.rh.empleadosvwm.ysvw_ui_services.ServicesRoute.awaitDialog;
 import static com.lantelor.rh.empleadosvwm.ysvw_ui_services.ServicesRoute.awaitFragment;
-import static com.lantelor.rh.empleadosvwm.ysvw_ui_services.ServicesRoute.firstList;
-import static com.lantelor.rh.empleadosvwm.ysvw_ui_services.ServicesRoute.item;
+import static com.lantelor.rh.empleadosvwm.ScreenViews.first;
+import static com.lantelor.rh.empleadosvwm.ScreenViews.row;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -54,14 +54,14 @@ public class TransportFragmentTest {
     private void openTransport() {
         home = ServicesRoute.openService("Transporte");
         transport = awaitFragment(home, TransportFragment.class);
-        routes = firstList(transport.getView());
+        routes = first(transport.getView(), RecyclerView.class);
         AppHost.await("the routes", () -> routes.getAdapter().getItemCount() == 3);
     }
 
     private List<String> routeNames() {
         List<String> names = new ArrayList<>();
         for (int i = 0; i < routes.getAdapter().getItemCount(); i++) {
-            TransportCardViewBinding card = DataBindingUtil.getBinding(item(routes, i));
+            TransportCardViewBinding card = DataBindingUtil.getBinding(row(routes, i));
             names.add(card.textView9.getText().toString());
         }
         return names;
@@ -75,7 +75,7 @@ public class TransportFragmentTest {
         assertEquals(List.of("Ruta Centro", "Ruta Norte", "Ruta Norte Express"), routeNames());
         assertTrue(backend.requests().stream().anyMatch(r -> r.path().equals("/api2/transport/12345/routes")));
 
-        TransportCardViewBinding centro = DataBindingUtil.getBinding(item(routes, 0));
+        TransportCardViewBinding centro = DataBindingUtil.getBinding(row(routes, 0));
         centro.imageButton2.performClick();
         Intent detail = shadowOf(home).getNextStartedActivity();
         assertEquals(TransportDetailActivity.class.getName(), detail.getComponent().getClassName());

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lantelor.rh.empleadosvwm.ScreenViews;
 import com.lantelor.rh.empleadosvwm.AppHost;
 import com.lantelor.rh.empleadosvwm.PayViews;
 import com.lantelor.rh.empleadosvwm.R;
@@ -54,7 +55,7 @@ public class VideoSectionsTest {
     private RecyclerView list(Class<? extends Fragment> type, int items) {
         View screen = PayViews.shown(activity, R.id.services_container, type).getView();
         RecyclerView list = screen.findViewById(R.id.rv_recyclerview_fragment_main);
-        PayViews.await("the videos", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == items);
+        AppHost.await("the videos", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == items);
         return list;
     }
 
@@ -68,14 +69,14 @@ public class VideoSectionsTest {
     }
 
     private BackendServer.Request request(String method, String path) {
-        PayViews.await(method + " " + path, () -> backend.requests().stream()
+        AppHost.await(method + " " + path, () -> backend.requests().stream()
                 .anyMatch(r -> r.method().equals(method) && r.path().equals(path)));
         return backend.requests().stream()
                 .filter(r -> r.method().equals(method) && r.path().equals(path)).findFirst().get();
     }
 
     private SearchView search() {
-        PayViews.await("the menu", () -> shadowOf(activity).getOptionsMenu() != null
+        AppHost.await("the menu", () -> shadowOf(activity).getOptionsMenu() != null
                 && shadowOf(activity).getOptionsMenu().findItem(R.id.jit_search) != null);
         return (SearchView) shadowOf(activity).getOptionsMenu().findItem(R.id.jit_search).getActionView();
     }
@@ -88,7 +89,7 @@ public class VideoSectionsTest {
 
         assertEquals(List.of("Pausas activas", "Seguridad en planta"), titles(videos));
         assertTrue(PayViews.items(videos).get(1).startsWith("Seguridad en planta | Seguridad | 90 | 3 | 2 | 5 | 12"));
-        PayViews.row(videos, 1).performClick();
+        ScreenViews.row(videos, 1).performClick();
         Intent player = shadowOf(activity).getNextStartedActivity();
         assertEquals(DetailVideoActivity.class.getName(), player.getComponent().getClassName());
         assertEquals("11", player.getStringExtra("videoId"));
@@ -110,7 +111,7 @@ public class VideoSectionsTest {
         RecyclerView categories = section(5305000, Categories.class, 2);
         assertEquals(List.of("Calidad", "Seguridad"), titles(categories));
 
-        PayViews.row(categories, 1).performClick();
+        ScreenViews.row(categories, 1).performClick();
 
         RecyclerView videos = list(CategoriesUser.class, 1);
         assertEquals(List.of("Seguridad en planta"), titles(videos));
@@ -141,7 +142,7 @@ public class VideoSectionsTest {
 
         View screen = PayViews.shown(activity, R.id.services_container, VideoBrowser.class).getView();
         TextView query = screen.findViewById(R.id.textViewQry);
-        PayViews.await("the answer", () -> query.getText().toString().equals("\"montacargas\""));
+        AppHost.await("the answer", () -> query.getText().toString().equals("\"montacargas\""));
         assertEquals("0 resultados", ((TextView) screen.findViewById(R.id.textViewCount)).getText().toString());
     }
 
@@ -150,7 +151,7 @@ public class VideoSectionsTest {
         openJitMenu("t6-news");
 
         search().setQuery("ab", true);
-        PayViews.await("the toast", () -> ShadowToast.getTextOfLatestToast() != null);
+        AppHost.await("the toast", () -> ShadowToast.getTextOfLatestToast() != null);
 
         assertEquals("Escribe un texto para buscar.", ShadowToast.getTextOfLatestToast());
         assertFalse(backend.requests().stream().anyMatch(r -> r.path().equals("/apiUpgrade/jit/videos")));

@@ -1,16 +1,12 @@
 package com.lantelor.rh.empleadosvwm.ysvw_ui_sinergia.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 
-import com.amplifyframework.auth.cognito.options.AWSCognitoAuthSignInOptions;
-import com.amplifyframework.auth.cognito.options.AuthFlowType;
-import com.amplifyframework.core.Amplify;
 import com.google.android.material.tabs.TabLayout;
 import com.lantelor.rh.empleadosvwm.AppHost;
 import com.lantelor.rh.empleadosvwm.PayViews;
@@ -28,9 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicReference;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeSinergiaActivityTest {
@@ -81,7 +74,7 @@ public class HomeSinergiaActivityTest {
     public void theRecognitionPushOpensMyRecognitions() throws Exception {
         AppHost.backend("t10-sinergia");
         AppHost.signedIn("12345", "Ana López");
-        signInToCognito();
+        AppHost.signedInToCognito();
         Intent push = new Intent(RuntimeEnvironment.getApplication(), PushValidator.class)
                 .putExtra("pushData", "{\"seccion\":\"AppSinergiaReconocimiento\"}");
         PushValidator validator = Robolectric.buildActivity(PushValidator.class, push).setup().get();
@@ -92,27 +85,6 @@ public class HomeSinergiaActivityTest {
         HomeSinergiaActivity activity = Robolectric.buildActivity(HomeSinergiaActivity.class, next).setup().get();
         MyRecognitionsFragment recognitions = SinergiaHost.await(activity, MyRecognitionsFragment.class);
         assertEquals(View.VISIBLE, recognitions.getBinding().lnContentChart.getVisibility());
-    }
-
-    /** User 12345 signed in to the sign-in stand-in as the app's sign-in does (password, then PIN). */
-    private static void signInToCognito() throws Exception {
-        CountDownLatch challenged = new CountDownLatch(1);
-        AtomicReference<Object> failure = new AtomicReference<>();
-        Amplify.Auth.signIn("12345", "Clave#2024",
-                AWSCognitoAuthSignInOptions.builder().authFlowType(AuthFlowType.CUSTOM_AUTH_WITH_SRP).build(),
-                result -> challenged.countDown(), error -> {
-                    failure.set(error);
-                    challenged.countDown();
-                });
-        assertTrue(challenged.await(20, TimeUnit.SECONDS));
-        assertNull(failure.get());
-        CountDownLatch done = new CountDownLatch(1);
-        Amplify.Auth.confirmSignIn(AppHost.cognito().lastCode("12345"), result -> done.countDown(), error -> {
-            failure.set(error);
-            done.countDown();
-        });
-        assertTrue(done.await(20, TimeUnit.SECONDS));
-        assertNull(failure.get());
     }
 
     @Test

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ekn.gruzer.gaugelibrary.AbstractGauge;
 import com.google.android.material.tabs.TabLayout;
+import com.lantelor.rh.empleadosvwm.ScreenViews;
 import com.lantelor.rh.empleadosvwm.AppHost;
 import com.lantelor.rh.empleadosvwm.R;
 import com.lantelor.rh.empleadosvwm.ysvw_ui_sinergia.SinergiaHost;
@@ -42,7 +43,7 @@ public class DashboardTest {
         HomeSinergiaActivity home = SinergiaHost.open("t10-sinergia");
         ProfileSinergiaFragment profile = SinergiaHost.await(home, ProfileSinergiaFragment.class);
         SinergiaHost.awaitRows(profile.getBinding().rvAchievements, 2);
-        SinergiaHost.row(profile.getBinding().rvAchievements, 1).performClick();
+        ScreenViews.row(profile.getBinding().rvAchievements, 1).performClick();
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(Dashboard.class.getName(), next.getComponent().getClassName());
         assertEquals("1", next.getStringExtra("mode"));
@@ -52,7 +53,7 @@ public class DashboardTest {
     static void answer(QuestionaryFirst quiz, String value) {
         RecyclerView questions = quiz.getBinding().rvQuiz1;
         SinergiaHost.awaitRows(questions, 1);
-        View option = SinergiaHost.row(questions, 0).findViewById(
+        View option = ScreenViews.row(questions, 0).findViewById(
                 quiz.getResources().getIdentifier("tvOp" + value, "id", quiz.requireContext().getPackageName()));
         option.performClick();
     }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lantelor.rh.empleadosvwm.ScreenViews;
 import com.lantelor.rh.empleadosvwm.AppHost;
 import com.lantelor.rh.empleadosvwm.R;
 import com.lantelor.rh.empleadosvwm.ysvw_ui_sinergia.SinergiaHost;
@@ -36,7 +37,7 @@ public class MyChallengesFragmentTest {
     @Test
     public void aChallengeIsAcceptedAndTheListReloads() throws Exception {
         RecyclerView list = challenges();
-        View pending = SinergiaHost.row(list, 1);
+        View pending = ScreenViews.row(list, 1);
         assertEquals("Saluda a tu equipo", text(pending, R.id.txvNameChallenge));
         pending.findViewById(R.id.imvAddChallenge).performClick();
         assertEquals(list.getContext().getString(R.string.chlng_ask1), SinergiaHost.alertMessage());
@@ -52,7 +53,7 @@ public class MyChallengesFragmentTest {
     @Test
     public void anAcceptedChallengeIsCompleted() throws Exception {
         RecyclerView list = challenges();
-        View accepted = SinergiaHost.row(list, 2);
+        View accepted = ScreenViews.row(list, 2);
         assertEquals(View.INVISIBLE, accepted.findViewById(R.id.imvAddChallenge).getVisibility());
         assertEquals(View.VISIBLE, accepted.findViewById(R.id.imvCompleteChallenge).getVisibility());
         accepted.findViewById(R.id.imvCompleteChallenge).performClick();
@@ -67,9 +68,9 @@ public class MyChallengesFragmentTest {
     @Test
     public void challengesAreGroupedUnderTheirHeaders() throws Exception {
         RecyclerView list = challenges();
-        assertEquals("Semanales", text(SinergiaHost.row(list, 0), R.id.txvNameHeaderChallenge));
-        assertEquals("Completados", text(SinergiaHost.row(list, 3), R.id.txvNameHeaderChallenge));
-        View completed = SinergiaHost.row(list, 4);
+        assertEquals("Semanales", text(ScreenViews.row(list, 0), R.id.txvNameHeaderChallenge));
+        assertEquals("Completados", text(ScreenViews.row(list, 3), R.id.txvNameHeaderChallenge));
+        View completed = ScreenViews.row(list, 4);
         assertEquals(View.INVISIBLE, completed.findViewById(R.id.imvAddChallenge).getVisibility());
         assertEquals(View.INVISIBLE, completed.findViewById(R.id.imvCompleteChallenge).getVisibility());
     }

@@ -6,9 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.BarChart;
+import com.lantelor.rh.empleadosvwm.ScreenViews;
 import com.lantelor.rh.empleadosvwm.AppHost;
 import com.lantelor.rh.empleadosvwm.R;
 import com.lantelor.rh.empleadosvwm.ysvw_ui_sinergia.SinergiaHost;
@@ -29,14 +29,14 @@ public class MyRecognitionsFragmentTest {
         ProfileSinergiaFragment profile = SinergiaHost.await(activity, ProfileSinergiaFragment.class);
         // Once the profile has come: "Mis reconocimientos" and the survey it makes visible.
         SinergiaHost.awaitRows(profile.getBinding().rvAchievements, 2);
-        SinergiaHost.row(profile.getBinding().rvAchievements, 0).performClick();
+        ScreenViews.row(profile.getBinding().rvAchievements, 0).performClick();
         MyRecognitionsFragment fragment = SinergiaHost.await(activity, MyRecognitionsFragment.class);
         SinergiaHost.awaitRows(fragment.getBinding().rvRecognitions, 2);
         return fragment;
     }
 
     static RequestRecognitionsFragment reply(MyRecognitionsFragment fragment, int row) {
-        SinergiaHost.row(fragment.getBinding().rvRecognitions, row).findViewById(R.id.imvReply).performClick();
+        ScreenViews.row(fragment.getBinding().rvRecognitions, row).findViewById(R.id.imvReply).performClick();
         return SinergiaHost.await(fragment.requireActivity(), RequestRecognitionsFragment.class);
     }
 
@@ -47,7 +47,7 @@ public class MyRecognitionsFragmentTest {
         AppHost.await("the chart", () -> SinergiaHost.chartData(chart) != null);
         assertEquals(2, SinergiaHost.chartData(chart).getDataSet().getEntries().size());
         assertEquals("Colaboración", chart.getXAxis().getLabel(0));
-        View first = SinergiaHost.row(fragment.getBinding().rvRecognitions, 0);
+        View first = ScreenViews.row(fragment.getBinding().rvRecognitions, 0);
         assertEquals("Gracias por tu apoyo en el cierre",
                 ((TextView) first.findViewById(R.id.txvMessageRecognition)).getText().toString());
 
@@ -67,7 +67,7 @@ public class MyRecognitionsFragmentTest {
     @Test
     public void aCommentIsHighlighted() throws Exception {
         MyRecognitionsFragment fragment = myRecognitions();
-        SinergiaHost.row(fragment.getBinding().rvRecognitions, 0).findViewById(R.id.imvStandOut).performClick();
+        ScreenViews.row(fragment.getBinding().rvRecognitions, 0).findViewById(R.id.imvStandOut).performClick();
 
         AppHost.await("the highlight", () -> SinergiaHost.backend.requests().stream()
                 .anyMatch(r -> r.path().equals("/apiUpgrade/reconoser/reconocer/destacarComentario")));

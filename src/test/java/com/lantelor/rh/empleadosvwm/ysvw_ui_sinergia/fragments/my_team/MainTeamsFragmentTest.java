@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lantelor.rh.empleadosvwm.ScreenViews;
 import com.lantelor.rh.empleadosvwm.AppHost;
 import com.lantelor.rh.empleadosvwm.R;
 import com.lantelor.rh.empleadosvwm.ysvw_ui_sinergia.SinergiaHost;
@@ -62,12 +63,12 @@ public class MainTeamsFragmentTest {
         ListMemberTeamFragment list = SinergiaHost.await(detail.requireActivity(), ListMemberTeamFragment.class);
         RecyclerView members = list.getBinding().rvTeamMember;
         SinergiaHost.awaitRows(members, 4);
-        assertEquals("Aceptados", text(SinergiaHost.row(members, 0), R.id.txvNameHeaderChallenge));
-        assertEquals("En espera", text(SinergiaHost.row(members, 2), R.id.txvNameHeaderChallenge));
-        View waiting = SinergiaHost.row(members, 3);
+        assertEquals("Aceptados", text(ScreenViews.row(members, 0), R.id.txvNameHeaderChallenge));
+        assertEquals("En espera", text(ScreenViews.row(members, 2), R.id.txvNameHeaderChallenge));
+        View waiting = ScreenViews.row(members, 3);
         assertEquals("Marta Gil", text(waiting, R.id.txvNameMember));
         assertEquals(View.VISIBLE, waiting.findViewById(R.id.lnAcceptButton).getVisibility());
-        assertEquals(View.GONE, SinergiaHost.row(members, 1).findViewById(R.id.lnAcceptButton).getVisibility());
+        assertEquals(View.GONE, ScreenViews.row(members, 1).findViewById(R.id.lnAcceptButton).getVisibility());
         waiting.findViewById(R.id.lnAcceptButton).performClick();
 
         AppHost.await("the reload", () -> SinergiaHost.backend.requests().stream()
@@ -81,7 +82,7 @@ public class MainTeamsFragmentTest {
     @Test
     public void anInvitationIsDeclined() throws Exception {
         RecyclerView members = myTeamMembers();
-        View waiting = SinergiaHost.row(members, 3);
+        View waiting = ScreenViews.row(members, 3);
         assertEquals("Rechazar", text(waiting, R.id.txvTransfer));
         // The row's second button (kept invisible by the adapter as coded) declines.
         waiting.findViewById(R.id.lnTrasnferButton).performClick();
@@ -98,14 +99,14 @@ public class MainTeamsFragmentTest {
     public void aMemberIsTransferredToAnotherLeadersTeam() throws Exception {
         RecyclerView members = myTeamMembers();
         // The row's transfer button (kept invisible by the adapter as coded) opens the transfer.
-        SinergiaHost.row(members, 1).findViewById(R.id.lnTrasnferButton).performClick();
+        ScreenViews.row(members, 1).findViewById(R.id.lnTrasnferButton).performClick();
         TransferMember transfer = SinergiaHost.await((androidx.fragment.app.FragmentActivity) members.getContext(), TransferMember.class);
         transfer.getBinding().etInputName.setText("Rosa");
         transfer.getBinding().etInputName.onEditorAction(EditorInfo.IME_ACTION_DONE);
         SinergiaHost.awaitRows(transfer.getBinding().rvProfiles, 1);
         assertEquals("Rosa", SinergiaHost.sent("/apiUpgrade/reconoser/equipo/buscar").getString("Input"));
 
-        SinergiaHost.row(transfer.getBinding().rvProfiles, 0).performClick();
+        ScreenViews.row(transfer.getBinding().rvProfiles, 0).performClick();
         assertEquals(members.getContext().getString(R.string.rec_teamsearch_msg), SinergiaHost.alertMessage());
         SinergiaHost.accept();
 

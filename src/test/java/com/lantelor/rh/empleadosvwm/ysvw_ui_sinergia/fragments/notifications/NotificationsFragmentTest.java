@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.lantelor.rh.empleadosvwm.ScreenViews;
 import com.lantelor.rh.empleadosvwm.AppHost;
 import com.lantelor.rh.empleadosvwm.R;
 import com.lantelor.rh.empleadosvwm.app_lock.ApplockManager;
@@ -38,9 +39,9 @@ public class NotificationsFragmentTest {
     /** The row of the notification with that text (the groups come in no fixed order). */
     static View row(RecyclerView list, String text) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            TextView shown = SinergiaHost.row(list, i).findViewById(R.id.textView57);
+            TextView shown = ScreenViews.row(list, i).findViewById(R.id.textView57);
             if (shown != null && text.contentEquals(shown.getText())) {
-                return SinergiaHost.row(list, i);
+                return ScreenViews.row(list, i);
             }
         }
         throw new AssertionError("no notification " + text);

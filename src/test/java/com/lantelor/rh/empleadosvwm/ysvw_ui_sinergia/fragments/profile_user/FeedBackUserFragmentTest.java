@@ -7,6 +7,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lantelor.rh.empleadosvwm.ScreenViews;
 import com.lantelor.rh.empleadosvwm.AppHost;
 import com.lantelor.rh.empleadosvwm.R;
 import com.lantelor.rh.empleadosvwm.ysvw_model.reconoser.AchievementsSinergia;
@@ -33,12 +34,12 @@ public class FeedBackUserFragmentTest {
         HomeSinergiaActivity activity = SinergiaHost.open(dataSet);
         ProfileSearchFragment search = ProfileSearchFragmentTest.search(activity, "Pérez");
         SinergiaHost.awaitRows(search.getBinding().rvProfiles, 2);
-        SinergiaHost.row(search.getBinding().rvProfiles, 1).performClick();
+        ScreenViews.row(search.getBinding().rvProfiles, 1).performClick();
         ProfileSinergiaFragment profile = SinergiaHost.await(activity, ProfileSinergiaFragment.class);
         AppHost.await("the colleague's profile", () -> "Luis Pérez".contentEquals(profile.getBinding().txvNameProfile.getText()));
         profile.adapterAchievementsSinergia.addAll(Collections.singletonList(new AchievementsSinergia(
                 profile.getString(R.string.retroalimentar), R.drawable.ic_mis_retroalimentaciones, TypeViewSinergiaEnum.FEEDBACK)));
-        SinergiaHost.row(profile.getBinding().rvAchievements, 0).performClick();
+        ScreenViews.row(profile.getBinding().rvAchievements, 0).performClick();
         return SinergiaHost.await(activity, FeedBackUserFragment.class);
     }
 

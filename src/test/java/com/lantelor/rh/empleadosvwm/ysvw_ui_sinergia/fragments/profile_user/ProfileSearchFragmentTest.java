@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.lantelor.rh.empleadosvwm.ScreenViews;
 import com.lantelor.rh.empleadosvwm.AppHost;
 import com.lantelor.rh.empleadosvwm.R;
 import com.lantelor.rh.empleadosvwm.ysvw_ui_sinergia.SinergiaHost;
@@ -45,7 +46,7 @@ public class ProfileSearchFragmentTest {
         RecyclerView profiles = search.getBinding().rvProfiles;
         SinergiaHost.awaitRows(profiles, 2);
         // Sorted by name: Ana López (the user) first, then Luis Pérez.
-        SinergiaHost.row(profiles, 1).performClick();
+        ScreenViews.row(profiles, 1).performClick();
 
         ProfileSinergiaFragment profile = SinergiaHost.await(activity, ProfileSinergiaFragment.class);
         TextView name = profile.getBinding().txvNameProfile;
@@ -78,7 +79,7 @@ public class ProfileSearchFragmentTest {
         RecyclerView profiles = search.getBinding().rvProfiles;
         SinergiaHost.awaitRows(profiles, 2);
         long profileReads = profileReads();
-        SinergiaHost.row(profiles, 0).performClick();
+        ScreenViews.row(profiles, 0).performClick();
         AppHost.await("a moment", () -> true);
 
         assertSame(search, SinergiaHost.await(activity, ProfileSearchFragment.class));

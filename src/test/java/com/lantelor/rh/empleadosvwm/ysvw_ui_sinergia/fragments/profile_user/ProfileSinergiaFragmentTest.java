@@ -15,12 +15,11 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.data.BarEntry;
+import com.lantelor.rh.empleadosvwm.ScreenViews;
 import com.lantelor.rh.empleadosvwm.AppHost;
-import com.lantelor.rh.empleadosvwm.PayViews;
 import com.lantelor.rh.empleadosvwm.R;
 import com.lantelor.rh.empleadosvwm.ysvw_ui_sinergia.SinergiaHost;
 import com.lantelor.rh.empleadosvwm.ysvw_ui_sinergia.home.HomeSinergiaActivity;
@@ -77,7 +76,7 @@ public class ProfileSinergiaFragmentTest {
         long reads = profileReads();
         profile.getBinding().imvEditOption.performClick();
         AlertDialog dialog = SinergiaHost.awaitDialog(AlertDialog.class);
-        PayViews.first(dialog.getWindow().getDecorView(), EditText.class).setText("Me gusta aprender");
+        ScreenViews.first(dialog.getWindow().getDecorView(), EditText.class).setText("Me gusta aprender");
         dialog.getButton(Dialog.BUTTON_POSITIVE).performClick();
 
         AppHost.await("the profile read again", () -> profileReads() == reads + 1);

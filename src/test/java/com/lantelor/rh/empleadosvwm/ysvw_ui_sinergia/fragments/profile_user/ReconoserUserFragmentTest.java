@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lantelor.rh.empleadosvwm.ScreenViews;
 import com.lantelor.rh.empleadosvwm.AppHost;
 import com.lantelor.rh.empleadosvwm.R;
 import com.lantelor.rh.empleadosvwm.ysvw_ui_sinergia.SinergiaHost;
@@ -32,12 +33,12 @@ public class ReconoserUserFragmentTest {
         HomeSinergiaActivity activity = SinergiaHost.open(dataSet);
         ProfileSearchFragment search = ProfileSearchFragmentTest.search(activity, "Pérez");
         SinergiaHost.awaitRows(search.getBinding().rvProfiles, 2);
-        SinergiaHost.row(search.getBinding().rvProfiles, 1).performClick();
+        ScreenViews.row(search.getBinding().rvProfiles, 1).performClick();
         ProfileSinergiaFragment profile = SinergiaHost.await(activity, ProfileSinergiaFragment.class);
         RecyclerView items = profile.getBinding().rvAchievements;
         AppHost.await("the colleague's profile", () -> "Luis Pérez".contentEquals(profile.getBinding().txvNameProfile.getText()));
         SinergiaHost.awaitRows(items, 1);
-        SinergiaHost.row(items, 0).performClick();
+        ScreenViews.row(items, 0).performClick();
         return SinergiaHost.await(activity, ReconoserUserFragment.class);
     }
 
