@@ -40,10 +40,14 @@ public class ContactsFragmentTest {
         AppHost.backend("t5-shell");
         AppHost.signedIn("12345", "Ana López");
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        ((ViewPager) home.findViewById(R.id.vp_home_pager)).setCurrentItem(3);
-        shadowOf(Looper.getMainLooper()).idle();
         contacts = (ContactsFragment) home.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ContactsFragment).findFirst().get();
+        // The home loads every tab at its start; the user opens this one once its contacts are in
+        // (its search runs over the loaded list).
+        AppHost.await("the contacts", () -> shownTab() != null && ((RecyclerView) shownTab().getView()
+                .findViewById(R.id.rv_recyclerview_fragment_main)).getAdapter().getItemCount() > 0);
+        ((ViewPager) home.findViewById(R.id.vp_home_pager)).setCurrentItem(3);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private void selectTab(int position) {
