@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -48,12 +49,16 @@ public class ServicesFragmentTest {
 
     private BackendServer backend;
     private HomeActivity home;
+    private int listsShown;
 
     /** The home screen with its services tab shown, once the menu of the given parent is listed. */
     private void openServicesTab() throws Exception {
         backend = AppHost.backend("t5-shell");
         AppHost.signedIn("12345", "Ana López");
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        // The tab asks for its menu twice as it starts: at the home's start and when first shown.
+        new ViewModelProvider(home).get(ServicesViewModel.class).getServiceModelList()
+                .observeForever(list -> listsShown++);
         ((ViewPager) home.findViewById(R.id.vp_home_pager)).setCurrentItem(2);
     }
 
@@ -161,7 +166,8 @@ public class ServicesFragmentTest {
     @Test
     public void searchPostsTheQueryAndListsTheMatches() throws Exception {
         openServicesTab();
-        names();
+        // A start list that came after the matches would hide them.
+        AppHost.await("both start lists", () -> listsShown == 2);
         View searchItem = home.findViewById(R.id.servicios_search);
         searchItem.performClick();
         SearchView search = ScreenViews.all(home.findViewById(androidx.appcompat.R.id.action_bar), SearchView.class).get(0);
