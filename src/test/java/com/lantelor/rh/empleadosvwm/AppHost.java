@@ -104,7 +104,7 @@ public final class AppHost {
      * set once MyApp's start-up sign-out has cleared the session.
      */
     public static void signedIn(String controlNumber, String name) throws Exception {
-        await("the start-up sign-out", () -> HostApp.startSignOutDone);
+        AccountSteps.appStarted();
         JSONObject user = new JSONObject().put("ControlNumber", controlNumber).put("Name", name)
                 .put("CredentialNumber", "98765").put("Role", "EMP").put("Location", "Puebla")
                 .put("CostCenter", "4100").put("Gender", "F").put("Birthdate", 19900115);

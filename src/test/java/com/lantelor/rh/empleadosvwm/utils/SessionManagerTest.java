@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.lantelor.rh.empleadosvwm.AccountSteps;
+
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +21,7 @@ public class SessionManagerTest {
 
     @Test
     public void userConfigStartsASessionReadByEveryNewManager() throws Exception {
+        AccountSteps.appStarted();
         new SessionManager(RuntimeEnvironment.getApplication()).setUser(true, new JSONObject(CONFIG));
 
         SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());

@@ -40,7 +40,7 @@ public class ServiceCenterContentFragmentTest {
     /** The form of "Constancia laboral", reached from the services menu, once its header is shown. */
     private ServiceCenterContentFragmentBinding openForm() throws Exception {
         backend = AppHost.backend("t5-shell");
-        services = new ServicesTab();
+        services = new ServicesTab(backend);
         services.tap("Centro de servicio");
         services.tap("Constancia laboral");
         AppHost.await("the form", () -> services.shown() instanceof ServiceCenterContentFragment

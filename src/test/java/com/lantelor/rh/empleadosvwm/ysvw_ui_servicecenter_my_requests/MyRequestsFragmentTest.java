@@ -50,8 +50,7 @@ public class MyRequestsFragmentTest {
 
     @Test
     public void requestsListTheirFolioNameAndDateAndOneOpensItsDetail() throws Exception {
-        AppHost.backend("t5-shell");
-        ServicesTab services = new ServicesTab();
+        ServicesTab services = new ServicesTab(AppHost.backend("t5-shell"));
         services.tap("Centro de servicio");
         services.tap("Mis solicitudes");
         AppHost.await("the list", () -> services.shown() instanceof MyRequestsFragment && services.shown().getView() != null);

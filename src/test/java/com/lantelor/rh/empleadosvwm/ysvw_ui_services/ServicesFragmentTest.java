@@ -13,9 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.amplifyframework.analytics.AnalyticsEventBehavior;
 import com.amplifyframework.analytics.pinpoint.AWSPinpointAnalyticsPlugin;
@@ -32,7 +30,6 @@ import com.lantelor.rh.empleadosvwm.ysvw_ui_map.MapActivity;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -49,17 +46,11 @@ public class ServicesFragmentTest {
 
     private BackendServer backend;
     private HomeActivity home;
-    private int listsShown;
 
-    /** The home screen with its services tab shown, once the menu of the given parent is listed. */
+    /** The home screen with its services tab shown, once its start lists are in. */
     private void openServicesTab() throws Exception {
         backend = AppHost.backend("t5-shell");
-        AppHost.signedIn("12345", "Ana López");
-        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        // The tab asks for its menu twice as it starts: at the home's start and when first shown.
-        new ViewModelProvider(home).get(ServicesViewModel.class).getServiceModelList()
-                .observeForever(list -> listsShown++);
-        ((ViewPager) home.findViewById(R.id.vp_home_pager)).setCurrentItem(2);
+        home = new ServicesTab(backend).home;
     }
 
     private ServicesFragment shownList() {
@@ -166,8 +157,6 @@ public class ServicesFragmentTest {
     @Test
     public void searchPostsTheQueryAndListsTheMatches() throws Exception {
         openServicesTab();
-        // A start list that came after the matches would hide them.
-        AppHost.await("both start lists", () -> listsShown == 2);
         View searchItem = home.findViewById(R.id.servicios_search);
         searchItem.performClick();
         SearchView search = ScreenViews.all(home.findViewById(androidx.appcompat.R.id.action_bar), SearchView.class).get(0);

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -21,17 +22,38 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
+import java.util.function.BooleanSupplier;
+
+import standin.BackendServer;
 
 /** Test driver: the home screen's services tab, where the user taps options by their names. */
 public class ServicesTab {
 
     public final HomeActivity home;
 
-    /** The signed-in user's home screen with the services tab shown (back end set by the caller). */
-    public ServicesTab() throws Exception {
+    /** Each list the tab was given (the back end's answer is handed on twice). */
+    private final Set<Object> lists = Collections.newSetFromMap(new IdentityHashMap<>());
+
+    /**
+     * The signed-in user's home screen with the services tab shown, once every list its start
+     * asked the back end for is in: until the first is, each menu preparation asks again, and one
+     * that came late would replace the submenu or search result shown by then.
+     */
+    public ServicesTab(BackendServer backend) throws Exception {
         AppHost.signedIn("12345", "Ana López");
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        new ViewModelProvider(home).get(ServicesViewModel.class).getServiceModelList()
+                .observeForever(lists::add);
         ((ViewPager) home.findViewById(R.id.vp_home_pager)).setCurrentItem(2);
+        BooleanSupplier allIn = () -> lists.size() == backend.requests().stream()
+                .filter(r -> r.path().equals("/api/screens/12345/menu/0")).count();
+        AppHost.await("the start lists", () -> !lists.isEmpty() && allIn.getAsBoolean());
+        // Still all in a second later: no request was on its way.
+        Thread.sleep(1000);
+        AppHost.await("the start lists", allIn);
     }
 
     /** The fragment the services container shows. */
