@@ -31,7 +31,6 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.time.Duration;
@@ -45,17 +44,18 @@ import standin.BackendServer;
 public class ServicesFragmentTest {
 
     private BackendServer backend;
+    private ServicesTab services;
     private HomeActivity home;
 
     /** The home screen with its services tab shown, once its start lists are in. */
     private void openServicesTab() throws Exception {
         backend = AppHost.backend("t5-shell");
-        home = new ServicesTab(backend).home;
+        services = new ServicesTab(backend);
+        home = services.home;
     }
 
     private ServicesFragment shownList() {
-        Fragment fragment = home.getSupportFragmentManager().findFragmentById(R.id.services_container);
-        return (ServicesFragment) fragment;
+        return (ServicesFragment) services.shown();
     }
 
     /** The names the shown list holds, once it holds some. */
@@ -89,24 +89,12 @@ public class ServicesFragmentTest {
         return (TextView) card.getChildAt(1);
     }
 
-    private void tap(String name) {
-        List<String> names = names();
-        ((View) row(names.indexOf(name)).getParent()).performClick();
-    }
-
-    private static void awaitMessage(String text) {
-        AppHost.await("the message " + text, () -> ShadowDialog.getShownDialogs().stream().anyMatch(dialog -> {
-            TextView message = dialog.findViewById(android.R.id.message);
-            return dialog.isShowing() && message != null && text.equals(message.getText().toString());
-        }));
-    }
-
     @Test
     public void menuListsTheVisibleOptionsInOrderAndOpensASubmenu() throws Exception {
         openServicesTab();
 
         assertEquals(List.of("Centro de servicio", "Guía del empleado", "Mapas", "Opción nueva"), names());
-        tap("Centro de servicio");
+        services.tap("Centro de servicio");
         AppHost.await("the submenu", () -> names().contains("Mis solicitudes"));
         assertEquals(List.of("Mis solicitudes", "Constancia laboral"), names());
         assertTrue(backend.requests().stream().anyMatch(r -> r.path().equals("/api/screens/12345/menu/200000")));
@@ -115,7 +103,7 @@ public class ServicesFragmentTest {
     @Test
     public void nativeOptionOpensItsModuleAndRecordsTheVisit() throws Exception {
         openServicesTab();
-        tap("Mapas");
+        services.tap("Mapas");
 
         AppHost.await("the maps", () -> shadowOf(home).peekNextStartedActivity() != null);
         assertEquals(MapActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
@@ -135,7 +123,7 @@ public class ServicesFragmentTest {
     @Test
     public void pdfOptionShowsTheDocument() throws Exception {
         openServicesTab();
-        tap("Guía del empleado");
+        services.tap("Guía del empleado");
 
         AppHost.await("the document", () -> home.getSupportFragmentManager().findFragmentById(R.id.services_container) instanceof PDFViewFragment);
         Fragment pdf = home.getSupportFragmentManager().findFragmentById(R.id.services_container);
@@ -148,9 +136,9 @@ public class ServicesFragmentTest {
     @Test
     public void unknownOptionSaysItIsNotAvailable() throws Exception {
         openServicesTab();
-        tap("Opción nueva");
+        services.tap("Opción nueva");
 
-        awaitMessage("La opción no está disponible.");
+        ServicesTab.awaitMessage("La opción no está disponible.");
         assertEquals(null, shadowOf(home).peekNextStartedActivity());
     }
 
