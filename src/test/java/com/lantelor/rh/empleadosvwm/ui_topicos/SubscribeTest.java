@@ -44,14 +44,18 @@ public class SubscribeTest {
         return backend.requests().stream().filter(r -> r.path().endsWith("/apiUpgrade/topicos/12345")).count();
     }
 
-    /** Taps the topic's box, checks what the confirmation asks and answers yes; returns the body sent. */
+    /**
+     * Taps the topic's box, checks what the confirmation asks and answers yes; returns the body
+     * sent once the app has shown the list it reloads on success (work left in flight would reach
+     * the next test's back end).
+     */
     private JSONObject toggle(int position, String question) throws Exception {
+        RecyclerView.Adapter<?> shown = topics.getAdapter();
         View row = ScreenViews.row(topics, position);
         row.findViewById(R.id.checkBox2).performClick();
         assertEquals(question, PayViews.dialogMessage());
         PayViews.accept();
-        AppHost.await("the subscription", () -> backend.requests().stream()
-                .anyMatch(r -> r.path().endsWith("/apiUpgrade/topicos/suscribir")));
+        AppHost.await("the new list", () -> topics.getAdapter() != shown);
         BackendServer.Request post = backend.requests().stream()
                 .filter(r -> r.path().endsWith("/apiUpgrade/topicos/suscribir")).findFirst().get();
         return new JSONObject(post.body());
@@ -70,7 +74,7 @@ public class SubscribeTest {
         assertEquals("12345", body.getString("ControlNumber"));
         assertEquals("2", body.getString("IdTopico"));
         assertEquals(1, body.getInt("Suscribir"));
-        AppHost.await("the new list", () -> topicRequests() == 2);
+        assertEquals(2, topicRequests());
         assertEquals("Tus temas se actualizaron.", ShadowToast.getTextOfLatestToast());
     }
 
