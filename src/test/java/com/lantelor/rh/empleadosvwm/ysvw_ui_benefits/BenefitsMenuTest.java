@@ -1,6 +1,7 @@
 package com.lantelor.rh.empleadosvwm.ysvw_ui_benefits;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -35,6 +36,6 @@ public class BenefitsMenuTest {
         RecyclerView list = ScreenViews.first(activity.findViewById(R.id.services_container), RecyclerView.class);
         AppHost.await("the benefits menu", () -> list.getAdapter().getItemCount() == 3);
         assertEquals(Arrays.asList("Fondo de ahorro", "Caja de ahorro", "Mi compensación total"), PayViews.items(list));
-        assertEquals("/api/screens/12345/menu/1500000", backend.requests().get(backend.requests().size() - 1).path());
+        assertTrue(backend.requests().stream().anyMatch(r -> r.path().equals("/api/screens/12345/menu/1500000")));
     }
 }

@@ -2,6 +2,7 @@ package com.lantelor.rh.empleadosvwm.ysvw_ui_fleet_balance;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,8 +46,7 @@ public class FleetBalanceFragmentTest {
         AppHost.await("the documents", () -> documentList.getAdapter().getItemCount() == 1);
         assertEquals("Saldo de marzo",
                 PayViews.items(documentList).get(0));
-        assertEquals("/api2/fleet/12345/balance/D-77/documents",
-                backend.requests().get(backend.requests().size() - 1).path());
+        assertTrue(backend.requests().stream().anyMatch(r -> r.path().equals("/api2/fleet/12345/balance/D-77/documents")));
 
         ScreenViews.row(documentList, 0).performClick();
         PDFViewFragment pdf = (PDFViewFragment) PayViews.shown(activity, R.id.services_container, PDFViewFragment.class);

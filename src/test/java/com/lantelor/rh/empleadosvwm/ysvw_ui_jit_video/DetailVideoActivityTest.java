@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lantelor.rh.empleadosvwm.ScreenViews;
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import standin.BackendServer;
@@ -38,6 +40,11 @@ import standin.BackendServer;
 public class DetailVideoActivityTest {
     private BackendServer backend;
     private DetailVideoActivity player;
+    /**
+     * Every answer of the video's detail and of its comments handed to the screen (a reload shows
+     * the same as before, so these tell that it came).
+     */
+    private final List<Object> details = new ArrayList<>(), comments = new ArrayList<>();
 
     /** Opens the player for the video and waits for its counters. */
     private void open(int id, String key, String likes) throws Exception {
@@ -46,6 +53,9 @@ public class DetailVideoActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailVideoActivity.class)
                 .putExtra("video", key).putExtra("videoId", String.valueOf(id));
         player = Robolectric.buildActivity(DetailVideoActivity.class, intent).setup().get();
+        VideoDetailViewModel model = ViewModelProviders.of(player).get(VideoDetailViewModel.class);
+        model.getVideoDetail().observeForever(details::add);
+        model.getListComment().observeForever(comments::add);
         AppHost.await("the counters", () -> text(R.id.txvCountLike).equals(likes));
     }
 
@@ -68,7 +78,10 @@ public class DetailVideoActivityTest {
         return new JSONObject(last.body());
     }
 
-    /** Taps the entry that opens the sheet and returns the sheet's view once it is shown. */
+    /**
+     * Taps the entry that opens the sheet and returns the sheet's view once it is shown and its
+     * loader is gone, that is once its list (comments or colleagues) is in.
+     */
     private View sheet(int entry) {
         player.findViewById(entry).performClick();
         Fragment[] found = new Fragment[1];
@@ -78,7 +91,7 @@ public class DetailVideoActivityTest {
                     found[0] = fragment;
                 }
             }
-            return found[0] != null;
+            return found[0] != null && found[0].getChildFragmentManager().findFragmentByTag("LoaderDialog") == null;
         });
         return found[0].getView();
     }
@@ -99,7 +112,7 @@ public class DetailVideoActivityTest {
         assertEquals(11, body.getInt("IdVideo"));
         assertEquals("MEGUSTA", body.getString("Reaccion"));
         assertEquals(true, body.getBoolean("Agregar"));
-        AppHost.await("the counters again", () -> count("GET", "/apiUpgrade/jit/videos/detalle/11/12345") == 2);
+        AppHost.await("the counters again", () -> count("GET", "/apiUpgrade/jit/videos/detalle/11/12345") == 2 && details.size() == 2);
     }
 
     @Test
@@ -111,6 +124,8 @@ public class DetailVideoActivityTest {
         JSONObject body = lastBody("/apiUpgrade/jit/videos/reaccion");
         assertEquals("FAVORITO", body.getString("Reaccion"));
         assertEquals(false, body.getBoolean("Agregar"));
+        // The saved reaction reloads the counters, with the same numbers.
+        AppHost.await("the counters again", () -> details.size() == 2);
     }
 
     @Test
@@ -129,6 +144,9 @@ public class DetailVideoActivityTest {
         assertEquals("0", body.getString("idComentario"));
         assertEquals("AGREGAR", body.getString("accion"));
         AppHost.await("the field to clear", () -> comment.getText().length() == 0);
+        // The sent comment reloads the comments (its loader is gone at once: the sheet's new
+        // observer gets the comments already in).
+        AppHost.await("the comments again", () -> comments.size() == 2);
     }
 
     @Test

@@ -31,8 +31,8 @@ public class KaHistoryFragmentTest {
         AppHost.await("the requests", () -> list.getAdapter().getItemCount() == 1);
         String request = PayViews.items(list).get(0);
         assertEquals(true, request.contains("KA-32") && request.contains("04/08\n05/08"));
-        BackendServer.Request post = backend.requests().get(backend.requests().size() - 1);
-        assertEquals("/api/appcbvw/ysvw/covid/misSolicitudesParoTecnico", post.path());
+        BackendServer.Request post = backend.requests().stream()
+                .filter(r -> r.path().equals("/api/appcbvw/ysvw/covid/misSolicitudesParoTecnico")).findFirst().get();
         assertEquals("12345", new JSONObject(post.body()).getString("persona"));
         assertEquals("Mis solicitudes de paro técnico", activity.getTitle().toString());
     }

@@ -62,8 +62,8 @@ public class KaRequestFragmentTest {
         PayViews.accept();
 
         AppHost.await("the answer", () -> PayViews.dialogMessage().equals("Tu solicitud de paro técnico quedó registrada"));
-        BackendServer.Request post = backend.requests().get(backend.requests().size() - 1);
-        assertEquals("/api/appcbvw/ysvw/covid/registroParoTecnico", post.path());
+        BackendServer.Request post = backend.requests().stream()
+                .filter(r -> r.path().equals("/api/appcbvw/ysvw/covid/registroParoTecnico")).findFirst().get();
         assertTrue(post.body(), post.body().contains("persona=\\\"12345\\\"") && post.body().contains("semana=\\\"32\\\"")
                 && post.body().contains("fecha=\\\"101\\\"") && post.body().contains("fecha=\\\"102\\\""));
     }

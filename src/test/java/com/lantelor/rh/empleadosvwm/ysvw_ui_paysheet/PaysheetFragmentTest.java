@@ -1,6 +1,7 @@
 package com.lantelor.rh.empleadosvwm.ysvw_ui_paysheet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -110,6 +111,6 @@ public class PaysheetFragmentTest {
         PayViews.accept();
 
         AppHost.await("the answer", () -> PayViews.dialogMessage().equals("Tu recibo quedó firmado"));
-        assertEquals("/api2/payroll/12345/sign/502", backend.requests().get(backend.requests().size() - 1).path());
+        assertTrue(backend.requests().stream().anyMatch(r -> r.path().equals("/api2/payroll/12345/sign/502")));
     }
 }

@@ -75,7 +75,7 @@ public class SavingsBankFragmentTest {
                 SavingsBankStatusFragment.class);
         RecyclerView movements = ScreenViews.first(status.getView(), RecyclerView.class);
         AppHost.await("the movements", () -> movements.getAdapter().getItemCount() == 2);
-        assertEquals("/api2/compensation/12345/savingFundDetail/2/12", backend.requests().get(backend.requests().size() - 1).path());
+        assertTrue(backend.requests().stream().anyMatch(r -> r.path().equals("/api2/compensation/12345/savingFundDetail/2/12")));
         List<String> texts = PayViews.texts(status.getView());
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Ejercicio 2024-2025", "$ 1,480.00", "$ 1,500.50")));
     }

@@ -103,6 +103,8 @@ public class ServicesFragmentTest {
     @Test
     public void nativeOptionOpensItsModuleAndRecordsTheVisit() throws Exception {
         openServicesTab();
+        // Only what the tap sends: an earlier test's visit may still reach this back end first.
+        int from = backend.requests().size();
         services.tap("Mapas");
 
         AppHost.await("the maps", () -> shadowOf(home).peekNextStartedActivity() != null);
@@ -112,9 +114,9 @@ public class ServicesFragmentTest {
         assertTrue(events.stream().anyMatch(e -> e.getName().equals("Services")
                 && "900000".equals(e.getProperties().get("Id").getValue())
                 && "Mapas".equals(e.getProperties().get("Name").getValue())));
-        AppHost.await("the visit", () -> backend.requests().stream()
+        AppHost.await("the visit", () -> backend.requests().stream().skip(from)
                 .anyMatch(r -> r.path().equals("/apiUpgrade/analytics/salida")));
-        JSONObject visit = new JSONObject(backend.requests().stream()
+        JSONObject visit = new JSONObject(backend.requests().stream().skip(from)
                 .filter(r -> r.path().equals("/apiUpgrade/analytics/ingreso")).findFirst().get().body());
         assertEquals("12345", visit.getString("ControlNumber"));
         assertEquals("Mapas", visit.getString("Seccion"));

@@ -67,6 +67,9 @@ public class SignInTest {
         SessionManager session = new SessionManager(pin);
         assertTrue(session.isLoggedIn());
         assertEquals("Ana López", session.getUserName());
+        // The new-device notice is sent without waiting for it.
+        AppHost.await("the new-device notice", () -> backend.requests().stream()
+                .anyMatch(r -> r.path().endsWith("newDeviceNotification")));
         BackendServer.Request notice = backend.requests().stream()
                 .filter(r -> r.path().endsWith("newDeviceNotification")).findFirst().get();
         assertEquals("12345", new JSONObject(notice.body()).getString("ControlNumber"));

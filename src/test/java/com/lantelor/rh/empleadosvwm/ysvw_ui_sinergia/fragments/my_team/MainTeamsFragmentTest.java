@@ -8,12 +8,14 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lantelor.rh.empleadosvwm.ScreenViews;
 import com.lantelor.rh.empleadosvwm.AppHost;
 import com.lantelor.rh.empleadosvwm.R;
 import com.lantelor.rh.empleadosvwm.ysvw_ui_sinergia.SinergiaHost;
+import com.lantelor.rh.empleadosvwm.ysvw_ui_sinergia.adapter.AdapterMemberTeamSinergia;
 import com.lantelor.rh.empleadosvwm.ysvw_ui_sinergia.fragments.profile_user.ProfileSinergiaFragment;
 import com.lantelor.rh.empleadosvwm.ysvw_ui_sinergia.fragments.team.TransferMember;
 import com.lantelor.rh.empleadosvwm.ysvw_ui_sinergia.home.HomeSinergiaActivity;
@@ -51,6 +53,16 @@ public class MainTeamsFragmentTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
+    /** The members the screen gave the list (a new list each time the team is loaded). */
+    static Object shownMembers(RecyclerView list) {
+        return SinergiaHost.kept(list.getAdapter(), AdapterMemberTeamSinergia.class, "list");
+    }
+
+    static long teamRequests() {
+        return SinergiaHost.backend.requests().stream()
+                .filter(r -> r.path().equals("/apiUpgrade/reconoser/equipo/7")).count();
+    }
+
     @Test
     public void myTeamsShowTheTeamsAndAnInvitationIsAccepted() throws Exception {
         DetailTeamFragment detail = myTeams();
@@ -69,10 +81,12 @@ public class MainTeamsFragmentTest {
         assertEquals("Marta Gil", text(waiting, R.id.txvNameMember));
         assertEquals(View.VISIBLE, waiting.findViewById(R.id.lnAcceptButton).getVisibility());
         assertEquals(View.GONE, ScreenViews.row(members, 1).findViewById(R.id.lnAcceptButton).getVisibility());
+        Object tapped = shownMembers(members);
         waiting.findViewById(R.id.lnAcceptButton).performClick();
 
-        AppHost.await("the reload", () -> SinergiaHost.backend.requests().stream()
-                .filter(r -> r.path().equals("/apiUpgrade/reconoser/equipo/7")).count() == 2);
+        // Once the accept is answered the app reloads the team and shows it again.
+        AppHost.await("the reloaded team", () -> shownMembers(members) != tapped);
+        assertEquals(2, teamRequests());
         JSONObject sent = SinergiaHost.sent("/apiUpgrade/reconoser/equipo/aceptar");
         assertEquals(7, sent.getInt("IdEquipo"));
         assertEquals("12345", sent.getString("UsuarioAcepta"));
@@ -84,11 +98,13 @@ public class MainTeamsFragmentTest {
         RecyclerView members = myTeamMembers();
         View waiting = ScreenViews.row(members, 3);
         assertEquals("Rechazar", text(waiting, R.id.txvTransfer));
+        Object tapped = shownMembers(members);
         // The row's second button (kept invisible by the adapter as coded) declines.
         waiting.findViewById(R.id.lnTrasnferButton).performClick();
 
-        AppHost.await("the reload", () -> SinergiaHost.backend.requests().stream()
-                .filter(r -> r.path().equals("/apiUpgrade/reconoser/equipo/7")).count() == 2);
+        // Once the decline is answered the app reloads the team and shows it again.
+        AppHost.await("the reloaded team", () -> shownMembers(members) != tapped);
+        assertEquals(2, teamRequests());
         JSONObject sent = SinergiaHost.sent("/apiUpgrade/reconoser/equipo/rechazar");
         assertEquals(7, sent.getInt("IdEquipo"));
         assertEquals("12345", sent.getString("UsuarioRechaza"));
@@ -100,7 +116,8 @@ public class MainTeamsFragmentTest {
         RecyclerView members = myTeamMembers();
         // The row's transfer button (kept invisible by the adapter as coded) opens the transfer.
         ScreenViews.row(members, 1).findViewById(R.id.lnTrasnferButton).performClick();
-        TransferMember transfer = SinergiaHost.await((androidx.fragment.app.FragmentActivity) members.getContext(), TransferMember.class);
+        FragmentActivity activity = (FragmentActivity) members.getContext();
+        TransferMember transfer = SinergiaHost.await(activity, TransferMember.class);
         transfer.getBinding().etInputName.setText("Rosa");
         transfer.getBinding().etInputName.onEditorAction(EditorInfo.IME_ACTION_DONE);
         SinergiaHost.awaitRows(transfer.getBinding().rvProfiles, 1);
@@ -110,8 +127,9 @@ public class MainTeamsFragmentTest {
         assertEquals(members.getContext().getString(R.string.rec_teamsearch_msg), SinergiaHost.alertMessage());
         SinergiaHost.accept();
 
-        AppHost.await("the transfer", () -> SinergiaHost.backend.requests().stream()
-                .anyMatch(r -> r.path().equals("/apiUpgrade/reconoser/equipo/transferir")));
+        // Once the transfer is answered the app goes back to the team, which it loads again.
+        ListMemberTeamFragment list = SinergiaHost.await(activity, ListMemberTeamFragment.class);
+        SinergiaHost.awaitRows(list.getBinding().rvTeamMember, 4);
         JSONObject sent = SinergiaHost.sent("/apiUpgrade/reconoser/equipo/transferir");
         assertEquals("56789", sent.getString("UsuarioTransfiere"));
         assertEquals("45678", sent.getString("UsuarioTransferido"));
