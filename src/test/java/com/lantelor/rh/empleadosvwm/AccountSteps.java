@@ -5,8 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.Application;
-import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -98,10 +96,7 @@ public final class AccountSteps {
         return next != null ? next : shadowOf(activity).getNextStartedActivity();
     }
 
-    /**
-     * Waits for a message dialog on a screen of this test's app that was not read yet, and returns
-     * it (a slow answer to an earlier test's screen may still show one there).
-     */
+    /** Waits for a message dialog on screen that was not read yet, and returns it. */
     public static AlertDialog dialog() {
         AppHost.await("a dialog", () -> unread() != null);
         AlertDialog d = unread();
@@ -111,19 +106,11 @@ public final class AccountSteps {
 
     private static AlertDialog unread() {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d instanceof AlertDialog && d.isShowing() && !read.contains(d) && ofThisApp(d)) {
+            if (d instanceof AlertDialog && d.isShowing() && !read.contains(d)) {
                 return (AlertDialog) d;
             }
         }
         return null;
-    }
-
-    private static boolean ofThisApp(Dialog d) {
-        Context c = d.getContext();
-        while (c instanceof ContextWrapper && !(c instanceof Activity) && !(c instanceof Application)) {
-            c = ((ContextWrapper) c).getBaseContext();
-        }
-        return (c instanceof Activity ? ((Activity) c).getApplication() : c) == RuntimeEnvironment.getApplication();
     }
 
     /** The message of the next dialog. */
