@@ -516,16 +516,16 @@ public class VideoViewModel extends ViewModel
     }
 
     /**
-     * Posts an empty list instead of null so that the "empty" checks in the channel getters see it
-     * as unloaded and fetch again on the next call. Does nothing if no getter has created the
-     * holder yet.
+     * Sets an empty list instead of null, at once, so that the "empty" checks in the channel
+     * getters called right after see it as unloaded and fetch again. Does nothing if no getter has
+     * created the holder yet.
      */
     public void clear()
     {
         if (channelResponse != null)
         {
             List list = new ArrayList<VideoItem>();
-            channelResponse.postValue(list);
+            channelResponse.setValue(list);
         }
     }
 

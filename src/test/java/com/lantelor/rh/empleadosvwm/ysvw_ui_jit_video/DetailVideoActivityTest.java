@@ -96,6 +96,18 @@ public class DetailVideoActivityTest {
         return found[0].getView();
     }
 
+    /** The colleagues the share sheet lists for the search, searched again until they are in. */
+    private static List<String> matches(View sheet, String query) {
+        RecyclerView people = sheet.findViewById(R.id.rvResult);
+        SearchView search = sheet.findViewById(R.id.search_bar);
+        // A search before the colleagues' answer has come finds none.
+        AppHost.await("the matches", () -> {
+            search.setQuery(query, true);
+            return people.getAdapter().getItemCount() == 2;
+        });
+        return PayViews.items(people);
+    }
+
     @Test
     public void theCountersShowAndALikeIsSentAndTheCountersReload() throws Exception {
         open(11, "ysvw/jit/seguridad.mp4", "12");
@@ -150,6 +162,20 @@ public class DetailVideoActivityTest {
     }
 
     @Test
+    public void theRecommendSheetOpensAfterACommentWasSent() throws Exception {
+        open(12, "ysvw/jit/pausas.mp4", "4");
+        View commentsSheet = sheet(R.id.lnCommentsList);
+        ((EditText) commentsSheet.findViewById(R.id.edtComent)).setText("Buen ejercicio");
+        commentsSheet.findViewById(R.id.imvSend).performClick();
+        AppHost.await("the comments again", () -> comments.size() == 2);
+        commentsSheet.findViewById(R.id.imvClose).performClick();
+
+        View share = sheet(R.id.lnShare);
+
+        assertEquals(List.of("Lucía Ruiz | NC: 67890", "Luis Pérez | NC: 54321"), matches(share, "lu"));
+    }
+
+    @Test
     public void aUserWithACommentCannotAddAnotherNorAnEmptyOne() throws Exception {
         open(11, "ysvw/jit/seguridad.mp4", "12");
         View sheet = sheet(R.id.lnCommentsList);
@@ -172,16 +198,9 @@ public class DetailVideoActivityTest {
         open(11, "ysvw/jit/seguridad.mp4", "12");
         View sheet = sheet(R.id.lnShare);
         AppHost.await("the colleagues", () -> count("GET", "/apiUpgrade/jit/videos/recomendados/usuarios/11") == 1);
-        RecyclerView people = sheet.findViewById(R.id.rvResult);
-        SearchView search = sheet.findViewById(R.id.search_bar);
 
-        // Searched again until the colleagues' answer has come (a search before it finds none).
-        AppHost.await("the matches", () -> {
-            search.setQuery("lu", true);
-            return people.getAdapter().getItemCount() == 2;
-        });
-        assertEquals(List.of("Lucía Ruiz | NC: 67890", "Luis Pérez | NC: 54321"), PayViews.items(people));
-        ScreenViews.row(people, 1).performClick();
+        assertEquals(List.of("Lucía Ruiz | NC: 67890", "Luis Pérez | NC: 54321"), matches(sheet, "lu"));
+        ScreenViews.row(sheet.findViewById(R.id.rvResult), 1).performClick();
         sheet.findViewById(R.id.btnShare).performClick();
 
         JSONObject body = lastBody("/apiUpgrade/jit/videos/recomendados");

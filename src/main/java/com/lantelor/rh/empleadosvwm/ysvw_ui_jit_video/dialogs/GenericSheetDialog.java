@@ -165,7 +165,7 @@ public class GenericSheetDialog extends BottomSheetDialogFragment {
             edtComment.setText("");
             isLoading = false;
             page = 1;
-            if (commentVideoResponse != null) {
+            if (typeView == 1 && commentVideoResponse != null) {
                 getComments();
             }
         });

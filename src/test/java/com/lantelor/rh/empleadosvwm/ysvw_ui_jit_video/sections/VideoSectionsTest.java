@@ -106,6 +106,17 @@ public class VideoSectionsTest {
     }
 
     @Test
+    public void aSectionOpenedAfterAnotherLoadsItsOwnList() throws Exception {
+        openJitMenu("t6-news");
+        section(5301000, Recommended.class, 2);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+
+        RecyclerView videos = section(5304000, TopViews.class, 2);
+
+        assertEquals(List.of("Seguridad en planta", "Pausas activas"), titles(videos));
+    }
+
+    @Test
     public void aCategoryOpensItsVideos() throws Exception {
         openJitMenu("t6-news");
         RecyclerView categories = section(5305000, Categories.class, 2);
