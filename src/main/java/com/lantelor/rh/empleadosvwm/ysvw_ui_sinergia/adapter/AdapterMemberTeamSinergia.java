@@ -119,6 +119,7 @@ public class AdapterMemberTeamSinergia extends RecyclerView.Adapter {
                 if (item.getEstado().equals(ESPERA)){
                     MemberTeamViewHolder viewHolder = (MemberTeamViewHolder) holder;
                     viewHolder.lnAcceptButton.setVisibility(View.VISIBLE);
+                    viewHolder.lnTrasnferButton.setVisibility(View.VISIBLE);
                     viewHolder.txvTransfer.setText("Rechazar");
                     viewHolder.imvOption.setImageResource(R.drawable.iconos_64x64_rechazar_invitacion);
                 } else if (item.getEstado().equals("ACEPTADO") || item.getEstado().trim().equals("")){
@@ -127,9 +128,7 @@ public class AdapterMemberTeamSinergia extends RecyclerView.Adapter {
                     viewHolder.imvOption.setImageResource(R.drawable.arrow_right_arrow_left_solid);
 
                     if (mostrar){
-                        // Nothing makes the transfer button visible again, so with mostrar it
-                        // stays at the INVISIBLE set in the holder constructor.
-                        viewHolder.lnTrasnferButton.setVisibility(View.INVISIBLE);
+                        viewHolder.lnTrasnferButton.setVisibility(View.VISIBLE);
                     }
 
                 } else if (item.getEstado().equals("TRANSFIRIENDO")){
@@ -213,8 +212,8 @@ public class AdapterMemberTeamSinergia extends RecyclerView.Adapter {
 
 
     /**
-     * Both action buttons start INVISIBLE, and the bind code only reveals the accept button for
-     * ESPERA rows.
+     * Both action buttons start INVISIBLE; the bind code reveals both for ESPERA rows, and the
+     * transfer button for accepted rows when mostrar is set.
      */
     public class MemberTeamViewHolder extends RecyclerView.ViewHolder {
 

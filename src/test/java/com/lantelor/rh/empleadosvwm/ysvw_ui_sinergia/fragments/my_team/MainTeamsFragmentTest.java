@@ -99,7 +99,8 @@ public class MainTeamsFragmentTest {
         View waiting = ScreenViews.row(members, 3);
         assertEquals("Rechazar", text(waiting, R.id.txvTransfer));
         Object tapped = shownMembers(members);
-        // The row's second button (kept invisible by the adapter as coded) declines.
+        // The row's second button declines.
+        assertEquals(View.VISIBLE, waiting.findViewById(R.id.lnTrasnferButton).getVisibility());
         waiting.findViewById(R.id.lnTrasnferButton).performClick();
 
         // Once the decline is answered the app reloads the team and shows it again.
@@ -114,8 +115,10 @@ public class MainTeamsFragmentTest {
     @Test
     public void aMemberIsTransferredToAnotherLeadersTeam() throws Exception {
         RecyclerView members = myTeamMembers();
-        // The row's transfer button (kept invisible by the adapter as coded) opens the transfer.
-        ScreenViews.row(members, 1).findViewById(R.id.lnTrasnferButton).performClick();
+        // The team is not locked: an accepted member's transfer button shows and opens it.
+        View transferButton = ScreenViews.row(members, 1).findViewById(R.id.lnTrasnferButton);
+        assertEquals(View.VISIBLE, transferButton.getVisibility());
+        transferButton.performClick();
         FragmentActivity activity = (FragmentActivity) members.getContext();
         TransferMember transfer = SinergiaHost.await(activity, TransferMember.class);
         transfer.getBinding().etInputName.setText("Rosa");
