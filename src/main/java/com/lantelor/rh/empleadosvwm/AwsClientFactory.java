@@ -13,6 +13,8 @@ import com.amazonaws.mobile.client.results.ForgotPasswordResult;
 import com.amazonaws.mobile.client.results.SignInResult;
 import com.amazonaws.mobile.client.results.SignUpResult;
 import com.amazonaws.mobile.client.results.Tokens;
+import com.amplifyframework.auth.AuthException;
+import com.amplifyframework.core.Amplify;
 import com.lantelor.rh.empleadosvwm.ysvw_ui_change_password.OnChangePwdListener;
 import com.lantelor.rh.empleadosvwm.ysvw_ui_login.IonLoginListener;
 import com.lantelor.rh.empleadosvwm.ysvw_ui_login.IonSendCodeSignUpListener;
@@ -28,9 +30,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The legacy sign-in through AWSMobileClient (configured by res/raw/awsconfiguration.json): each
- * operation reports to the listener registered for it, on the main thread, since the screens
- * update their views there.
+ * The legacy sign-in through AWSMobileClient (configured by res/raw/awsconfiguration.json), and
+ * the password change through Amplify.Auth: each operation reports to the listener registered for
+ * it, on the main thread, since the screens update their views there.
  */
 public class AwsClientFactory {
 
@@ -218,18 +220,13 @@ public class AwsClientFactory {
         });
     }
 
+    /**
+     * Changes the password of the user the app signed in through Amplify.Auth.
+     */
     public void changePassword(String oldPassword, String newPassword) {
-        AWSMobileClient.getInstance().changePassword(oldPassword, newPassword, new Callback<Void>() {
-            @Override
-            public void onResult(Void result) {
-                post(() -> onChangePwdListener.onChangePwd(true, ""));
-            }
-
-            @Override
-            public void onError(Exception e) {
-                post(() -> onChangePwdListener.onChangePwd(false, mensaje(e)));
-            }
-        });
+        Amplify.Auth.updatePassword(oldPassword, newPassword,
+                () -> post(() -> onChangePwdListener.onChangePwd(true, "")),
+                error -> post(() -> onChangePwdListener.onChangePwd(false, mensaje(error))));
     }
 
     public void signOut() {
@@ -247,6 +244,9 @@ public class AwsClientFactory {
     private String mensaje(Exception e) {
         if (e instanceof AmazonServiceException && ((AmazonServiceException) e).getErrorMessage() != null) {
             return ((AmazonServiceException) e).getErrorMessage();
+        }
+        if (e instanceof AuthException && e.getCause() != null && e.getCause().getMessage() != null) {
+            return e.getCause().getMessage();
         }
         return e.getMessage();
     }

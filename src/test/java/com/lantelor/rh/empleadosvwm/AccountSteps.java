@@ -65,7 +65,11 @@ public final class AccountSteps {
      * the screen the PIN screen started next.
      */
     public static Intent signInWithPin(String controlNumber) throws Exception {
-        Intent toPin = nextScreen(typePassword(controlNumber, "Clave#2024"));
+        return signInWithPin(controlNumber, "Clave#2024");
+    }
+
+    public static Intent signInWithPin(String controlNumber, String password) throws Exception {
+        Intent toPin = nextScreen(typePassword(controlNumber, password));
         PinVerifyActivity pin = Robolectric.buildActivity(PinVerifyActivity.class, toPin).setup().get();
         ((EditText) pin.findViewById(R.id.et_input_pin)).setText(AppHost.cognito().lastCode(controlNumber));
         pin.findViewById(R.id.btnValidated).performClick();

@@ -749,7 +749,7 @@ public class LoginActivity extends BaseActivity implements IonLoginListener, Ion
             // An unknown user may still exist in the older system, so the backend is asked whether
             // the account can be migrated, with a loader shown while it checks.
             alertLoad = Utils.load(this, getSupportFragmentManager(), "", "");
-            validateUserForMigration();
+            validateUserForMigration(this, viewModel, this::dismisAlert);
 
         } else if (e instanceof PasswordResetRequiredException) {
 
@@ -767,7 +767,13 @@ public class LoginActivity extends BaseActivity implements IonLoginListener, Ion
 
     }
 
-    private void validateUserForMigration() {
+    /**
+     * Shared with the sign-in that replaces this screen (LoginPassUpgActivity): the control
+     * number and password are the view model's, and dismisAlert closes the caller's loader.
+     */
+    public static void validateUserForMigration(BaseActivity activity, LoginViewModel viewModel, Runnable dismisAlert) {
+
+        LoginFields loginFields = viewModel.getLogin();
 
         // The control number goes both in the path and in the body, along with the password the
         // user typed.
@@ -788,14 +794,14 @@ public class LoginActivity extends BaseActivity implements IonLoginListener, Ion
             @Override
             public void onSuccess(MigrationFields migrationFields) {
 
-                migrateUser(migrationFields);
+                migrateUser(activity, viewModel, migrationFields, dismisAlert);
 
             }
 
             @Override
             public void onError(Exception e1, Exception e2) {
 
-                dismisAlert();
+                dismisAlert.run();
 
                 Log.e(TAG, "onError: ", e2);
 
@@ -815,24 +821,24 @@ public class LoginActivity extends BaseActivity implements IonLoginListener, Ion
                         break;
                 }
 
-                Popup.showDialog(msg, LoginActivity.this);
+                Popup.showDialog(msg, activity);
 
             }
         });
 
     }
 
-    private void migrateUser(MigrationFields migrationFields) {
+    private static void migrateUser(BaseActivity activity, LoginViewModel viewModel, MigrationFields migrationFields, Runnable dismisAlert) {
 
         // The typed password is cleared from the view model before the migration screen opens.
         viewModel.getLogin().setPass("");
 
-        Intent intent = new Intent(LoginActivity.this, UserMigrationActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        Intent intent = new Intent(activity, UserMigrationActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("model", migrationFields);
 
-        dismisAlert();
+        dismisAlert.run();
 
-        startActivity(intent);
+        activity.startActivity(intent);
 
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.amplifyframework.auth.AuthException;
+import com.amplifyframework.auth.cognito.exceptions.service.UserNotFoundException;
 import com.amplifyframework.auth.cognito.options.AWSCognitoAuthSignInOptions;
 import com.amplifyframework.auth.cognito.options.AuthFlowType;
 import com.amplifyframework.auth.result.AuthSignInResult;
@@ -24,6 +25,7 @@ import com.lantelor.rh.empleadosvwm.utils.LoaderDialog;
 import com.lantelor.rh.empleadosvwm.utils.Popup;
 import com.lantelor.rh.empleadosvwm.utils.ResourceLoader;
 import com.lantelor.rh.empleadosvwm.utils.Utils;
+import com.lantelor.rh.empleadosvwm.ysvw_ui_login.LoginActivity;
 import com.lantelor.rh.empleadosvwm.ysvw_ui_login.LoginFields;
 import com.lantelor.rh.empleadosvwm.ysvw_ui_login.LoginViewModel;
 import com.lantelor.rh.empleadosvwm.ysvw_ui_signup.unconfirmed_registration.StepConfirmRegisterEnum;
@@ -172,6 +174,12 @@ public class LoginPassUpgActivity extends BaseActivity {
         }
         String causa = error.getCause() != null ? error.getCause().getMessage() : null;
         runOnUiThread(() -> {
+            // A user the pool does not know may still be migrated from the older system, as on
+            // LoginActivity; the loader stays while the back end checks.
+            if (error instanceof UserNotFoundException) {
+                LoginActivity.validateUserForMigration(this, viewModel, this::dissAlerLoad);
+                return;
+            }
             dissAlerLoad();
             if (causa != null && causa.contains(BAD_LOGIN)) {
                 intentos++;

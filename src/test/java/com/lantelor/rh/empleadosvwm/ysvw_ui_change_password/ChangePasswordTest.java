@@ -2,7 +2,9 @@ package com.lantelor.rh.empleadosvwm.ysvw_ui_change_password;
 
 import static com.lantelor.rh.empleadosvwm.AccountSteps.dialog;
 import static com.lantelor.rh.empleadosvwm.AccountSteps.dialogText;
+import static com.lantelor.rh.empleadosvwm.AccountSteps.signInWithPin;
 import static com.lantelor.rh.empleadosvwm.AccountSteps.type;
+import static com.lantelor.rh.empleadosvwm.AccountSteps.typePassword;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,23 +16,17 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 
-import com.amazonaws.mobile.client.AWSMobileClient;
-import com.amazonaws.mobile.client.Callback;
-import com.amazonaws.mobile.client.UserStateDetails;
-import com.amazonaws.mobile.client.results.SignInResult;
 import com.lantelor.rh.empleadosvwm.AccountSteps;
 import com.lantelor.rh.empleadosvwm.AppHost;
 import com.lantelor.rh.empleadosvwm.R;
 import com.lantelor.rh.empleadosvwm.databinding.ActivityChangePasswordBinding;
+import com.lantelor.rh.empleadosvwm.ysvw_ui_home.HomeActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import java.util.concurrent.atomic.AtomicReference;
 
 /** J19: the signed-in user changes the password (current one checked by Cognito). */
 @RunWith(RobolectricTestRunner.class)
@@ -39,35 +35,12 @@ public class ChangePasswordTest {
     private ChangePasswordActivity screen;
     private ActivityChangePasswordBinding form;
 
-    /** User 34567 signed in on the sign-in client the screen uses (AWSMobileClient). */
+    /** User 34567 signed in through the app's sign-in (password, then the PIN). */
     @Before
     public void signedIn() throws Exception {
         AppHost.backend("t4-account");
         AccountSteps.appStarted();
-        AtomicReference<Object> result = new AtomicReference<>();
-        AWSMobileClient.getInstance().initialize(RuntimeEnvironment.getApplication(), new Callback<UserStateDetails>() {
-            @Override
-            public void onResult(UserStateDetails details) {
-                AWSMobileClient.getInstance().signIn("34567", "Clave#2024", null, new Callback<SignInResult>() {
-                    @Override
-                    public void onResult(SignInResult signIn) {
-                        result.set(signIn.getSignInState());
-                    }
-
-                    @Override
-                    public void onError(Exception e) {
-                        result.set(e);
-                    }
-                });
-            }
-
-            @Override
-            public void onError(Exception e) {
-                result.set(e);
-            }
-        });
-        AppHost.await("the sign-in", () -> result.get() != null);
-        assertEquals("DONE", String.valueOf(result.get()));
+        signInWithPin("34567");
         screen = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
         form = DataBindingUtil.findBinding(screen.findViewById(R.id.btn_continuar));
     }
@@ -89,9 +62,13 @@ public class ChangePasswordTest {
         done.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.isFinishing());
+        // The sign-in now refuses the old password and takes the new one.
+        typePassword("34567", "Clave#2024");
+        assertEquals(screen.getString(R.string.login_pass_error), dialogText());
+        assertEquals(HomeActivity.class.getName(), signInWithPin("34567", "Nueva#2025").getComponent().getClassName());
         // Back to the first password, so the check holds for the next change as well.
         change("Nueva#2025", "Clave#2024", "Clave#2024");
-        dialog();
+        assertEquals(screen.getString(R.string.exito_actualizacion_contrasena), dialogText());
     }
 
     @Test

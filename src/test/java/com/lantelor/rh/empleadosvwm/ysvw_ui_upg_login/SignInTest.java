@@ -21,7 +21,9 @@ import com.lantelor.rh.empleadosvwm.AppHost;
 import com.lantelor.rh.empleadosvwm.R;
 import com.lantelor.rh.empleadosvwm.core.SvcYsvwCredenciales;
 import com.lantelor.rh.empleadosvwm.utils.SessionManager;
+import com.lantelor.rh.empleadosvwm.ysvw_model.MigrationFields;
 import com.lantelor.rh.empleadosvwm.ysvw_ui_home.HomeActivity;
+import com.lantelor.rh.empleadosvwm.ysvw_ui_login.UserMigrationActivity;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -80,6 +82,20 @@ public class SignInTest {
         SvcYsvwCredenciales credentials = new SvcYsvwCredenciales(pin);
         assertTrue(credentials.recuperarCredenciales(12345).get(0).isPermiteBiometrico());
         credentials.closeyvwDataBase();
+    }
+
+    @Test
+    public void anUnknownUserIsSentToTheMigrationWithTheOlderSystemsData() throws Exception {
+        Intent toMigration = nextScreen(typePassword("99999", "Vieja#2019"));
+
+        assertEquals(UserMigrationActivity.class.getName(), toMigration.getComponent().getClassName());
+        MigrationFields data = (MigrationFields) toMigration.getSerializableExtra("model");
+        assertEquals("pablo.ruiz@correo.mx", data.getEmail());
+        assertEquals("01234", data.getCredentialNumber());
+        JSONObject asked = new JSONObject(backend.requests().stream()
+                .filter(r -> r.path().equals("/api3/users/99999/validateUserForMigration")).findFirst().get().body());
+        assertEquals("99999", asked.getString("ControlNumber"));
+        assertEquals("Vieja#2019", asked.getString("Password"));
     }
 
     @Test
