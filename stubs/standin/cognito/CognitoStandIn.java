@@ -16,7 +16,7 @@
  *                                       "custom:Credential": "12345"}}]}
  *          status is CONFIRMED (the default) or UNCONFIRMED; "sub" is derived from the user name
  *          when the attributes do not give it. Sign-ups, attribute and password changes live in
- *          memory.
+ *          memory, as do the users a test adds with addUser (as the back end's createUser does).
  * Codes:   the PIN of the sign-in challenge and the codes of sign-up and of attribute checks are
  *          "sent" by keeping them: lastCode(username) gives the last one sent to that user.
  * Calls:   requests() lists each call received as "Operation {json body}".
@@ -112,18 +112,7 @@ public final class CognitoStandIn implements AutoCloseable {
                 Files.readAllBytes(new File(dataFolder, "users.json").toPath()), StandardCharsets.UTF_8))
                 .getAsJsonObject();
         for (JsonElement e : data.getAsJsonArray("users")) {
-            JsonObject o = e.getAsJsonObject();
-            User u = new User();
-            u.name = o.get("username").getAsString();
-            u.status = o.has("status") ? o.get("status").getAsString() : "CONFIRMED";
-            u.attrs.put("sub", UUID.nameUUIDFromBytes(u.name.getBytes(StandardCharsets.UTF_8)).toString());
-            if (o.has("attributes")) {
-                for (Map.Entry<String, JsonElement> a : o.getAsJsonObject("attributes").entrySet()) {
-                    u.attrs.put(a.getKey(), a.getValue().getAsString());
-                }
-            }
-            setPassword(u, o.get("password").getAsString());
-            users.put(u.name, u);
+            addUser(e.getAsJsonObject());
         }
         server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), PORT), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(StandInTls.serverContext()));
@@ -140,6 +129,28 @@ public final class CognitoStandIn implements AutoCloseable {
     /** Loads the users of the data folder and serves on localhost:443 until close(). */
     public static CognitoStandIn start(File dataFolder) throws Exception {
         return new CognitoStandIn(dataFolder);
+    }
+
+    /**
+     * Adds a user given as in users.json, as the back end's createUser leaves a migrated user in
+     * the pool; removeUser forgets it again.
+     */
+    public synchronized void addUser(JsonObject o) {
+        User u = new User();
+        u.name = o.get("username").getAsString();
+        u.status = o.has("status") ? o.get("status").getAsString() : "CONFIRMED";
+        u.attrs.put("sub", UUID.nameUUIDFromBytes(u.name.getBytes(StandardCharsets.UTF_8)).toString());
+        if (o.has("attributes")) {
+            for (Map.Entry<String, JsonElement> a : o.getAsJsonObject("attributes").entrySet()) {
+                u.attrs.put(a.getKey(), a.getValue().getAsString());
+            }
+        }
+        setPassword(u, o.get("password").getAsString());
+        users.put(u.name, u);
+    }
+
+    public synchronized void removeUser(String username) {
+        users.remove(username);
     }
 
     /** The last PIN or code sent to the user, or null. */

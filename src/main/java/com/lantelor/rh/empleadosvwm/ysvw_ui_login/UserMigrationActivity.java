@@ -27,6 +27,7 @@ import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.gson.reflect.TypeToken;
+import com.lantelor.rh.empleadosvwm.AwsClientFactory;
 import com.lantelor.rh.empleadosvwm.R;
 import com.lantelor.rh.empleadosvwm.api_rest.ApiRest;
 import com.lantelor.rh.empleadosvwm.api_rest.IApiRestListener;
@@ -53,7 +54,7 @@ import org.json.JSONObject;
 /**
  * Activity para el registro de un usuario migrado en Cognito.
  */
-public class UserMigrationActivity extends AppCompatActivity implements SMSReceiver.OTPReceiveListener {
+public class UserMigrationActivity extends AppCompatActivity implements SMSReceiver.OTPReceiveListener, IonLoginListener {
 
     private static final String TAG = "UserMigrationActivity";
     private static final String EVENT = "Migration";
@@ -71,6 +72,7 @@ public class UserMigrationActivity extends AppCompatActivity implements SMSRecei
     private TextView tv_aviso;
     private MaterialDialog alertCode;
     private SMSReceiver smsReceiver;
+    private AwsClientFactory awsClientFactory;
 
     @Override
     public boolean onSupportNavigateUp() {
@@ -95,6 +97,9 @@ public class UserMigrationActivity extends AppCompatActivity implements SMSRecei
         binding = DataBindingUtil.setContentView(this, R.layout.user_migration_activity);
         viewModel = ViewModelProviders.of(this).get(UserMigrationViewModel.class);
         binding.setViewModel(viewModel);
+        awsClientFactory = new AwsClientFactory(this);
+        awsClientFactory.setOnLoginListener(this);
+        awsClientFactory.initialize();
         if (savedInstanceState == null) {
             viewModel.init();
         }
@@ -301,8 +306,8 @@ public class UserMigrationActivity extends AppCompatActivity implements SMSRecei
             @Override
             public void onSuccess(MigrationResponse data) {
                 // The SMS listener is registered before the loader is swapped, so a code that
-                // arrives right after creation is not missed. The second loader stays open, and
-                // only a later dismisAlert or checkLogin closes it.
+                // arrives right after creation is not missed. The second loader stays open for the
+                // sign-in with the new password, which checkLogin updates or onLoginError closes.
                 startSMSListener();
                 dismisAlert();
 
@@ -312,6 +317,7 @@ public class UserMigrationActivity extends AppCompatActivity implements SMSRecei
                 loginFields = new LoginFields();
                 loginFields.setNumeroControl(numeroControl);
                 loginFields.setPass(psw);
+                awsClientFactory.login(loginFields);
             }
         });
     }
@@ -437,6 +443,17 @@ public class UserMigrationActivity extends AppCompatActivity implements SMSRecei
 
     private void goLogin() {
         finish();
+    }
+
+    @Override
+    public void onLogin(SignInResult result, String pass) {
+        checkLogin(result, pass, true);
+    }
+
+    @Override
+    public void onLoginError(Exception e, String error) {
+        dismisAlert();
+        Popup.showDialog(error, this);
     }
 
     private void checkLogin(SignInResult signInResult, String psw, boolean loginSignIn) {
