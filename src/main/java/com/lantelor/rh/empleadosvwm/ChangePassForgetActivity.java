@@ -56,8 +56,9 @@ public class ChangePassForgetActivity extends BaseActivity {
     private void init(@Nullable Bundle savedInstanceState) {
         activityChangePassForgetBinding = DataBindingUtil.setContentView(this, R.layout.activity_change_pass_forget);
         viewModelChange = ViewModelProviders.of(this).get(ChangePassForgetActivityModel.class);
-        // Only initialise the ViewModel on first creation so that entered fields survive rotation.
-        if (savedInstanceState == null) {
+        // Only initialise the ViewModel on first creation or when it is new, so that entered fields
+        // survive rotation.
+        if (savedInstanceState == null || viewModelChange.getChangePassForgetActivityFields() == null) {
             viewModelChange.init();
         }
         activityChangePassForgetBinding.setChangePassForgetActivityModel(viewModelChange);
@@ -163,7 +164,7 @@ public class ChangePassForgetActivity extends BaseActivity {
     }
     private void getResponseIsUserActive(RestResponse response) {
         Log.d(TAG, "getResponseIsUserActive:"+response.getCode());
-        // A non-successful status code produces no dialog and leaves the loader showing.
+        // A non-successful status code removes the loader and shows an error dialog.
         if (response.getCode().isSuccessful()) {
             try {
                 Log.e(TAG, "jsonData" + response.getData().asJSONObject());
@@ -199,6 +200,11 @@ public class ChangePassForgetActivity extends BaseActivity {
             } catch (JSONException e) {
                 throw new RuntimeException(e);
             }
+        } else {
+            runOnUiThread(() -> {
+                dissAlerLoad();
+                Popup.showDialog("No fue posible actualizar la contraseña, intente nuevamente", ChangePassForgetActivity.this);
+            });
         }
     }
 
