@@ -76,6 +76,20 @@ public class ResourceLoader {
     private static final String BUCKET = "appsrh";
     private static final String TAG2 = "ResourceLoader";
 
+    private static void showBitmap(WeakReference<ImageView> imageViewWeakReference, Bitmap bitmap) {
+        ImageView imageView = imageViewWeakReference.get();
+        if (imageView != null) {
+            imageView.post(() -> imageView.setImageBitmap(bitmap));
+        }
+    }
+
+    private static void showResource(WeakReference<ImageView> imageViewWeakReference, int resId) {
+        ImageView imageView = imageViewWeakReference.get();
+        if (imageView != null) {
+            imageView.post(() -> imageView.setImageResource(resId));
+        }
+    }
+
     private static void fetchImageFromInternet(Context context, String imageName,
                                                String tag, String path, String bucket, OnImageDownloadedListener onImageDownloadedListener)
     {
@@ -268,7 +282,7 @@ public class ResourceLoader {
                     getPublicResource(context, imageBannerModel.getFileName(), tag, new OnImageDownloadedListener() {
                         @Override
                         public void onImageDownloaded(Bitmap bitmap, String fileName) {
-                            imageView.setImageBitmap(bitmap);
+                            imageView.post(() -> imageView.setImageBitmap(bitmap));
                         }
 
                         @Override
@@ -279,18 +293,18 @@ public class ResourceLoader {
                         @Override
                         public void onError(Exception e) {
                             Log.e(TAG2, e.getMessage(), e);
-                            imageView.setImageResource(defaultImage);
+                            imageView.post(() -> imageView.setImageResource(defaultImage));
                         }
                     });
 
                 } catch (JSONException e) {
                     Log.e(TAG2, e.getMessage(), e);
-                    imageView.setImageResource(defaultImage);
+                    imageView.post(() -> imageView.setImageResource(defaultImage));
                 }
             };
             apiExceptionConsumer = error -> {
                 Log.e(TAG2, error.getMessage(), error);
-                imageView.setImageResource(defaultImage);
+                imageView.post(() -> imageView.setImageResource(defaultImage));
             };
         }else{
             restOptions = RestOptions.builder().addPath(String.format(APP_RESOURCES_S, id)).build();
@@ -307,9 +321,9 @@ public class ResourceLoader {
                             // this path falls back to the default image instead of clearing the
                             // view.
                             if(bitmap != null)
-                                imageView.setImageBitmap(bitmap);
+                                imageView.post(() -> imageView.setImageBitmap(bitmap));
                             else
-                                imageView.setImageResource(defaultImage);
+                                imageView.post(() -> imageView.setImageResource(defaultImage));
                         }
 
                         @Override
@@ -320,18 +334,18 @@ public class ResourceLoader {
                         @Override
                         public void onError(Exception e) {
                             Log.e(TAG2, e.getMessage(), e);
-                            imageView.setImageResource(defaultImage);
+                            imageView.post(() -> imageView.setImageResource(defaultImage));
                         }
                     });
 
                 } catch (JSONException e) {
                     Log.e(TAG2, e.getMessage(), e);
-                    imageView.setImageResource(defaultImage);
+                    imageView.post(() -> imageView.setImageResource(defaultImage));
                 }
             };
             apiExceptionConsumer = error -> {
                 Log.e(TAG2, error.getMessage(), error);
-                imageView.setImageResource(defaultImage);
+                imageView.post(() -> imageView.setImageResource(defaultImage));
             };
         }
 
@@ -345,8 +359,8 @@ public class ResourceLoader {
     }
 
     public static void getImageByProcess(Context context, final String tag, String id, ImageView imageView, int defaultImage) {
-        // The view is held weakly so that the async callbacks do not keep it alive. Each get()
-        // below returns null once the view has been collected, and the calls on it then throw.
+        // The view is held weakly so that the async callbacks do not keep it alive. Once the view
+        // has been collected, get() returns null and the callbacks skip it.
         final WeakReference<ImageView> imageViewWeakReference = new WeakReference<>(imageView);
         String ncontrol = new SessionManager(context).getUserNcontrol();
         File dir = new File(context.getExternalCacheDir()+"/"+ncontrol+"/images/");
@@ -388,7 +402,7 @@ public class ResourceLoader {
                     getResource(context,imageBannerModelList[0].getFileName(),tag, new OnImageDownloadedListener() {
                         @Override
                         public void onImageDownloaded(Bitmap bitmap, String fileName) {
-                            imageViewWeakReference.get().setImageBitmap(bitmap);
+                            showBitmap(imageViewWeakReference, bitmap);
                         }
 
                         @Override
@@ -399,24 +413,24 @@ public class ResourceLoader {
                         @Override
                         public void onError(Exception e) {
                             Log.e(TAG2, e.getMessage(), e);
-                            imageViewWeakReference.get().setImageResource(defaultImage);
+                            showResource(imageViewWeakReference, defaultImage);
                         }
                     });
                 }else{
                     Log.e(TAG2, "No hay datos para mostrar");
-                    imageViewWeakReference.get().setImageResource(defaultImage);
+                    showResource(imageViewWeakReference, defaultImage);
                 }
             } catch (IOException e) {
                 Log.e(TAG2, e.getMessage(), e);
-                imageViewWeakReference.get().setImageResource(defaultImage);
+                showResource(imageViewWeakReference, defaultImage);
             } catch (Exception e) {
                 Log.e(TAG2, e.getMessage(), e);
-                imageViewWeakReference.get().setImageResource(defaultImage);
+                showResource(imageViewWeakReference, defaultImage);
             }
         };
         apiExceptionConsumer = error -> {
             Log.e(TAG2, error.getMessage(), error);
-            imageViewWeakReference.get().setImageResource(defaultImage);
+            showResource(imageViewWeakReference, defaultImage);
         };
 
         apiCategory.get(YSVW_SERVERLESS, restOptions, responseConsumer, apiExceptionConsumer);
@@ -517,7 +531,7 @@ public class ResourceLoader {
                 ResourceLoader.getResource(context, imageBannerModelList[0].getContent(), tag, new OnImageDownloadedListener() {
                     @Override
                     public void onImageDownloaded(Bitmap bitmap, String fileName) {
-                        imageViewWeakReference.get().setImageBitmap(bitmap);
+                        showBitmap(imageViewWeakReference, bitmap);
                     }
 
                     @Override
@@ -528,7 +542,7 @@ public class ResourceLoader {
                     @Override
                     public void onError(Exception e) {
                         Log.e(TAG2, e.getMessage(), e);
-                        imageViewWeakReference.get().setImageResource(defaultImage);
+                        showResource(imageViewWeakReference, defaultImage);
                     }
                 });
             }
@@ -536,7 +550,7 @@ public class ResourceLoader {
             @Override
             public void onError(Exception e) {
 
-                imageViewWeakReference.get().setImageResource(defaultImage);
+                showResource(imageViewWeakReference, defaultImage);
                 Log.e(TAG2, e.getMessage(), e);
                 Log.e(TAG2, e.getMessage());
             }
