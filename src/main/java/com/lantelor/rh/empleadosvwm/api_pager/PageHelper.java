@@ -330,6 +330,8 @@ public class PageHelper<T> {
                                 theData.Items = items;
                             }
 
+                            int from = Math.min(StartIndex - 1, theData.Items.length);
+                            theData.Items = Arrays.copyOfRange(theData.Items, from, Math.min(from + nItemsPerPage, theData.Items.length));
                             nTotalItems = theData.TotalRows;
                             // Stored under the same page-number keys as server pages, so a page
                             // cached before the filter changed is served as is.
