@@ -529,8 +529,8 @@ public class ApiRest<T> {
         // per request.
         this.body = body;
 
-        // If the session fetch fails, or the session is null, no request is sent and no listener
-        // is called.
+        // If the session is null, no request is sent and no listener is called; if the session
+        // fetch fails, the listeners get the general error.
         Amplify.Auth.fetchAuthSession(
                 session -> {
                     if (session != null) {
@@ -578,6 +578,14 @@ public class ApiRest<T> {
                     }
                 },
                 error -> {
+                    ThreadUtils.runOnUiThread(() -> {
+                        if (onApiListener != null) {
+                            onApiListener.onError(new Exception(GENERAL_ERROR));
+                        }
+                        if (onApiListener2 != null) {
+                            onApiListener2.onError(new Exception(GENERAL_ERROR), new Exception(GENERAL_ERROR));
+                        }
+                    });
                 }
         );
     }
