@@ -131,7 +131,7 @@ public class ApiRestResponse {
         this.parameters = parameters;
         this.body = body;
 
-        // A failed or null session means no request and no callback at all.
+        // A null session means no request and no callback at all.
         Amplify.Auth.fetchAuthSession(
                 session -> {
                     // get the cognito user pool token
@@ -175,6 +175,9 @@ public class ApiRestResponse {
                     }
                 },
                 error -> {
+                    Log.e(TAG, "Error : " + error.getMessage(), error);
+                    // genera una respuesta al listener
+                    ThreadUtils.runOnUiThread(() -> onApiResponseListener.onError(new Exception(error.getMessage())));
                 }
         );
     }
