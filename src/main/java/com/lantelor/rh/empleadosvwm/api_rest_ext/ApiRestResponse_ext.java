@@ -133,7 +133,7 @@ public class ApiRestResponse_ext {
         this.parameters = parameters;
         this.body = body;
 
-        // If fetching the session fails, nothing is sent and no listener is told.
+        // If fetching the session fails, nothing is sent and the listener is told of the error.
         Amplify.Auth.fetchAuthSession(new Consumer<AuthSession>() {
             @Override
             public void accept(AuthSession value) {
@@ -182,6 +182,8 @@ public class ApiRestResponse_ext {
         }, new Consumer<AuthException>() {
             @Override
             public void accept(AuthException error) {
+                Log.e(TAG, "Error : " + error.getMessage(), error);
+                onApiResponseListener.onError(new Exception(error.getMessage()));
             }
         });
     }
