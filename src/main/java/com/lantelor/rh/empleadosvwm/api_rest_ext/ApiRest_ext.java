@@ -315,6 +315,15 @@ public class ApiRest_ext<T> {
         }, new Consumer<AuthException>() {
             @Override
             public void accept(AuthException error) {
+                Log.e(TAG, "fetchAuthSession: ", error);
+                ThreadUtils.runOnUiThread(() -> {
+                    if(onApiListener != null){
+                        onApiListener.onError(new Exception(GENERAL_ERROR));
+                    }
+                    if(onApiListener2 != null){
+                        onApiListener2.onError(new Exception(GENERAL_ERROR), new Exception(GENERAL_ERROR));
+                    }
+                });
             }
         });
     }
