@@ -76,9 +76,10 @@ public class DefaultApplock implements Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityPaused(Activity activity) {
         if (waiter != null) {
-            // Before Waiter.run has called touch, lastUsed is still 0. The date is then the epoch,
-            // so the next resume will show the unlock screen.
-            mLostFocusDate = waiter.getLastUsed();
+            // Before Waiter.run has called touch, lastUsed is still 0. The pause time is then used
+            // instead of the epoch.
+            Date lastUsed = waiter.getLastUsed();
+            mLostFocusDate = (lastUsed == null || lastUsed.getTime() == 0) ? new Date() : lastUsed;
             waiter.stopThread();
         }
     }
