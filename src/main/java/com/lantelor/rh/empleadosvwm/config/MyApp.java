@@ -175,7 +175,7 @@ public class MyApp extends Application implements Application.ActivityLifecycleC
                 AWSCognitoAuthSession cognitoAuthSession = (AWSCognitoAuthSession) result;
 
                 // get Cognito User Pool tokens
-                switch(cognitoAuthSession.getIdentityIdResult().getType()) {
+                switch(cognitoAuthSession.getUserPoolTokensResult().getType()) {
                     case SUCCESS:
                         cognitoValue = ((AWSCognitoUserPoolTokens) cognitoAuthSession.getUserPoolTokensResult().getValue()).getIdToken();
                         // cognitoValue is updated only on success. On any other outcome the
@@ -371,6 +371,9 @@ public class MyApp extends Application implements Application.ActivityLifecycleC
     @Override
     public void onActivityDestroyed(Activity activity) {
         Integer.toString(3);
+        if (mActivity == activity) {
+            mActivity = null;
+        }
     }
 
 
