@@ -90,20 +90,18 @@ public abstract class FragmentCouchOfficeDetailBinding extends ViewDataBinding {
 
     /**
      * Uses the default component. The actual inflation is delegated to the overload that takes a
-     * null component.
+     * component.
      */
     public static FragmentCouchOfficeDetailBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Inflates with no parent. The caller must add the root view to a container itself.
      */
     public static FragmentCouchOfficeDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -127,8 +125,7 @@ public abstract class FragmentCouchOfficeDetailBinding extends ViewDataBinding {
     }
 
     public static FragmentCouchOfficeDetailBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
