@@ -166,18 +166,15 @@ public abstract class FragmentCouchTechDetailBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentCouchTechDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the default component here has no effect on the returned binding; the one-argument
-    // inflate passes null as the component.
-    DataBindingUtil.getDefaultComponent();
+    // The one-argument inflate passes the default component to the returned binding.
     // Inflates without a parent, so layout parameters of the root come only from the layout file.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentCouchTechDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -197,10 +194,9 @@ public abstract class FragmentCouchTechDetailBinding extends ViewDataBinding {
   }
 
   public static FragmentCouchTechDetailBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
     // The view must be the root of a fragment_couch_tech_detail layout inflated for data binding;
     // otherwise the cast cannot succeed.
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
