@@ -42,9 +42,8 @@ public abstract class MyIncidentsCardViewBinding extends ViewDataBinding {
   }
   @NonNull
   public static MyIncidentsCardViewBinding inflate(@NonNull LayoutInflater inflater) {
-    // This result is discarded. The overload below is given a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    // The overload below is given the default component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
@@ -56,8 +55,7 @@ public abstract class MyIncidentsCardViewBinding extends ViewDataBinding {
   @NonNull
   public static MyIncidentsCardViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
@@ -68,8 +66,7 @@ public abstract class MyIncidentsCardViewBinding extends ViewDataBinding {
   }
   @NonNull
   public static MyIncidentsCardViewBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static MyIncidentsCardViewBinding bind(@NonNull View view,
