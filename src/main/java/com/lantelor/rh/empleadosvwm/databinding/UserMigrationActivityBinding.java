@@ -80,10 +80,8 @@ public abstract class UserMigrationActivityBinding extends ViewDataBinding {
 
   public static UserMigrationActivityBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // The return value is ignored; the call only forwards to the overload that receives a null
-    // component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // Forwards to the overload that receives the default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -95,8 +93,7 @@ public abstract class UserMigrationActivityBinding extends ViewDataBinding {
   }
 
   public static UserMigrationActivityBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -107,8 +104,7 @@ public abstract class UserMigrationActivityBinding extends ViewDataBinding {
   }
 
   public static UserMigrationActivityBinding bind(View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
