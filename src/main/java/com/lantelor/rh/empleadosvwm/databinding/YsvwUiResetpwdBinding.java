@@ -96,19 +96,16 @@ public abstract class YsvwUiResetpwdBinding extends ViewDataBinding {
 
   @NonNull
   public static YsvwUiResetpwdBinding inflate(@NonNull LayoutInflater inflater) {
-    // The result is discarded. The null passed next selects the default binding component inside
-    // the inflation call.
-    DataBindingUtil.getDefaultComponent();
+    // The default binding component is fetched and passed into the inflation call.
     // This resolves to the two-argument overload that takes an Object component, so the result is
     // not attached to any parent.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static YsvwUiResetpwdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -127,8 +124,7 @@ public abstract class YsvwUiResetpwdBinding extends ViewDataBinding {
   }
 
   public static YsvwUiResetpwdBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
