@@ -159,19 +159,16 @@ public abstract class YsvwUiSignupBinding extends ViewDataBinding {
 
   @NonNull
   public static YsvwUiSignupBinding inflate(@NonNull LayoutInflater inflater) {
-    // Its result is discarded; the call resolves to the two-argument overload with a null
-    // component.
-    DataBindingUtil.getDefaultComponent();
-    // The null argument selects inflate(LayoutInflater, Object), so the layout is not attached to
+    // The default component is passed on to the two-argument overload.
+    // That overload is inflate(LayoutInflater, Object), so the layout is not attached to
     // any parent.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static YsvwUiSignupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -190,8 +187,7 @@ public abstract class YsvwUiSignupBinding extends ViewDataBinding {
   }
 
   public static YsvwUiSignupBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
