@@ -120,17 +120,15 @@ public abstract class YsvwUiUnlockingBinding extends ViewDataBinding {
 
   @NonNull
   public static YsvwUiUnlockingBinding inflate(@NonNull LayoutInflater inflater) {
-    // The returned component is discarded, and the overload below receives null.
-    DataBindingUtil.getDefaultComponent();
+    // The default component is handed to the overload below.
     // Resolves to the (inflater, Object) overload: there is no parent and no attach.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static YsvwUiUnlockingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -153,8 +151,7 @@ public abstract class YsvwUiUnlockingBinding extends ViewDataBinding {
    * that id.
    */
   public static YsvwUiUnlockingBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
