@@ -93,17 +93,14 @@ abstract public class YsvwUiUpdateEmailBinding extends ViewDataBinding {
 
   @NonNull
   public static YsvwUiUpdateEmailBinding inflate(@NonNull LayoutInflater inflater) {
-    // The result is discarded. The call is kept alongside the delegation to the overloads that
-    // take a component, which are passed null here.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    // The default component is passed on to the overload that takes a component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static YsvwUiUpdateEmailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -123,8 +120,7 @@ abstract public class YsvwUiUpdateEmailBinding extends ViewDataBinding {
   }
 
   public static YsvwUiUpdateEmailBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
