@@ -1062,8 +1062,8 @@ public class CustomViewBindings {
      */
     @BindingAdapter(value = {"bind:imageFetch", "bind:imageKey"}, requireAll = false)
     public static void setImageUrlFetch(ImageView view, String url, String key) {
-        // With requireAll false, url or key may be null; the error branch calls startsWith on key
-        // and throws when the key was not bound.
+        // With requireAll false, url or key may be null; the error branch treats a missing key
+        // like any key other than the papers one.
         ResourceLoader.getResource(view.getContext(), url, key, new OnImageDownloadedListener() {
             @Override
             public void onImageDownloaded(Bitmap image, String url) {
@@ -1081,7 +1081,7 @@ public class CustomViewBindings {
             public void onError(Exception e) {
                 // Keys starting with "PAPERSFRAGMENT" fall back to the papers card drawable; all
                 // other keys use the banner.
-                if (!key.startsWith("PAPERSFRAGMENT")) {
+                if (key == null || !key.startsWith("PAPERSFRAGMENT")) {
                     view.setImageResource(R.drawable.banner2);
                 } else {
                     view.setImageResource(R.drawable.ic_papers_card);
