@@ -41,12 +41,7 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
 
             @Override
             public void onConectionError(String number) {
-                Intent intent = new Intent();
-                intent.setAction(ConnectivityManager.CONNECTIVITY_ACTION);
-                intent.putExtra("number", number);
-                // mContext is set only in onReceive, so this listener works only when called from
-                // there.
-                mContext.sendBroadcast(intent);
+                Log.d(AppSignatureHashHelper.TAG, number);
             }
         };
     }
@@ -54,7 +49,7 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        // Kept so the default listener can send broadcasts.
+        // Kept as the most recent receiving context.
         mContext = context;
         int status = NetworkUtility.getConnectivityStatusString(context);
         if (ConnectivityManager.CONNECTIVITY_ACTION.equals(intent.getAction()) || WifiManager.WIFI_STATE_CHANGED_ACTION.equals(intent.getAction())) {
