@@ -254,9 +254,11 @@ public class PDFViewFragment extends Fragment implements OnLoadCompleteListener,
     public void onPrepareOptionsMenu(Menu menu) {
         super.onPrepareOptionsMenu(menu);
         if(getActivity()!=null){
-            // The menu is inflated on every prepare call, not once in onCreateOptionsMenu, and the
-            // item references are refreshed each time.
-            getActivity().getMenuInflater().inflate(R.menu.menu_collaborators_office, menu);
+            // The menu is inflated on a prepare call when its items are not yet present, not once
+            // in onCreateOptionsMenu, and the item references are refreshed each time.
+            if(menu.findItem(R.id.it_share_content) == null){
+                getActivity().getMenuInflater().inflate(R.menu.menu_collaborators_office, menu);
+            }
             shareContent = menu.findItem(R.id.it_share_content);
             downloadContent = menu.findItem(R.id.it_download_content);
         }
