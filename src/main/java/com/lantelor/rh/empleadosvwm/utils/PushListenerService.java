@@ -51,8 +51,8 @@ public class PushListenerService extends FirebaseMessagingService {
     public static final String TAG = "PushListenerService";
     public static final String TAG2 = "MyAmplifyApp";
     /**
-     * These fields live on the service instance and are not reset per message, so values from an
-     * earlier push can carry into a later one when the service object is reused.
+     * These fields live on the service instance and are reset at the start of each message, so
+     * values from an earlier push do not carry into a later one when the service object is reused.
      */
     private Boolean isAutoCancel = false;
     private Boolean isJSON = false;
@@ -74,6 +74,16 @@ public class PushListenerService extends FirebaseMessagingService {
     @Override
     public void onMessageReceived(@NonNull RemoteMessage remoteMessage) {
         super.onMessageReceived(remoteMessage);
+        isAutoCancel = false;
+        isJSON = false;
+        idPush = "";
+        seccion = "";
+        tipoNotificacion = null;
+        sonido = "";
+        linkExterno = "";
+        keyImagen = "";
+        keyVideo = "";
+        jsonObject = null;
         // The Amplify payload is built from the raw data map, so Pinpoint keys such as
         // "pinpoint.notification.title" must be present in data messages for the lookups below to
         // find them.
@@ -107,7 +117,7 @@ public class PushListenerService extends FirebaseMessagingService {
                 linkExterno = jsonObject.has("linkExterno") ? jsonObject.getString("linkExterno") : "";
                 keyImagen = jsonObject.has(IMAGE) ? jsonObject.getString(IMAGE) : "";
                 keyVideo = jsonObject.has(VIDEO) ? jsonObject.getString(VIDEO) : "";
-                // If no type can be inferred, the previous value is kept
+                // If no type can be inferred, the type stays unset
                 tipoNotificacion = jsonObject.has("tipoNotificacion") ? jsonObject.getString("tipoNotificacion") :
                         seccion != null && seccion.contains("Sinergia") ? "YSVW_RECONOSER" :
                                 seccion != null && seccion.contains("JIT") ? "YSVW_JIT" :
@@ -173,10 +183,10 @@ public class PushListenerService extends FirebaseMessagingService {
         } else {
             intent = new Intent(this, HomeActivity.class);
         }
-        // Request code 0 with FLAG_UPDATE_CURRENT makes every notification share one
-        // PendingIntent, so tapping an older notification delivers the newest push data.
+        // The notification id serves as request code, so each notification keeps its own
+        // PendingIntent and tapping it delivers that push's data.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent,
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, idNotification /* Request code */, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         AudioAttributes attributes = new AudioAttributes.Builder()
@@ -347,9 +357,8 @@ public class PushListenerService extends FirebaseMessagingService {
     }
 
     private String getReqDate() {
-        // The pattern uses lowercase "sss", which is seconds again rather than milliseconds, and
-        // the time is in CST while the text ends in a literal 'Z'.
-        FastDateFormat fd = FastDateFormat.getInstance("yyyy-MM-dd'T'HH:mm:ss.sss'Z'", TimeZone.getTimeZone("CST"));
+        // The time is formatted in UTC with milliseconds, matching the literal 'Z'.
+        FastDateFormat fd = FastDateFormat.getInstance("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", TimeZone.getTimeZone("UTC"));
         return fd.format(new Date());
     }
 }
