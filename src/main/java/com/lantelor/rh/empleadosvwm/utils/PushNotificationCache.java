@@ -118,8 +118,8 @@ public class PushNotificationCache {
 
     /**
      * Stamps the payload with a new UUID, owner, receipt date and read markers and returns the id,
-     * or an empty string on failure. A failure also clears the in-memory list, but not the stored
-     * copy.
+     * or an empty string on failure. A failure leaves the in-memory list and the stored copy as
+     * they were.
      */
     public String addNotificacion(JSONObject notificacion) {
         String idNotificacion = "";
@@ -143,13 +143,14 @@ public class PushNotificationCache {
             jsonPush.put(notificacion);
             cacheDatabase.setCache(CACHE_TYPE, noControl, jsonPush.toString());
         } catch (Exception e) {
-            jsonPush = new JSONArray();
+            idNotificacion = "";
         }
         return idNotificacion;
     }
 
     public void clearNotifications() throws InvalidKeyException, InvalidAlgorithmParameterException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         cacheDatabase.setCache(CACHE_TYPE, noControl, new JSONArray().toString());
+        jsonPush = new JSONArray();
     }
 
     /**
