@@ -77,10 +77,11 @@ public class PushRouteCache {
     }
 
     /**
-     * Empties only the stored array; the loaded list remains until a new instance is created.
+     * Empties the stored array and the loaded list.
      */
     public void clearPushRoute() throws InvalidKeyException, InvalidAlgorithmParameterException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         cacheDatabase.setCache(CACHE_TYPE, noControl, new JSONArray().toString());
+        jsonPush = new JSONArray();
     }
 
     public ArrayList<JSONObject> getRoutes() {
