@@ -131,8 +131,8 @@ public class SaveSeccionLamda {
                                             result.getData().asJSONObject();
                                         } catch (JSONException e) {
                                             // In this variant a malformed exit response is
-                                            // rethrown rather than logged.
-                                            throw new RuntimeException(e);
+                                            // only logged.
+                                            Log.e(TAG, e.getMessage(), e);
                                         }
                                     }
                                 }, error -> ThreadUtils.runOnUiThread(new Runnable() {
