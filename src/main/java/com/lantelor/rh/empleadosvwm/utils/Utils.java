@@ -826,9 +826,14 @@ public class Utils {
                                     );
                                 } catch (JSONException e) {
                                     Log.e(TAG, e.getMessage(), e);
+                                    if(onUrlDownloadedListener != null)
+                                        onUrlDownloadedListener.onError(e);
                                 }
                             },
-                            error -> error.getMessage());
+                            error -> {
+                                if(onUrlDownloadedListener != null)
+                                    onUrlDownloadedListener.onError(error);
+                            });
                 }
             });
         } else {
