@@ -248,7 +248,9 @@ public class WebViewFragment extends Fragment {
 
     super.onPrepareOptionsMenu(menu);
     if (getActivity() != null) {
-      getActivity().getMenuInflater().inflate(R.menu.menu_collaborators_office, menu);
+      if (menu.findItem(R.id.it_share_content) == null) {
+        getActivity().getMenuInflater().inflate(R.menu.menu_collaborators_office, menu);
+      }
       shareContent = menu.findItem(R.id.it_share_content);
       MenuItem downloadContent = menu.findItem(R.id.it_download_content);
 
