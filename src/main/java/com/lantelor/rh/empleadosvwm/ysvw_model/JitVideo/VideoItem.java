@@ -85,8 +85,10 @@ public class VideoItem {
      */
     public String getFechaInicioVisibleFormat() {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy HH:mm");
-        // No null check here, unlike ListComments, so a missing fechaInicioVisible makes format
-        // throw.
+        // A missing fechaInicioVisible gives an empty string.
+        if (fechaInicioVisible == null) {
+            return "";
+        }
         String dateFormat = simpleDateFormat.format(fechaInicioVisible);
         return dateFormat;
     }
