@@ -19,7 +19,7 @@ public class MyRequestsModel extends BaseObservable{
     private String folio;
     @Expose
     @SerializedName("RequestDate")
-    private Float requestDate;
+    private Double requestDateValue;
     @Expose
     @SerializedName("RequestName")
     private String requestName;
@@ -42,15 +42,15 @@ public class MyRequestsModel extends BaseObservable{
     }
 
     public Float getRequestDate() {
-        return requestDate;
+        return requestDateValue == null ? null : requestDateValue.floatValue();
     }
 
     /**
      * Requires a non-null requestDate, because intValue on null throws. The fraction is dropped:
-     * 20210305.0f becomes 20210305 before formatting as dd/MM/yyyy.
+     * 20210305.0 becomes 20210305 before formatting as dd/MM/yyyy.
      */
     public String getRequestDateFormatted() {
-        return requestDateFormatted = DateFormatter(requestDate.intValue(), "dd/MM/yyyy");
+        return requestDateFormatted = DateFormatter(requestDateValue.intValue(), "dd/MM/yyyy");
     }
 
     /**
@@ -82,7 +82,7 @@ public class MyRequestsModel extends BaseObservable{
     }
 
     public void setRequestDate(Float requestDate) {
-        this.requestDate = requestDate;
+        this.requestDateValue = requestDate == null ? null : requestDate.doubleValue();
     }
 
     public void setRequestName(String requestName) {
