@@ -110,11 +110,11 @@ public class NewsModel extends BaseObservable implements Serializable {
     }
 
     /**
-     * HtmlCompat.fromHtml is handed contenidoHTML unchecked, so whether a null body is tolerated
-     * depends on that library call.
+     * A missing contenidoHTML is handed to HtmlCompat.fromHtml as "", so the binding never
+     * receives null.
      */
     public Spanned getContenidoFormatHTML() {
-        return HtmlCompat.fromHtml(contenidoHTML, HtmlCompat.FROM_HTML_OPTION_USE_CSS_COLORS);
+        return HtmlCompat.fromHtml((contenidoHTML == null) ? "" : contenidoHTML, HtmlCompat.FROM_HTML_OPTION_USE_CSS_COLORS);
     }
 
     /**
