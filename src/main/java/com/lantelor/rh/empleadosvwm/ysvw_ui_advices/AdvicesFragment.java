@@ -102,12 +102,10 @@ public class AdvicesFragment extends Fragment {
                 // and so marks nothing.
                 int position = layoutManager.findLastCompletelyVisibleItemPosition();
                 if (position > lastViewedIndex.get()) {
-                    // On the first scroll every row above the visible one is marked too, e.g.
-                    // position 4 marks rows 0 to 4.
-                    if (lastViewedIndex.get() == -1) {
-                        for (int i = 0; i < position; i++) {
-                            advicesViewModel.setAsRead(i, sessionManager.getUserNcontrol());
-                        }
+                    // Every row between the last marked one and the visible one is marked too,
+                    // e.g. position 4 on the first scroll marks rows 0 to 4.
+                    for (int i = lastViewedIndex.get() + 1; i < position; i++) {
+                        advicesViewModel.setAsRead(i, sessionManager.getUserNcontrol());
                     }
                     advicesViewModel.setAsRead(position, sessionManager.getUserNcontrol());
                     // Only increasing positions are sent, so scrolling back up does not post
