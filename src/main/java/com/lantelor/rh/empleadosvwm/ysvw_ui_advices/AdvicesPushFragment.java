@@ -186,9 +186,9 @@ public class AdvicesPushFragment extends Fragment {
                              Bundle savedInstanceState) {
         binding = AdvicesPushFragmentBinding.inflate(inflater, container, false);
         advicesViewModel = ViewModelProviders.of(this).get(AdvicesPushViewModel.class);
-        // The ViewModel survives recreation, so init runs only on the first creation; running it
-        // again would replace the adapter and the loaded list.
-        if (savedInstanceState == null) {
+        // The ViewModel may survive recreation, so init runs only while it has no adapter yet;
+        // running it again would replace the adapter and the loaded list.
+        if (advicesViewModel.getAdvicesInAdapter() == null) {
             advicesViewModel.init(getContext());
         }
         binding.setAdvicesPushViewModel(advicesViewModel);
