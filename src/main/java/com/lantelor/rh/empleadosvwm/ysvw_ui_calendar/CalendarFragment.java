@@ -68,9 +68,9 @@ public class CalendarFragment extends Fragment {
         // below is recorded every time.
         if(savedInstanceState == null)
            PinPointHelper.logEvent(getContext(), EVENT);
-            // The pattern uses hh, a 12-hour hour without an AM/PM marker, so 14:05 and 02:05
-            // format alike.
-            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss");
+            // The pattern uses HH, a 24-hour hour, so 14:05 and 02:05
+            // format differently.
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
             horaInicio = sdf.format(new Date());
     }
 
@@ -79,9 +79,9 @@ public class CalendarFragment extends Fragment {
                              Bundle savedInstanceState) {
         binding = CalendarFragmentBinding.inflate(inflater, container, false);
         calendarViewModel = ViewModelProviders.of(this).get(CalendarViewModel.class);
-        // init runs only on first creation, relying on the retained view model to keep its state
-        // across recreation.
-        if (savedInstanceState == null){
+        // init runs only on first creation or for a new view model, relying on the retained view
+        // model to keep its state across recreation.
+        if (savedInstanceState == null || calendarViewModel.getDatesInAdapter() == null){
             calendarViewModel.init();
         }
         binding.setCalendarViewModel(calendarViewModel);
@@ -94,7 +94,7 @@ public class CalendarFragment extends Fragment {
         if (binding.pbarCalendar != null)
             binding.pbarCalendar.setVisibility(View.GONE);
 
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         String horaFin = sdf.format(new Date());
 
         // If no start time was recorded, start equals end, giving a zero-length session.
