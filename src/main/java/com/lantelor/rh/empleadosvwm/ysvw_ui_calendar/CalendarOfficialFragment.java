@@ -70,9 +70,7 @@ public class CalendarOfficialFragment extends Fragment {
         // The view model is scoped to this fragment, not to the master, so it gets its own
         // selected and fetch state.
         CalendarFragmentMasterViewModel calendarMasterViewModel = ViewModelProviders.of(this).get(CalendarFragmentMasterViewModel.class);
-        if (savedInstanceState == null) {
-            calendarMasterViewModel.init();
-        }
+        calendarMasterViewModel.init();
 
         SessionManager sessionManager = new SessionManager(view.getContext());
         progressBar = view.findViewById(R.id.progressBarPDF);
@@ -107,7 +105,7 @@ public class CalendarOfficialFragment extends Fragment {
                                 new Handler().postDelayed(() -> progressBar.setVisibility(View.GONE), 100);
                                 getChildFragmentManager().beginTransaction()
                                         .replace(R.id.rl_utils_pdf_view, pdfViewFragment)
-                                        .commit();
+                                        .commitAllowingStateLoss();
                             }
                         }
 
@@ -124,7 +122,7 @@ public class CalendarOfficialFragment extends Fragment {
                                 new Handler().postDelayed(() -> progressBar.setVisibility(View.GONE), 100);
                                 getChildFragmentManager().beginTransaction()
                                       .replace(R.id.rl_utils_pdf_view, pdfViewFragment)
-                                      .commit();
+                                      .commitAllowingStateLoss();
                          }
                     }
             });
