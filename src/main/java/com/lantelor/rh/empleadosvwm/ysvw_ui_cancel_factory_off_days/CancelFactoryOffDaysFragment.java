@@ -63,7 +63,7 @@ public class CancelFactoryOffDaysFragment extends Fragment
     private void setupListClick() {
         // A null value means the user pressed cancel with nothing ticked; a map means at least one
         // day is ticked.
-        this.cancelDaysViewModel.getCancelDaysRequest().observe(this, value -> {
+        this.cancelDaysViewModel.getCancelDaysRequest().observe(getViewLifecycleOwner(), value -> {
             Map<Integer, String> checkBoxMap = (Map)value;
             if (checkBoxMap != null) {
                 Popup.showDialogCancel(Integer.valueOf(R.string.aviso_tag),
@@ -94,7 +94,7 @@ public class CancelFactoryOffDaysFragment extends Fragment
         });
         // Any response, error text included, closes the loader, shows the message, and pops back
         // when dismissed; the list is then refetched.
-        this.cancelDaysViewModel.getResponse().observe(this, value -> {
+        this.cancelDaysViewModel.getResponse().observe(getViewLifecycleOwner(), value -> {
             String response = (String)value;
             if (this.alertLoad != null) {
                 this.alertLoad.dismiss();
@@ -112,7 +112,7 @@ public class CancelFactoryOffDaysFragment extends Fragment
         // arrives.
         this.pbar_cancel_days.setVisibility(View.VISIBLE);
         this.cancelDaysViewModel.fetchList(this.sessionManager.getUserNcontrol());
-        this.cancelDaysViewModel.getCancelFactoryOffDaysModelList().observe(this, (items) -> {
+        this.cancelDaysViewModel.getCancelFactoryOffDaysModelList().observe(getViewLifecycleOwner(), (items) -> {
 
             List<String> closingDays = (List)items;
             this.cancelDaysViewModel.setClosingDaysInAdapter(closingDays);
@@ -137,9 +137,9 @@ public class CancelFactoryOffDaysFragment extends Fragment
         binding = CancelFactoryOffDaysFragmentBinding.inflate(inflater, container, false);
         servicesViewModel = ViewModelProviders.of(Objects.requireNonNull(getActivity())).get(ServicesViewModel.class);
         cancelDaysViewModel = ViewModelProviders.of(this).get(CancelFactoryOffDaysViewModel.class);
-        // Only a fresh start initialises; on recreation the retained view model already holds its
-        // state.
-        if (savedInstanceState == null) {
+        // Only a fresh start or a new view model initialises; on recreation the retained view model
+        // already holds its state.
+        if (savedInstanceState == null || cancelDaysViewModel.getCancelDaysInAdapter() == null) {
             cancelDaysViewModel.init();
         }
         binding.setCancelDaysViewModel(cancelDaysViewModel);
