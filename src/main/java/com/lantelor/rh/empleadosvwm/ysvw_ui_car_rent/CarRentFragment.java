@@ -146,8 +146,8 @@ public class CarRentFragment extends Fragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         sessionManager = new SessionManager(getContext());
-        // hh is the 12-hour clock with no AM/PM marker, so 13:05 and 01:05 both format as 01:05.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss");
+        // HH is the 24-hour clock, so 13:05 and 01:05 format differently.
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         horaInicio = simpleDateFormat.format(new Date());
         AppCompatActivity appCompatActivity = (AppCompatActivity) getActivity();
         ActionBar ab = (null != appCompatActivity) ? appCompatActivity.getSupportActionBar() : null;
@@ -180,9 +180,9 @@ public class CarRentFragment extends Fragment {
         carRentViewModel = ViewModelProviders.of(this).get(CarRentViewModel.class);
         if (getActivity() != null && !AppConfig.orientacion(getActivity()))
             servicesViewModel = ViewModelProviders.of(getActivity()).get(ServicesViewModel.class);
-        // init runs only on a fresh start; after a restore the retained view model keeps its list
-        // and adapter.
-        if (savedInstanceState == null) {
+        // init runs on a fresh start or when the view model has no list yet; after a rotation the
+        // retained view model keeps its list and adapter.
+        if (savedInstanceState == null || carRentViewModel.getError() == null) {
             carRentViewModel.init();
         }
         binding.setCarRentViewModel(carRentViewModel);
@@ -202,7 +202,7 @@ public class CarRentFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         String horaFin = simpleDateFormat.format(new Date());
         // Records the session span from the start time set in onCreate to now.
         SaveSeccionLamda.ingresoYSalidaSeccion(sessionManager.getUserNcontrol(), horaInicio, horaFin, EVENT);
