@@ -81,23 +81,25 @@ public class CollaboratorsKpiActivity extends AppCompatActivity {
         }
 
         activityCollaboratorsKpiBinding = DataBindingUtil.setContentView(this, R.layout.activity_collaborators_kpi);
-        // The ViewModel outlives configuration changes, which is why init runs only on the first
-        // creation below.
+        // The ViewModel outlives configuration changes, which is why init runs only when no
+        // retained instance exists below.
         collaboratorsKpiViewModel = ViewModelProviders.of(this).get(CollaboratorsKpiViewModel.class);
         activityCollaboratorsKpiBinding.setCollaboratorsKpiViewModel(collaboratorsKpiViewModel);
         activityCollaboratorsKpiBinding.pbarCollaboratorsKpi2.setVisibility(View.VISIBLE);
         sessionManager = new SessionManager(getBaseContext());
 
-        // Pattern uses hh (12-hour clock) and has no AM/PM marker, so 14:05 and 02:05 print the
-        // same, e.g. "2024-01-01T02:05:00".
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss");
+        // Pattern uses HH (24-hour clock), so 14:05 and 02:05 print differently, e.g.
+        // "2024-01-01T14:05:00".
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         String currentDateandTime = sdf.format(new Date());
         horaInicio = currentDateandTime;
 
-        // On recreation the existing ViewModel keeps its list, adapter and image map; calling init
-        // again would replace them and drop loaded data.
-        if (savedInstanceState == null) {
+        // On a configuration change the retained ViewModel keeps its list, adapter and image map;
+        // calling init again would replace them and drop loaded data.
+        if (getLastNonConfigurationInstance() == null) {
             collaboratorsKpiViewModel.init();
+        }
+        if (savedInstanceState == null) {
             PinPointHelper.logEvent(getBaseContext(), EVENT);
         }
 
@@ -109,7 +111,7 @@ public class CollaboratorsKpiActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         String currentDateandTime = sdf.format(new Date());
         if(horaInicio.equals(""))
             horaInicio = currentDateandTime;
