@@ -55,6 +55,9 @@ public class CollaboratorOfficeFragmentDetail extends Fragment {
     private CollaboratorsOfficeIndicatorViewModel indicatorViewModel;
     private CollaboratorsOfficeDetailViewModel collaboratorsOfficeDetailViewModel;
 
+    public CollaboratorOfficeFragmentDetail() {
+    }
+
     public CollaboratorOfficeFragmentDetail(CollaboratorsOfficeFields collaboratorsOfficeFields) {
         CollaboratorOfficeFragmentDetail.collaboratorsOfficeFields = collaboratorsOfficeFields;
     }
@@ -113,7 +116,7 @@ public class CollaboratorOfficeFragmentDetail extends Fragment {
                                 .hide(CollaboratorOfficeFragmentDetail.this)
                                 .addToBackStack(TAG)
                                 .replace(android.R.id.content, fragment)
-                                .commit();
+                                .commitAllowingStateLoss();
                     }
                 }
             });
@@ -138,7 +141,12 @@ public class CollaboratorOfficeFragmentDetail extends Fragment {
      * Abre el detalle del indicador elegido; sin detalle se avisa que no hay informacion.
      */
     private void setupListClick() {
-        indicatorViewModel.getSelected().observe(this, item -> {
+        final boolean[] skipPending = {indicatorViewModel.getSelected().getValue() != null};
+        indicatorViewModel.getSelected().observe(getViewLifecycleOwner(), item -> {
+            if (skipPending[0]) {
+                skipPending[0] = false;
+                return;
+            }
             CollaboratorsOfficeIndicatorFields indicator = (CollaboratorsOfficeIndicatorFields) item;
             if (indicator == null) return;
             if (Boolean.TRUE.equals(indicator.getHasDetail())) {
