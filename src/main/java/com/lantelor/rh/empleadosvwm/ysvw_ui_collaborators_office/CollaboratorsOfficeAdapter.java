@@ -87,13 +87,18 @@ public class CollaboratorsOfficeAdapter extends RecyclerView.Adapter {
     }
 
     public void onBindViewHolder(final CollaboratorsOfficeViewHolder holder,final int position) {
-        // The item may arrive later and asynchronously; it is written into whatever holder this is
-        // at that moment, even if the holder has since been recycled for another position.
+        // The item may arrive later and asynchronously; it is only written into the holder if the
+        // holder has not been bound again since.
+        final Object bindToken = new Object();
+        holder.itemView.setTag(bindToken);
         pageHelper.getItem(position, new IItemPagerListener<CollaboratorsOfficeFields>() {
             @Override
             public void onItem(CollaboratorsOfficeFields CollaboratorOffice, int index, int numberOfItems) {
-                // A null item means the item is still loading; only the name shows the loading
-                // text, and the other fields keep whatever they showed before.
+                if (holder.itemView.getTag() != bindToken) {
+                    return;
+                }
+                // A null item means the item is still loading; the name shows the loading
+                // text, and the other fields, the image and the stored item are cleared.
                 if (CollaboratorOffice != null) {
                     // Stores the item so clicks report the item shown in this row.
                     holder.setCollaboratorsOfficeFields(CollaboratorOffice);
@@ -113,12 +118,18 @@ public class CollaboratorsOfficeAdapter extends RecyclerView.Adapter {
                         @Override
                         public void onError(Exception e) {
                             // A failed download shows the default employee image.
+                            if (holder.itemView.getTag() != bindToken) {
+                                return;
+                            }
                             holder.imagen.setImageResource(R.drawable.mas_empleado);
                             String error = "onImageDonloadedError: " + e.getMessage();
                         }
 
                         @Override
                         public void onImageDownloaded(Bitmap bitmap, String id) {
+                            if (holder.itemView.getTag() != bindToken) {
+                                return;
+                            }
                             holder.imagen.setImageBitmap(Utils.getCroppedBitmap(bitmap));
                         }
 
@@ -130,7 +141,13 @@ public class CollaboratorsOfficeAdapter extends RecyclerView.Adapter {
                     };
                     ResourceLoader.getResource(context, mediaResourceName, id, onImageDownloadedListener);
                 }else {
+                    holder.setCollaboratorsOfficeFields(null);
                     holder.name.setText(context.getString(R.string.load));
+                    holder.position.setText("");
+                    holder.area.setText("");
+                    holder.costCenter.setText("");
+                    holder.controlNumber.setText("");
+                    holder.imagen.setImageResource(R.drawable.mas_empleado);
                 }
             }
 
