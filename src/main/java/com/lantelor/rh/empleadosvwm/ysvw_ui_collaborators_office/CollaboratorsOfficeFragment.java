@@ -381,7 +381,7 @@ public class CollaboratorsOfficeFragment extends Fragment implements OnCollabora
         super.onDestroy();
         // horaInicio is set in onViewCreated. If that never ran, start and end are sent as the
         // same time.
-        String horaFin = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss").format(new Date());
+        String horaFin = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date());
         if(horaInicio.equals(""))
             horaInicio = horaFin;
         SaveSeccionLamda.ingresoYSalidaSeccion(sessionManager.getUserNcontrol(),horaInicio, horaFin, EVENT);
@@ -423,7 +423,7 @@ public class CollaboratorsOfficeFragment extends Fragment implements OnCollabora
         */
         requireActivity().setTitle(R.string.collaborators_office_activity);
         //Ingreso a la seccion
-        horaInicio = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss").format(new Date());
+        horaInicio = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date());
         swipeRefreshLayout = view.findViewById(R.id.swipe_collaborators_office);
         // This must come before createRecyclerView, because setLista reads the control number from
         // the session.
