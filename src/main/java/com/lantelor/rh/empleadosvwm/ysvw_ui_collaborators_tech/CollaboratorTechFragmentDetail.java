@@ -66,9 +66,12 @@ public class CollaboratorTechFragmentDetail extends Fragment {
     private CollaboratorsTechDetailViewModel collaboratorsTechDetailViewModel;
 
     /**
-     * A non-default constructor means the framework cannot rebuild this fragment by itself, so the
-     * state above is held in the static field instead of in arguments.
+     * The framework rebuilds this fragment through the no-argument constructor, so the state above
+     * is held in the static field instead of in arguments.
      */
+    public CollaboratorTechFragmentDetail() {
+    }
+
     public CollaboratorTechFragmentDetail(CollaboratorsTechFields collaboratorsTechFields) {
         CollaboratorTechFragmentDetail.collaboratorsTechFields = collaboratorsTechFields;
     }
@@ -141,7 +144,7 @@ public class CollaboratorTechFragmentDetail extends Fragment {
                                     .hide(CollaboratorTechFragmentDetail.this)
                                     .addToBackStack(TAG)
                                     .replace(android.R.id.content, fragment)
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                     }
                 });
@@ -205,7 +208,12 @@ public class CollaboratorTechFragmentDetail extends Fragment {
      * fixed message, and throws if the fragment is detached at that moment.
      */
     private void setupListClick() {
-        indicatorViewModel.getSelected().observe(this, item -> {
+        final boolean[] skipPending = {indicatorViewModel.getSelected().getValue() != null};
+        indicatorViewModel.getSelected().observe(getViewLifecycleOwner(), item -> {
+            if (skipPending[0]) {
+                skipPending[0] = false;
+                return;
+            }
             if (item != null) {
                 CollaboratorsTechIndicatorFields collaboratorsTechIndicatorFields = (CollaboratorsTechIndicatorFields) item;
 
