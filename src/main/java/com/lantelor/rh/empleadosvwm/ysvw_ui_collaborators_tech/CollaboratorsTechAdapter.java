@@ -131,10 +131,16 @@ public class CollaboratorsTechAdapter extends RecyclerView.Adapter<Collaborators
     public void onBindViewHolder(@NonNull CollaboratorsTechViewHolder holder, final int position) {
 
         // The item may come back later, after the holder has been recycled for another position.
-        // The callback writes to whatever holder it captured.
+        // Callbacks from an earlier bind of this holder are ignored.
+        final Object bindToken = new Object();
+        holder.itemView.setTag(bindToken);
         pageHelper.getItem(position, new IItemPagerListener<CollaboratorsTechFields>() {
             @Override
             public void onItem(CollaboratorsTechFields item, int index, int totalItems) {
+
+                if (holder.itemView.getTag() != bindToken) {
+                    return;
+                }
 
                 if (item != null) {
 
@@ -153,11 +159,17 @@ public class CollaboratorsTechAdapter extends RecyclerView.Adapter<Collaborators
 
                             @Override
                             public void onError(Exception exception) {
+                                    if (holder.itemView.getTag() != bindToken) {
+                                        return;
+                                    }
                                     holder.imagen.setImageResource(R.drawable.mas_tecnico);
                             }
 
                             @Override
                             public void onImageDownloaded(Bitmap bitmap, String tag) {
+                                if (holder.itemView.getTag() != bindToken) {
+                                    return;
+                                }
                                 holder.imagen.setImageBitmap(Utils.getCroppedBitmap(bitmap));
                             }
 
@@ -167,9 +179,14 @@ public class CollaboratorsTechAdapter extends RecyclerView.Adapter<Collaborators
                             }
                         });
                 } else {
-                    // A null item means the page is still loading, and the other fields keep their
-                    // old values.
+                    // A null item means the page is still loading, and the other fields are cleared.
+                    holder.setCollaboratorsTechFields(null);
                     holder.name.setText(context.getString(R.string.load));
+                    holder.position.setText("");
+                    holder.area.setText("");
+                    holder.costCenter.setText("");
+                    holder.controlNumber.setText("");
+                    holder.imagen.setImageResource(R.drawable.mas_tecnico);
                 }
             }
 
