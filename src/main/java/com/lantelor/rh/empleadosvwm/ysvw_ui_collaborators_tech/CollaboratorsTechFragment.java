@@ -86,9 +86,9 @@ public class CollaboratorsTechFragment extends Fragment implements OnCollaborato
         super.onCreate(savedInstanceState);
         sessionManager = new SessionManager(getContext());
 
-        // hh is the 12-hour clock with no AM/PM marker, so 14:05 and 02:05 format the same. The
+        // HH is the 24-hour clock, so 14:05 and 02:05 format differently. The
         // end time in onDestroy uses this same pattern.
-        DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss");
+        DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         Date date = new Date();
         horaInicio = dateFormat.format(date);
 
@@ -198,7 +198,7 @@ public class CollaboratorsTechFragment extends Fragment implements OnCollaborato
     @Override
     public void onDestroy() {
         super.onDestroy();
-        DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss");
+        DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         Date date = new Date();
         String horaFin = dateFormat.format(date);
         // Records the time spent in this section, from the start time set in onCreate to now, for
