@@ -90,9 +90,9 @@ public class ContactsViewModel extends ViewModel {
                             Advisor advisor = new Gson().fromJson(result.getData().asJSONObject().toString(), Advisor.class);
                             advisorContent.setValue(advisor);
                         } catch (JSONException e) {
-                            // A malformed advisor body becomes an unchecked exception on the UI
-                            // thread.
-                            throw new RuntimeException(e);
+                            // A malformed advisor body is reported as an error.
+                            Log.e(TAG, ERROR + e.getMessage());
+                            onError.setValue(e.getMessage());
                         }
                     }
                 }),
@@ -139,6 +139,9 @@ public class ContactsViewModel extends ViewModel {
         apiRest.setApiListener(new IApiRestListener<Resource>() {
             @Override
             public void onSuccess(Resource response) {
+                if (disclaimerChannel == null) {
+                    disclaimerChannel = new MutableLiveData();
+                }
                 disclaimerChannel.setValue(response.getContent());
             }
 
@@ -291,6 +294,9 @@ public class ContactsViewModel extends ViewModel {
                                     new Gson().fromJson(result.getData().asString(),
                                             new TypeToken<List<WhistleblowerChannelItem>>() {
                                             }.getType());
+                            if (channelResponse == null) {
+                                channelResponse = new MutableLiveData();
+                            }
                             channelResponse.setValue(advisor);
                             // The disclaimer is requested only after a successful channel load.
                             getDisclaimer();
@@ -299,19 +305,26 @@ public class ContactsViewModel extends ViewModel {
                 }),
                 error -> {
                     Log.e(TAG, ERROR + error.getMessage());
-                    onError.setValue(error.getMessage());
+                    onError.postValue(error.getMessage());
                 }
         );
     }
 
     /**
-     * Restores the full list after a search. It is null until the first successful load.
+     * Restores the full list after a search. Before the first successful load there is nothing to
+     * restore.
      */
     public void loadOriginalContacts() {
+        if (loadContacts == null) {
+            return;
+        }
         contactList.setValue(loadContacts);
     }
 
     public void searchByNameAndPosition(String search) {
+        if (loadContacts == null) {
+            return;
+        }
         String word = search.toLowerCase();
         List<Contact> filterlist = new ArrayList();
 
