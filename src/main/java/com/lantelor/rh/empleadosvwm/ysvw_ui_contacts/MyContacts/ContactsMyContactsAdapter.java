@@ -66,12 +66,14 @@ public class ContactsMyContactsAdapter extends RecyclerView.Adapter {
         viewHolder.phone.setText(contacts.get(position).getPhoneNumber());
         viewHolder.avatar.setImageBitmap(Utils.getCroppedBitmap(defaultBitMap));
 
-        // The listener captures this holder, so a late download for an earlier position can land
-        // on a holder that has since been rebound to another contact.
+        // The listener captures this holder, so each bind marks the avatar with a token and a late
+        // download for an earlier position is ignored once the holder has been rebound.
+        final Object bindToken = new Object();
+        viewHolder.avatar.setTag(R.id.iv_contacts_my_contacts_avatar, bindToken);
         final OnImageDownloadedListener imageListener = new OnImageDownloadedListener() {
             @Override
             public void onImageDownloaded(Bitmap bitmap, String messege) {
-                if (bitmap != null){
+                if (bitmap != null && viewHolder.avatar.getTag(R.id.iv_contacts_my_contacts_avatar) == bindToken){
                     viewHolder.avatar.setImageBitmap(Utils.getCroppedBitmap(bitmap));
                 }
             }
@@ -80,7 +82,9 @@ public class ContactsMyContactsAdapter extends RecyclerView.Adapter {
             public void onError(Exception exception) {
                 // On failure the placeholder is restored, which undoes any partial image from an
                 // earlier load.
-                viewHolder.avatar.setImageBitmap(Utils.getCroppedBitmap(defaultBitMap));
+                if (viewHolder.avatar.getTag(R.id.iv_contacts_my_contacts_avatar) == bindToken) {
+                    viewHolder.avatar.setImageBitmap(Utils.getCroppedBitmap(defaultBitMap));
+                }
             }
 
             @Override
