@@ -130,9 +130,8 @@ public class ContactsMyContactsFragment extends Fragment {
 
         sessionManager = new SessionManager(getContext());
 
-        // The pattern uses a 12-hour hour with no AM/PM marker, so 14:05 and 02:05 both format as
-        // 02:05.
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss");
+        // The pattern uses a 24-hour hour, so 14:05 and 02:05 format distinctly.
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         Date currentTime = new Date();
         // The start time is captured once per fragment instance and paired with the exit time in
         // onDestroy.
@@ -238,7 +237,7 @@ public class ContactsMyContactsFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         Date currentTime = new Date();
         String ts = sdf.format(currentTime);
         // The session visit is reported as start and end timestamps under the contacts event.
