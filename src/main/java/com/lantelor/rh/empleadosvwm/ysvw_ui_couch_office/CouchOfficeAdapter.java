@@ -146,20 +146,23 @@ public class CouchOfficeAdapter extends RecyclerView.Adapter<CouchOfficeAdapter.
 
         // getItem may deliver the row immediately or after its page loads. A null item means the
         // row is not available yet.
+        final int boundPosition = i;
         this.pageHelper.getItem(
                 i,
                 new IItemPagerListener<CouchOfficeFields>() {
                     @Override
                     public void onItem(CouchOfficeFields couchOfficeFields, int i, int i1) {
+                        if (couchOfficeViewHolder.getLayoutPosition() != boundPosition) {
+                            return;
+                        }
                         if (couchOfficeFields != null) {
 
                             couchOfficeViewHolder.setCollaboratorsOfficeFields(couchOfficeFields);
                             couchOfficeViewHolder.name.setText(couchOfficeFields.getName());
                             couchOfficeViewHolder.position.setText(couchOfficeFields.getPosition());
                             couchOfficeViewHolder.area.setText(couchOfficeFields.getArea());
-                            // CostCenter is an Integer. A null value throws here when toString is
-                            // called.
-                            couchOfficeViewHolder.costCenter.setText(couchOfficeFields.getCostCenter().toString());
+                            // CostCenter is an Integer. A null value is shown as empty text.
+                            couchOfficeViewHolder.costCenter.setText(couchOfficeFields.getCostCenter() != null ? couchOfficeFields.getCostCenter().toString() : "");
                             couchOfficeViewHolder.controlNumber.setText(couchOfficeFields.getControlNumber());
 
                             // The cache key includes the control number so each collaborator's
@@ -169,6 +172,9 @@ public class CouchOfficeAdapter extends RecyclerView.Adapter<CouchOfficeAdapter.
                                     "COUCHOFFICEADAPTER-" + couchOfficeFields.getControlNumber(), new OnImageDownloadedListener() {
                                         @Override
                                         public void onImageDownloaded(Bitmap bitmap, String fileName) {
+                                            if (couchOfficeViewHolder.getLayoutPosition() != boundPosition || couchOfficeViewHolder.collaboratorsOfficeFields != couchOfficeFields) {
+                                                return;
+                                            }
                                             couchOfficeViewHolder.imagen.setImageBitmap(Utils.getCroppedBitmap(bitmap));
                                         }
 
@@ -181,6 +187,9 @@ public class CouchOfficeAdapter extends RecyclerView.Adapter<CouchOfficeAdapter.
 
                                         @Override
                                         public void onError(Exception ex) {
+                                            if (couchOfficeViewHolder.getLayoutPosition() != boundPosition || couchOfficeViewHolder.collaboratorsOfficeFields != couchOfficeFields) {
+                                                return;
+                                            }
                                             // If the download fails, the row shows a bundled
                                             // placeholder image instead.
                                             couchOfficeViewHolder.imagen.setImageResource(R.drawable.mas_empleado);
@@ -189,8 +198,14 @@ public class CouchOfficeAdapter extends RecyclerView.Adapter<CouchOfficeAdapter.
 
                         } else {
                             // A placeholder label is shown until the item is loaded. The other
-                            // fields keep whatever the recycled holder last displayed.
+                            // fields and the bound collaborator are cleared.
+                            couchOfficeViewHolder.setCollaboratorsOfficeFields(null);
                             couchOfficeViewHolder.name.setText(R.string.load);
+                            couchOfficeViewHolder.position.setText("");
+                            couchOfficeViewHolder.area.setText("");
+                            couchOfficeViewHolder.costCenter.setText("");
+                            couchOfficeViewHolder.controlNumber.setText("");
+                            couchOfficeViewHolder.imagen.setImageResource(R.drawable.mas_empleado);
                         }
 
                     }
