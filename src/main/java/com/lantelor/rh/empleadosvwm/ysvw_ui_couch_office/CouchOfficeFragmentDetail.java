@@ -54,6 +54,10 @@ public class CouchOfficeFragmentDetail extends Fragment {
     private LoaderDialog loaderDialog;
     private String horaInicio = "";
 
+    public CouchOfficeFragmentDetail() {
+        // Used by the framework when it re-creates the fragment; the static record is kept.
+    }
+
     public CouchOfficeFragmentDetail(CouchOfficeFields couchOfficeFields) {
         CouchOfficeFragmentDetail.couchOfficeFields = couchOfficeFields;
     }
@@ -108,7 +112,7 @@ public class CouchOfficeFragmentDetail extends Fragment {
         if (savedInstanceState == null) {
             PinPointHelper.logDetailEvent(getContext(), EVENT, "ControlNumber", couchOfficeFields.getControlNumber());
         }
-        horaInicio = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss").format(new Date());
+        horaInicio = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date());
     }
 
     @Override
@@ -181,7 +185,7 @@ public class CouchOfficeFragmentDetail extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        String horaFin = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss").format(new Date());
+        String horaFin = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date());
         SaveSeccionLamda.ingresoYSalidaSeccion(sessionManager.getUserNcontrol(), horaInicio, horaFin, EVENT);
     }
 }
