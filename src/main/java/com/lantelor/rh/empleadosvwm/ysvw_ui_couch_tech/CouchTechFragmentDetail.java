@@ -52,6 +52,9 @@ public class CouchTechFragmentDetail extends Fragment {
     private LoaderDialog loaderDialog;
     private String horaInicio = "";
 
+    public CouchTechFragmentDetail() {
+    }
+
     public CouchTechFragmentDetail(CouchTechFields collaboratorsOfficeDetailFields) {
         collaboratorsOfficeFields = collaboratorsOfficeDetailFields;
     }
@@ -130,8 +133,8 @@ public class CouchTechFragmentDetail extends Fragment {
         if (savedInstanceState == null) {
             PinPointHelper.logDetailEvent(getContext(), EVENT, "ControlNumber", collaboratorsOfficeFields.getControlNumber());
         }
-        // The pattern uses the 12-hour "hh" with no AM/PM marker, so 14:05 formats as 02:05.
-        SimpleDateFormat sdfIni = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss");
+        // The pattern uses the 24-hour "HH", so 14:05 and 02:05 format differently.
+        SimpleDateFormat sdfIni = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         horaInicio = sdfIni.format(new Date());
     }
 
@@ -182,9 +185,9 @@ public class CouchTechFragmentDetail extends Fragment {
     public void onDestroy() {
         super.onDestroy();
 
-        // Same 12-hour pattern as the start time, so both ends of the recorded interval are
+        // Same 24-hour pattern as the start time, so both ends of the recorded interval are
         // formatted alike.
-        SimpleDateFormat sdfFin = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss");
+        SimpleDateFormat sdfFin = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         String horaFin = sdfFin.format(new Date());
         // Falls back to the end time so the recorded interval is never empty at the start.
         if (horaInicio.equals("")) {
