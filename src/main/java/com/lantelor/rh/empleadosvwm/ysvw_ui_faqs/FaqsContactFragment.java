@@ -19,6 +19,9 @@ import com.lantelor.rh.empleadosvwm.utils.Popup;
  */
 public class FaqsContactFragment extends Fragment {
 
+    private Observable textDate;
+    private Observable.OnPropertyChangedCallback textDateCallback;
+
     public static FaqsContactFragment newInstance() {
         return new FaqsContactFragment();
     }
@@ -35,12 +38,14 @@ public class FaqsContactFragment extends Fragment {
         FaqsModelList faqsModelList = viewModel.getFaqsModelList();
         // The bar shows until the text or an error arrives.
         binding.pbarFaqs.setVisibility(faqsModelList.getTextDate().get() == null ? View.VISIBLE : View.GONE);
-        faqsModelList.getTextDate().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        textDateCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 binding.pbarFaqs.setVisibility(View.GONE);
             }
-        });
+        };
+        textDate = faqsModelList.getTextDate();
+        textDate.addOnPropertyChangedCallback(textDateCallback);
         faqsModelList.getError().observe(getViewLifecycleOwner(), message -> {
             binding.pbarFaqs.setVisibility(View.GONE);
             if (getActivity() != null) {
@@ -51,5 +56,15 @@ public class FaqsContactFragment extends Fragment {
             viewModel.fetchContact(getResources().getInteger(R.integer.faqs_recurso_contacto));
         }
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (textDate != null && textDateCallback != null) {
+            textDate.removeOnPropertyChangedCallback(textDateCallback);
+        }
+        textDate = null;
+        textDateCallback = null;
     }
 }
