@@ -96,6 +96,6 @@ public class FaqsFragment extends Fragment {
         pdfViewFragment.setArguments(bundle);
         getChildFragmentManager().beginTransaction()
                 .replace(R.id.ll_faqs_fragment, pdfViewFragment)
-                .commit();
+                .commitAllowingStateLoss();
     }
 }
