@@ -183,7 +183,7 @@ public class FleetBalanceFragment extends Fragment {
             getFragmentManager().beginTransaction()
                     .replace(containerId, fragment)
                     .addToBackStack(null)
-                    .commit();
+                    .commitAllowingStateLoss();
         }
     }
 
