@@ -64,6 +64,8 @@ public class DetailVideoActivity extends BaseActivity implements GenericSheetDia
     private Uri uri = null;
     private boolean isLoaded = false;
     private URL urlVideo;
+    private final Handler viewHandler = new Handler(Looper.getMainLooper());
+    private boolean viewSent = false;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -308,14 +310,14 @@ public class DetailVideoActivity extends BaseActivity implements GenericSheetDia
                 dismisAlert();
                 if (isPlaying) {
                     Log.d(TAG, "Reproduciendo");
-                    // Views are counted only in normal mode and only after 6000 ms, e.g. a play
-                    // resumed twice schedules two sends.
-                    if (!isNews && !isPush) {
+                    // Views are counted once, only in normal mode and only after 6000 ms of
+                    // continuous playback.
+                    if (!isNews && !isPush && !viewSent) {
                         // counts the view only after six seconds of playback
-                        Handler h = new Handler(Looper.getMainLooper());
-                        h.postDelayed(() -> {
-                            // A new observer is added each time the delay fires, so repeated plays
-                            // stack observers that each add to the count.
+                        viewHandler.removeCallbacksAndMessages(null);
+                        viewHandler.postDelayed(() -> {
+                            viewSent = true;
+                            // The observer is added when the delay fires.
                             videoViewModel.getVideoViews().observe(DetailVideoActivity.this, viewsCount -> {
                                 if (viewsCount != null) {
                                     // Adds the returned count to the shown number; the view text
@@ -329,6 +331,7 @@ public class DetailVideoActivity extends BaseActivity implements GenericSheetDia
                         }, 6000);
                     }
                 } else {
+                    viewHandler.removeCallbacksAndMessages(null);
                     Log.d(TAG, "Evento 1");
                 }
             }
@@ -370,14 +373,14 @@ public class DetailVideoActivity extends BaseActivity implements GenericSheetDia
     }
 
     /**
-     * The position is kept only while playing; a paused player resumes from the last position
-     * saved during playback.
+     * The position is always kept; the play-when-ready flag is kept only while playing.
      */
     private void releasePlayer() {
+        viewHandler.removeCallbacksAndMessages(null);
         if (player != null) {
+            playbackPosition = player.getContentPosition();
+            currentWindow = player.getCurrentWindowIndex();
             if (player.isPlaying()) {
-                playbackPosition = player.getContentPosition();
-                currentWindow = player.getCurrentWindowIndex();
                 playWhenReady = player.getPlayWhenReady();
             }
             player.release();
