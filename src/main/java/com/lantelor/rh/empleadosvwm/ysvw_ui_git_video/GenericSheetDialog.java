@@ -69,6 +69,8 @@ public class GenericSheetDialog extends BottomSheetDialogFragment {
     private List<ResourcesShare> list;
     private int numComment = 1;
     Boolean flag = false;
+    private boolean sharePending = false;
+    private boolean commentsObserved = false;
 
 
     /**
@@ -149,6 +151,32 @@ public class GenericSheetDialog extends BottomSheetDialogFragment {
                 list = data;
 
 
+            });
+
+            // Registered once; a result is handled only while a share request is pending.
+            viewModel.getNewShare().observe(this, new Observer<String>() {
+                @Override
+                public void onChanged(String data) {
+                    if (!sharePending) return;
+                    sharePending = false;
+                    dismisAlert();
+                    // An empty string or the already-shared message counts as failure and is shown
+                    // as is. Any other value is treated as success and closes the sheet.
+                    if (!data.equals("") && !data.equals("El video ya fue compartido previamente a alguno de los usuarios")) {
+                        Popup.showDialog("Se recomendo exitosamente el video", getActivity(),
+                                (dialogInterface, i) -> {
+
+                                    if (updateCounter != null) updateCounter.update();
+                                    dialogInterface.dismiss();
+
+                                });
+
+
+                        dismiss();
+                    } else {
+                        Popup.showDialog(data, getContext());
+                    }
+                }
             });
         }
 
@@ -381,35 +409,11 @@ public class GenericSheetDialog extends BottomSheetDialogFragment {
         btnShare.setOnClickListener(view -> {
             if (listSelection.size() > 0) {
                 alertLoad = Utils.load(getContext(), getChildFragmentManager(), "", getString(R.string.load));
+                sharePending = true;
                 viewModel.sendShareVideoByUser(idVideo, getListSelected(), numControl);
             } else {
                 Popup.showDialog("Aún no has seleccionado algún contacto para compartir", getContext());
             }
-
-            // A new observer is added on every share click, so repeated clicks react to the same
-            // result several times.
-            viewModel.getNewShare().observe(this, new Observer<String>() {
-                @Override
-                public void onChanged(String data) {
-                    dismisAlert();
-                    // An empty string or the already-shared message counts as failure and is shown
-                    // as is. Any other value is treated as success and closes the sheet.
-                    if (!data.equals("") && !data.equals("El video ya fue compartido previamente a alguno de los usuarios")) {
-                        Popup.showDialog("Se recomendo exitosamente el video", getActivity(),
-                                (dialogInterface, i) -> {
-
-                                    if (updateCounter != null) updateCounter.update();
-                                    dialogInterface.dismiss();
-
-                                });
-
-
-                        dismiss();
-                    } else {
-                        Popup.showDialog(data, getContext());
-                    }
-                }
-            });
 
         });
         return v;
@@ -424,16 +428,19 @@ public class GenericSheetDialog extends BottomSheetDialogFragment {
         alertLoad = Utils.load(getContext(), getChildFragmentManager(), "", getString(R.string.load));
         viewModel.getCommentsVideoById(idVideo, page, numControl);
 
-        viewModel.getListComment().observe(this, data -> {
-            dismisAlert();
-            if (isLoading) {
-                commentsAdapter.addNewItems(data);
-                isLoading = false;
-            } else {
-                commentsAdapter.addAll(data);
-            }
+        if (!commentsObserved) {
+            commentsObserved = true;
+            viewModel.getListComment().observe(this, data -> {
+                dismisAlert();
+                if (isLoading) {
+                    commentsAdapter.addNewItems(data);
+                    isLoading = false;
+                } else {
+                    commentsAdapter.addAll(data);
+                }
 
-        });
+            });
+        }
     }
 
 
@@ -504,6 +511,7 @@ public class GenericSheetDialog extends BottomSheetDialogFragment {
         });
 
         txvDelete.setOnClickListener(v -> {
+            isEdit = false;
             viewModel.sendCommentVideo(item.getIdVideo(), item.getControlNumber(), item.getComentario(), String.valueOf(item.getIdComentario()), "ELIMINAR");
             bottomSheetDialog.dismiss();
         });
