@@ -35,7 +35,14 @@ public class HomeDynamicContentActivity extends BaseActivity {
         setContentView(R.layout.activity_home_content);
         Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
         if (savedInstanceState != null) {
-            return;
+            if (getSupportFragmentManager().findFragmentById(R.id.fl_home_content_container) != null) {
+                return;
+            }
+            for (Fragment restored : getSupportFragmentManager().getFragments()) {
+                if (restored instanceof LoaderDialog) {
+                    ((LoaderDialog) restored).dismissAllowingStateLoss();
+                }
+            }
         }
         Bundle extras = getIntent().getExtras() != null ? getIntent().getExtras() : new Bundle();
         String title = extras.getString(TTL, "");
@@ -70,6 +77,10 @@ public class HomeDynamicContentActivity extends BaseActivity {
         ResourceLoader.getPDF(this, content, noControl, new OnPDFDownloadedListener() {
             @Override
             public void onPDFDownloaded(File file, String name) {
+                // A screen re-created meanwhile has started its own download.
+                if (isDestroyed()) {
+                    return;
+                }
                 alertLoad.dismissAllowingStateLoss();
                 Bundle bundle = new Bundle();
                 bundle.putString("myFile", String.valueOf(file));
@@ -82,6 +93,9 @@ public class HomeDynamicContentActivity extends BaseActivity {
 
             @Override
             public void onError(Exception e) {
+                if (isDestroyed()) {
+                    return;
+                }
                 alertLoad.dismissAllowingStateLoss();
                 Popup.showDialog(e.getMessage(), HomeDynamicContentActivity.this, (dialog, which) -> finish());
             }
