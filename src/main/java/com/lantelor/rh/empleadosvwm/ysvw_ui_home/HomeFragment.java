@@ -1,5 +1,6 @@
 package com.lantelor.rh.empleadosvwm.ysvw_ui_home;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -364,13 +365,15 @@ public class HomeFragment extends Fragment {
             ResourceLoader.getPublicPDF(getContext(), ((Resource) resource).getFileName(), title, new OnPDFDownloadedListener() {
                 @Override
                 public void onPDFDownloaded(File file, String name) {
+                    Context context = getContext();
+                    if (context == null) return;
                     Bundle bundle = new Bundle();
                     bundle.putString("myFile", String.valueOf(file));
                     bundle.putString("myTitle", title);
                     bundle.putString("myFooter", "");
-                    Intent intent = new Intent(getContext(), HomeTerms.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    Intent intent = new Intent(context, HomeTerms.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     intent.putExtras(bundle);
-                    startActivity(intent);
+                    context.startActivity(intent);
                 }
 
                 @Override
