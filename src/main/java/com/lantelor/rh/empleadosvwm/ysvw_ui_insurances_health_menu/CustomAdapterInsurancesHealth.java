@@ -99,9 +99,9 @@ public class CustomAdapterInsurancesHealth extends RecyclerView.Adapter {
                 view.getId();
 
                 if (mClickListener != null) {
-                    // Every click reports position 0 regardless of the row tapped, so listeners
-                    // cannot use it to pick an item.
-                    mClickListener.onItemClick(view, 0);
+                    // Every click reports the adapter position of the row tapped, so listeners
+                    // can use it to pick an item.
+                    mClickListener.onItemClick(view, getAdapterPosition());
                 }
             }
         }
