@@ -67,6 +67,7 @@ public class DetailVideoActivity extends BaseActivity implements GenericSheetDia
     boolean fullscreen = false;
     private Uri uri = null;
     private boolean isLoaded = false;
+    private boolean viewRegistered = false;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -267,9 +268,10 @@ public class DetailVideoActivity extends BaseActivity implements GenericSheetDia
                 dismisAlert();
                 if (isPlaying) {
                     // The view is registered only after 6000 ms, which is 6 seconds, and the delay
-                    // is not cancelled if playback stops. Each start of playback posts another
-                    // delayed call, adds another observer and sends another view.
-                    if (!isNews && !isPush) {
+                    // is not cancelled if playback stops. Only the first start of playback posts
+                    // the delayed call, adds the observer and sends the view.
+                    if (!isNews && !isPush && !viewRegistered) {
+                        viewRegistered = true;
                         // Register the view after six seconds of playback
                         new Handler(Looper.getMainLooper()).postDelayed(() -> {
 
@@ -351,9 +353,15 @@ public class DetailVideoActivity extends BaseActivity implements GenericSheetDia
     @Override
     public void onPause() {
         super.onPause();
-        // Pausing before release means the getPlayWhenReady value saved at release is false, so
-        // after a pause the rebuilt player does not autostart.
-        if (player != null) player.setPlayWhenReady(false);
+        // The position is saved before pausing, because releasePlayer saves it only while the
+        // player is still playing.
+        if (player != null) {
+            if (player.isPlaying()) {
+                playbackPosition = player.getContentPosition();
+                currentWindow = player.getCurrentWindowIndex();
+            }
+            player.setPlayWhenReady(false);
+        }
         releasePlayer();
     }
 
