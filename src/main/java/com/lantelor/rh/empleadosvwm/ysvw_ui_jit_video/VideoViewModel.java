@@ -55,8 +55,8 @@ public class VideoViewModel extends ViewModel
     List<SectionedGridRecyclerViewAdapter.Section> sections = new ArrayList<>();
 
     /**
-     * Only the first entry of categorias goes into the "categorias" array. An empty list throws
-     * inside the try, the catch swallows it, and the body is sent as a bare "{}".
+     * Every entry of categorias goes into the "categorias" array, in order. An empty list gives
+     * an empty array.
      */
     private JSONObject createUserCategories(ArrayList<String> categorias)
     {
@@ -65,7 +65,8 @@ public class VideoViewModel extends ViewModel
         try
         {
             JSONArray array = new JSONArray();
-            array.put(categorias.get(0));
+            for (String categoria : categorias)
+                array.put(categoria);
 
             json.put("categorias", array);
         }
