@@ -138,10 +138,9 @@ public class CateroriesAdapter extends RecyclerView.Adapter {
 
         public void setImageKey(String imageKey) {
             this.imageKey = imageKey;
-            // This key uses whatever id is stored at call time, so setId must run first. Here
-            // views is never assigned in this holder, so views.getContext() is reached with a null
-            // field.
-            ResourceLoader.getResource(views.getContext(), imageKey, "VIDEOTHUMB-" + id, new OnImageDownloadedListener() {
+            // This key uses whatever id is stored at call time, so setId must run first. The
+            // context is taken from the row's itemView.
+            ResourceLoader.getResource(itemView.getContext(), imageKey, "VIDEOTHUMB-" + id, new OnImageDownloadedListener() {
                 @Override
                 public void onImageDownloaded(Bitmap bitmap, String str) {
                     imagenThumbnaisl.setImageBitmap(bitmap);
@@ -157,7 +156,7 @@ public class CateroriesAdapter extends RecyclerView.Adapter {
                     imagenThumbnaisl.setImageResource(R.drawable.banner2);
                     // 25 dp turned into pixels; at density 2.0 that gives 50 px of padding on
                     // every side.
-                    int padding = (int) (25 * views.getContext().getResources().getDisplayMetrics().density);
+                    int padding = (int) (25 * itemView.getContext().getResources().getDisplayMetrics().density);
                     imagenThumbnaisl.setPadding(padding, padding, padding, padding);
                 }
             });
