@@ -63,6 +63,7 @@ public class GenericSheetDialog extends BottomSheetDialogFragment {
     private String numControl;
     private boolean isEdit = false;
     private boolean isLoading = false;
+    private boolean isSharing = false;
     private UpdateCounter updateCounter;
     private ListComments editComments;
     private final List<ResourcesShare> listSelection = new ArrayList<>();
@@ -164,6 +165,7 @@ public class GenericSheetDialog extends BottomSheetDialogFragment {
             dismisAlert();
             edtComment.setText("");
             isLoading = false;
+            isEdit = false;
             page = 1;
             if (typeView == 1 && commentVideoResponse != null) {
                 getComments();
@@ -177,6 +179,7 @@ public class GenericSheetDialog extends BottomSheetDialogFragment {
 
         // The same observer receives the first page and every later page. isLoading tells them
         // apart: a later page is appended, anything else replaces the whole list.
+        viewModel.getListComment().removeObservers(this);
         viewModel.getListComment().observe(this, listComments -> {
             dismisAlert();
             if (isLoading) {
@@ -427,9 +430,15 @@ public class GenericSheetDialog extends BottomSheetDialogFragment {
             }
             // The result observer is registered when the share button is tapped, not when the view
             // is created.
+            isSharing = false;
+            viewModel.getNewShare().removeObservers(this);
             viewModel.getNewShare().observe(this, new Observer<String>() {
                 @Override
                 public void onChanged(String msj) {
+                    if (!isSharing) {
+                        return;
+                    }
+                    isSharing = false;
                     dismisAlert();
                     // An empty reply, or the already-shared message, is shown to the user as it
                     // is. Any other reply counts as success: the caller is refreshed from the
@@ -447,6 +456,7 @@ public class GenericSheetDialog extends BottomSheetDialogFragment {
                     }
                 }
             });
+            isSharing = listSelection.size() > 0;
         });
 
         return sheetView;
