@@ -114,9 +114,9 @@ public class MyList extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The hh pattern is a 12-hour clock with no AM/PM marker, so 14:05 and 02:05 format the
-        // same way, for example 2024-01-01T02:05:00.
-        horaInicio = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss").format(new Date());
+        // The HH pattern is a 24-hour clock, so 14:05 and 02:05 format differently, for example
+        // 2024-01-01T14:05:00.
+        horaInicio = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date());
         manager = new SessionManager(getContext());
 
         // Logs the section event only on a fresh creation, not when the fragment is recreated from
@@ -196,7 +196,7 @@ public class MyList extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        String horaFin = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss").format(new Date());
+        String horaFin = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date());
         // Uses the manager created in onCreate and the start time from onCreate; onDestroy runs
         // only once per instance, so one entry/exit record per fragment lifetime.
         SaveSeccionLamda.ingresoYSalidaSeccion(manager.getUserNcontrol(),horaInicio,horaFin,EVENT);
