@@ -136,8 +136,8 @@ public class Recommended extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 12-hour hh with no AM/PM marker, so 14:05 formats as 02:05.
-        horaInicio = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss").format(new Date());
+        // 24-hour HH, so 14:05 formats as 14:05.
+        horaInicio = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date());
         manager = new SessionManager(getContext());
 
         // Logged only on a fresh creation, not after restoration from saved state.
@@ -211,7 +211,7 @@ public class Recommended extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        String horaFin = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss").format(new Date());
+        String horaFin = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date());
         // Sends the section entry and exit times captured in onCreate and here, once per fragment
         // lifetime.
         SaveSeccionLamda.ingresoYSalidaSeccion(manager.getUserNcontrol(),horaInicio,horaFin,EVENT);
