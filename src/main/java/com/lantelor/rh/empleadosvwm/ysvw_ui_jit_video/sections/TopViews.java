@@ -106,8 +106,8 @@ public class TopViews extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The hh pattern has no AM/PM marker, so afternoon times read like morning ones.
-        horaInicio = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss").format(new Date());
+        // The HH pattern uses the 24-hour clock, so afternoon times stay distinct from morning ones.
+        horaInicio = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date());
         manager = new SessionManager(getContext());
 
         // Event logged only when the fragment is not being restored.
@@ -180,7 +180,7 @@ public class TopViews extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        String horaFin = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss").format(new Date());
+        String horaFin = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date());
         SaveSeccionLamda.ingresoYSalidaSeccion(manager.getUserNcontrol(),horaInicio,horaFin,EVENT);
     }
 
