@@ -23,7 +23,7 @@ public class KaHistoryViewModel extends ViewModel {
     private String noControl;
     private ApiRest_ext apiRestExt;
     private MutableLiveData onError;
-    private MutableLiveData dataResponse;
+    private MutableLiveData dataResponse = new MutableLiveData<>();
 
     /**
      * The request body is built by string concatenation, so noControl is inserted raw, and a null
