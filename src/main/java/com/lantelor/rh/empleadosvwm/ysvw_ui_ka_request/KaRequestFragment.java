@@ -98,7 +98,7 @@ public class KaRequestFragment extends Fragment {
     private void setupListClick() {
         // A null map means nothing was selected; otherwise every selected key is listed for
         // confirmation before posting.
-        kaRequestViewModel.getTechnicalStopRequest().observe(this, (L) -> {
+        kaRequestViewModel.getTechnicalStopRequest().observe(getViewLifecycleOwner(), (L) -> {
             Map<Integer, Integer> l = (Map<Integer, Integer>) L;
             if (l != null) {
                 StringBuilder builder = new StringBuilder();
@@ -145,7 +145,7 @@ public class KaRequestFragment extends Fragment {
         });
         // The loader is dismissed before the result is shown, and accepting the result leaves the
         // screen through back navigation.
-        kaRequestViewModel.getResponse().observe(this, (message)->{
+        kaRequestViewModel.getResponse().observe(getViewLifecycleOwner(), (message)->{
             String msg = (String)message;
             if( alertLoad != null){
                 alertLoad.dismiss();
@@ -165,7 +165,7 @@ public class KaRequestFragment extends Fragment {
           // observer added afterwards.
           kaRequestViewModel.fetchWeekList();
 
-          kaRequestViewModel.getWeekList().observe(this, (L) -> {
+          kaRequestViewModel.getWeekList().observe(getViewLifecycleOwner(), (L) -> {
             List<KaWeekModel> l = (List<KaWeekModel>) L;
             if (l == null) {
                 // Only one warning dialog at a time; a second one is skipped while the first is
@@ -180,7 +180,7 @@ public class KaRequestFragment extends Fragment {
 
         // Any change of week clears the days shown before, so days from the earlier week never
         // stay visible.
-        kaRequestViewModel.getWeekSelected().observe(this, (L) -> {
+        kaRequestViewModel.getWeekSelected().observe(getViewLifecycleOwner(), (L) -> {
             String val = (String) L;
             progressBar.setVisibility(View.VISIBLE);
             kaRequestViewModel.setTechnicalStopRequestDaysInAdapter(null);
@@ -202,7 +202,7 @@ public class KaRequestFragment extends Fragment {
             }
         });
 
-        kaRequestViewModel.getDatesModelList().observe(this, (L) -> {
+        kaRequestViewModel.getDatesModelList().observe(getViewLifecycleOwner(), (L) -> {
             KaDatesModel model = (KaDatesModel) L;
             // Checkbox choices made for the earlier week are dropped before the new dates arrive.
             kaRequestViewModel.getCheckBoxIdFechaMap().clear();
@@ -226,7 +226,7 @@ public class KaRequestFragment extends Fragment {
 
         // The popup is shown only while the view exists, but the progress bar is hidden in every
         // case.
-        kaRequestViewModel.getError().observe(this, (L) -> {
+        kaRequestViewModel.getError().observe(getViewLifecycleOwner(), (L) -> {
             String error = (String) L;
             if (getView() != null) {
                 Popup.showDialog(error, Objects.requireNonNull(getActivity()));
@@ -261,8 +261,9 @@ public class KaRequestFragment extends Fragment {
         binding = FragmentKaRequestBinding.inflate(inflater, container, false);
         servicesViewModel = ViewModelProviders.of(Objects.requireNonNull(getActivity())).get(ServicesViewModel.class);
         kaRequestViewModel = ViewModelProviders.of(this).get(KaRequestViewModel.class);
-        // init runs only on a fresh start; after restoration the ViewModel keeps its own state.
-        if (savedInstanceState == null) {
+        // init runs on a fresh start or for a new ViewModel; a retained ViewModel keeps its own
+        // state.
+        if (savedInstanceState == null || kaRequestViewModel.getTechnicalStopRequest() == null) {
             kaRequestViewModel.init();
         }
         binding.setKaRequestViewModel(kaRequestViewModel);
