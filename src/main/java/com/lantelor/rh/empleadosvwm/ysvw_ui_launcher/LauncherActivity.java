@@ -240,7 +240,7 @@ public class LauncherActivity extends BaseActivity {
                             finishAffinity();
 
                         }catch (Exception e) {
-                            Popup.showDialog("No se pudo obtener los atributos del usuario",LauncherActivity.this);
+                            runOnUiThread(() -> Popup.showDialog("No se pudo obtener los atributos del usuario",LauncherActivity.this));
                         }
                     }
                 }, new Consumer<ApiException>() {
