@@ -55,9 +55,9 @@ public class LoansAccountStatusFragment extends Fragment {
         progressBar.setVisibility(View.VISIBLE);
 
         loansViewModel.fetchList(sessionManager.getUserNcontrol());
-        // Observers are tied to the fragment rather than the view, so each time the view is
-        // recreated another pair is added to the same LiveData.
-        loansViewModel.getLoansAccountStatusModelList().observe(this, list -> {
+        // Observers are tied to the view lifecycle, so they are removed when the view is
+        // destroyed and added again for the new view.
+        loansViewModel.getLoansAccountStatusModelList().observe(getViewLifecycleOwner(), list -> {
             loansViewModel.setLoansInAdapter((List<LoansAccountStatusModel>) list);
             progressBar.setVisibility(View.GONE);
             // Ends the swipe spinner started by a pull-to-refresh once new data arrives.
@@ -66,8 +66,11 @@ public class LoansAccountStatusFragment extends Fragment {
             }
         });
 
-        loansViewModel.getError().observe(this, error -> {
+        loansViewModel.getError().observe(getViewLifecycleOwner(), error -> {
             progressBar.setVisibility(View.GONE);
+            if (binding.swipeLoansAccount != null) {
+                binding.swipeLoansAccount.setRefreshing(false);
+            }
             if (getActivity() != null) {
                 // The error LiveData only ever receives the Exception passed from the API
                 // listener, so this cast holds.
@@ -81,8 +84,8 @@ public class LoansAccountStatusFragment extends Fragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // "hh" is the 12-hour clock with no AM/PM marker, so 14:05 and 02:05 format the same.
-        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss");
+        // "HH" is the 24-hour clock, so 14:05 and 02:05 format apart.
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         horaInicio = formatter.format(new Date());
         sessionManager = new SessionManager(getContext());
 
@@ -106,7 +109,7 @@ public class LoansAccountStatusFragment extends Fragment {
 
         // Skipped after recreation because the retained view model already holds its list and
         // adapter; calling init again would discard loaded data.
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null || loansViewModel.getLoansInAdapter() == null) {
             loansViewModel.init();
         }
 
@@ -118,7 +121,7 @@ public class LoansAccountStatusFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         String horaSalida = formatter.format(new Date());
 
         // Reports the session as entry and exit times under the same event name that was logged on
