@@ -38,6 +38,7 @@ public class LoansCalendarInfoFragment extends Fragment {
     private SessionManager sessionManager;
     private ProgressBar progressBar;
     private CardView cardView;
+    private Object restoredSelection;
 
     /**
      * In the orientation where AppConfig.orientacion is true the PDF covers the whole screen and
@@ -52,13 +53,13 @@ public class LoansCalendarInfoFragment extends Fragment {
                         .hide(this)
                         .replace(android.R.id.content, pdfViewFragment)
                         .addToBackStack("LoansCalendarInfo")
-                        .commit();
+                        .commitAllowingStateLoss();
             }else{
                 if(!AppConfig.orientacion(requireActivity())){ cardView.setVisibility(View.VISIBLE); }
                 getFragmentManager()
                         .beginTransaction()
                         .replace(R.id.loans_calendar_info_fragment_detail, pdfViewFragment)
-                        .commit();
+                        .commitAllowingStateLoss();
             }
         }
     }
@@ -72,7 +73,10 @@ public class LoansCalendarInfoFragment extends Fragment {
      * selected being set only by onItemClick.
      */
     private void setupListClick() {
+        restoredSelection = loansCalendarInfoViewModel.getSelected().getValue();
         loansCalendarInfoViewModel.getSelected().observe(LoansCalendarInfoFragment.this, object -> {
+            if (object != null && object == restoredSelection) { restoredSelection = null; return; }
+            restoredSelection = null;
             goToDetail((LoansCalendarInfoFiles) object);
         });
     }
@@ -126,9 +130,9 @@ public class LoansCalendarInfoFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // hh is the 12-hour clock with no AM/PM marker, so 14:05 and 02:05 both print as 02:05;
-        // the same pattern is used for the exit time.
-        SimpleDateFormat sdfInicio = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss");
+        // HH is the 24-hour clock, so 14:05 and 02:05 print apart; the same pattern is used for
+        // the exit time.
+        SimpleDateFormat sdfInicio = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         horaInicio = sdfInicio.format(new Date());
         sessionManager = new SessionManager(getContext());
 
@@ -143,7 +147,7 @@ public class LoansCalendarInfoFragment extends Fragment {
         loansCalendarInfoViewModel = ViewModelProviders.of(this).get(LoansCalendarInfoViewModel.class);
         // init creates the list source, adapter and LiveData; calling it again after recreation
         // would drop the data held by the retained view model.
-        if (savedInstanceState == null) { loansCalendarInfoViewModel.init(); }
+        if (savedInstanceState == null || loansCalendarInfoViewModel.getSelected() == null) { loansCalendarInfoViewModel.init(); }
         binding.setLoansCalendarInfoViewModel(loansCalendarInfoViewModel);
         sessionManager = new SessionManager(binding.getRoot().getContext());
         return binding.getRoot();
@@ -152,7 +156,7 @@ public class LoansCalendarInfoFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        SimpleDateFormat sdfSalida = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss");
+        SimpleDateFormat sdfSalida = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         String salida = sdfSalida.format(new Date());
         // Records entry and exit time for this section under the user's control number when the
         // fragment is destroyed.
