@@ -46,9 +46,9 @@ public class LoansRequestDetailFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // "hh" is the 12-hour clock with no AM/PM marker, so 14:05 and 02:05 format alike, for
-        // example both as 2024-01-01T02:05:00.
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss");
+        // "HH" is the 24-hour clock, so 14:05 and 02:05 format apart, for
+        // example as 2024-01-01T14:05:00 and 2024-01-01T02:05:00.
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         Date currentDate = new Date();
         horaInicio = sdf.format(currentDate);
 
@@ -83,7 +83,7 @@ public class LoansRequestDetailFragment extends Fragment {
     public void onDestroy() {
         super.onDestroy();
 
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         Date currentDate = new Date();
         String horaFin = sdf.format(currentDate);
 
