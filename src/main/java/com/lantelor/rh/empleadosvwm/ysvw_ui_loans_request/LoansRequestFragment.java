@@ -80,8 +80,8 @@ public class LoansRequestFragment extends Fragment {
     }
 
     private void setupListClick() {
-        // The observer is re-registered each time the view is created; selected is a
-        // MutableLiveData, so a new observer receives the last selection again.
+        // The observer is re-registered each time the view is created; init gives selected a
+        // new MutableLiveData then, so a new observer does not receive the last selection again.
         loansRequestViewModel.getSelected().observe(this, selected -> {
             if (getActivity() != null) {
                 if (!AppConfig.orientacion(getActivity())) {
@@ -117,7 +117,7 @@ public class LoansRequestFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         Date currentDate = new Date();
         horaInicio = sdf.format(currentDate);
         sessionManager = new SessionManager(getContext());
@@ -135,11 +135,9 @@ public class LoansRequestFragment extends Fragment {
         loansRequestViewModel = ViewModelProviders.of(this).get(LoansRequestViewModel.class);
         servicesViewModel = ViewModelProviders.of(Objects.requireNonNull(getActivity())).get(ServicesViewModel.class);
 
-        // init creates fresh view-model state only on first creation; after recreation the
-        // retained instance keeps its list and adapter.
-        if (savedInstanceState == null) {
-            loansRequestViewModel.init();
-        }
+        // init creates fresh view-model state each time the view is created, including after the
+        // process was restored, so the list source is always set before fetchList runs.
+        loansRequestViewModel.init();
         fragmentServicesBinding.setLoansRequestViewModel(loansRequestViewModel);
         return fragmentServicesBinding.getRoot();
     }
@@ -147,7 +145,7 @@ public class LoansRequestFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         Date currentDate = new Date();
         String horaFin = sdf.format(currentDate);
         SaveSeccionLamda.ingresoYSalidaSeccion(sessionManager.getUserNcontrol(), horaInicio, horaFin, EVENT);
