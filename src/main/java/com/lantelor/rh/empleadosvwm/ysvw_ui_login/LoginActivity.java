@@ -168,9 +168,9 @@ public class LoginActivity extends BaseActivity implements IonLoginListener, Ion
 
         loginBinding.tvUpdatePhone.setPaintFlags(loginBinding.tvUpdatePhone.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
-        // The view model is only initialised on a fresh start; after a restore it keeps its
-        // current state.
-        if (savedInstanceState == null) {
+        // The view model is initialised on a fresh start or when it is new; a retained one keeps
+        // its current state.
+        if (savedInstanceState == null || viewModel.getShowPopUp() == null) {
 
             viewModel.init();
 
@@ -299,10 +299,9 @@ public class LoginActivity extends BaseActivity implements IonLoginListener, Ion
                 String verificado = userAttributes.get("email_verified");
                 String email = userAttributes.get("email");
 
-                // Only the exact string "false" marks the email as unverified; any other value
-                // counts as verified, and a missing attribute throws here because equals is called
-                // on null.
-                emailVerificado = !verificado.equals("false");
+                // Only the exact string "false" marks the email as unverified; any other value,
+                // including a missing attribute, counts as verified.
+                emailVerificado = !"false".equals(verificado);
 
                 getUserInfo(email);
 
@@ -496,8 +495,6 @@ public class LoginActivity extends BaseActivity implements IonLoginListener, Ion
                     alertLoad = Utils.load(this, getSupportFragmentManager(), "", getString(R.string.load));
 
                 }
-
-                alertLoad = Utils.load(this, getSupportFragmentManager(), "", getString(R.string.load));
 
                 // This starts the post-login chain: read the user attributes, fetch the user
                 // config, then go to Home or to the update-email screen.
