@@ -32,7 +32,10 @@ public class UserMigrationViewModel extends ViewModel  {
     private void onDoneKeyboardPressed(TextView textView){
         textView.setOnEditorActionListener((v, id, event) -> {
             if (id == EditorInfo.IME_ACTION_DONE) {
-                String toString = String.valueOf(textView);
+                View.OnFocusChangeListener listener = v.getOnFocusChangeListener();
+                if (listener != null) {
+                    listener.onFocusChange(v, v.hasFocus());
+                }
             }
             return false;
         });
