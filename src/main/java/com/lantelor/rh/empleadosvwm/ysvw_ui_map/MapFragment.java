@@ -54,9 +54,9 @@ public class MapFragment extends Fragment implements AdapterView.OnItemSelectedL
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         sessionManager = new SessionManager(getContext());
-        // hh is the 12-hour field with no AM/PM marker, so 14:05 and 02:05 format the same; the
+        // HH is the 24-hour field, so 14:05 and 02:05 format differently; the
         // end time in onDestroy uses the same pattern.
-        horaInicio = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss").format(new Date());
+        horaInicio = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date());
 
         // Logs the visit only on first creation, so rotation does not count it twice.
         if (savedInstanceState == null){
@@ -96,7 +96,7 @@ public class MapFragment extends Fragment implements AdapterView.OnItemSelectedL
     @Override
     public void onDestroy() {
         super.onDestroy();
-        String horaFin = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss").format(new Date());
+        String horaFin = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date());
         // Sends the session with the start time from onCreate, so a recreated fragment reports
         // only its own lifetime.
         SaveSeccionLamda.ingresoYSalidaSeccion(sessionManager.getUserNcontrol(), horaInicio, horaFin, EVENT);
