@@ -23,6 +23,7 @@ public class MarkingsViewModel extends ViewModel {
 
     private MutableLiveData data;
     private MutableLiveData onError;
+    private String loadedKey;
 
     public void callApirest() {
         String PATH = "/api/users/" + noControl + "/markings";
@@ -36,6 +37,7 @@ public class MarkingsViewModel extends ViewModel {
         }.getType();
 
         ApiRest apiRest = new ApiRest<>(type);
+        final MutableLiveData target = data;
         // The request is started before the listener is attached; this depends on ApiRest calling
         // back later, not during apiInitial.
         apiRest.apiInitial(PATH, "GET", null, null, "");
@@ -48,17 +50,19 @@ public class MarkingsViewModel extends ViewModel {
 
             @Override
             public void onSuccess(List<Marking> object) {
-                data.setValue(object);
+                target.setValue(object);
             }
         });
     }
 
     public MutableLiveData getData() {
-        if (data == null) {
+        String key = noControl + "/" + paramNumber;
+        if (data == null || !key.equals(loadedKey)) {
             data = new MutableLiveData<>();
+            loadedKey = key;
         }
-        // A request is started on the first call and on any call while no result has arrived, so
-        // repeated calls before a reply can start duplicates.
+        // A request is started for each new user or collaborator and on any call while no result
+        // has arrived, so repeated calls before a reply can start duplicates.
         if (data.getValue() == null) {
             callApirest();
         }
