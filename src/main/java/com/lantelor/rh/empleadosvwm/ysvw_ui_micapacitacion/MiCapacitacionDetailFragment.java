@@ -117,9 +117,9 @@ public class MiCapacitacionDetailFragment extends Fragment {
         id=String.valueOf(curso.getId());
 
 
-        // init only runs on a first creation; after recreation the retained view model keeps its
+        // init runs when the view model has no LiveData yet; a retained view model keeps its
         // LiveData.
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null || mViewModel.getSelected() == null) {
             mViewModel.init();
         }
         binding.setViewModel(mViewModel);
