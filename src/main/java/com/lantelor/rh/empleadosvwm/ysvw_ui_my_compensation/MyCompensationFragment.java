@@ -76,8 +76,8 @@ public class MyCompensationFragment extends Fragment implements MyCompensationMe
         Fragment fragment = MyCompensationDetailMenuFragment.newInstance(noControl, categoryId, nombreSubmenu);
         fragment.setUserVisibleHint(this.getUserVisibleHint());
 
-        // This check runs once, before the delayed transaction; by the time it runs,
-        // getFragmentManager may be null again.
+        // The delayed transaction in drawer mode checks getFragmentManager again, as the fragment
+        // may be detached by the time it runs.
         if (getFragmentManager() == null) {
             return;
         }
@@ -92,13 +92,17 @@ public class MyCompensationFragment extends Fragment implements MyCompensationMe
         } else {
             // The transaction is delayed by 200 ms in drawer mode; the fragment may be detached
             // before then.
-            new Handler().postDelayed(() ->
-                            getFragmentManager()
-                                    .beginTransaction()
-                                    .hide(MyCompensationFragment.this)
-                                    .addToBackStack("MyCompensationFragment")
-                                    .replace(R.id.fm_drawer, fragment)
-                                    .commit(),
+            new Handler().postDelayed(() -> {
+                        if (getFragmentManager() == null) {
+                            return;
+                        }
+                        getFragmentManager()
+                                .beginTransaction()
+                                .hide(MyCompensationFragment.this)
+                                .addToBackStack("MyCompensationFragment")
+                                .replace(R.id.fm_drawer, fragment)
+                                .commit();
+                    },
                     200);
         }
     }
@@ -119,13 +123,17 @@ public class MyCompensationFragment extends Fragment implements MyCompensationMe
 
             fragment.setUserVisibleHint(this.getUserVisibleHint());
 
-            new Handler().postDelayed(() ->
-                            getFragmentManager()
-                                    .beginTransaction()
-                                    .hide(MyCompensationFragment.this)
-                                    .addToBackStack("MyCompensationFragment")
-                                    .replace(R.id.fm_drawer, fragment)
-                                    .commit(),
+            new Handler().postDelayed(() -> {
+                        if (getFragmentManager() == null) {
+                            return;
+                        }
+                        getFragmentManager()
+                                .beginTransaction()
+                                .hide(MyCompensationFragment.this)
+                                .addToBackStack("MyCompensationFragment")
+                                .replace(R.id.fm_drawer, fragment)
+                                .commit();
+                    },
                     200);
         }
     }
