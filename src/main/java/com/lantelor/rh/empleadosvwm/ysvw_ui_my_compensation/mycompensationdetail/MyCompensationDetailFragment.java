@@ -190,9 +190,9 @@ public class MyCompensationDetailFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // hh is the 12-hour clock with no AM/PM marker, so 14:05 and 02:05 format the same, e.g.
-        // 2024-01-01T02:05:00.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss");
+        // HH is the 24-hour clock, so 14:05 and 02:05 format differently, e.g.
+        // 2024-01-01T14:05:00.
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         // Start time of the visit, paired with the end time sent in onDestroy.
         horaInicio = dateFormat.format(new Date());
         sessionManager = new SessionManager(getContext());
@@ -214,8 +214,8 @@ public class MyCompensationDetailFragment extends Fragment {
         lawTextView = view.findViewById(R.id.tv_my_compensation_detail_law);
         automotiveTextView = view.findViewById(R.id.tv_my_compensation_detail_automotive);
         extraTextView = view.findViewById(R.id.tv_my_compensation_detail_extra);
-        // The company and law layouts are looked up by each other's ids, so the visibility in
-        // validateLayout follows that swap.
+        // The layout's container ids are swapped (cl_..._law holds the company row and the reverse),
+        // so each section is looked up by the other's id.
         companyLayout = view.findViewById(R.id.cl_my_compensation_detail_law);
         lawLayout = view.findViewById(R.id.cl_my_compensation_detail_company);
         automotiveLayout = view.findViewById(R.id.cl_my_compensation_detail_automotive);
@@ -235,7 +235,7 @@ public class MyCompensationDetailFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         String horaFin = dateFormat.format(new Date());
         // Reports the visit span for this section using the start time taken in onCreate.
         SaveSeccionLamda.ingresoYSalidaSeccion(sessionManager.getUserNcontrol(),  horaInicio,  horaFin, EVENT);
