@@ -58,11 +58,12 @@ public class MyCompensationDetailMenuAdapter extends RecyclerView.Adapter {
         if (item.getImage() != null){
             url = item.getImage();
         }
-        // Holders are recycled, so a late download can set its bitmap into a holder already bound
-        // to another row.
+        // Holders are recycled, so a late download only sets its bitmap if the holder is still
+        // bound to the listener that requested it.
         OnImageDownloadedListener onImageDownloadedListener = new OnImageDownloadedListener() {
             @Override
             public void onImageDownloaded(Bitmap bitmap, String urlImage) {
+                if (holder.boundListener != this) return;
                 holder.imageView.setImageBitmap(bitmap);
             }
 
@@ -81,6 +82,7 @@ public class MyCompensationDetailMenuAdapter extends RecyclerView.Adapter {
                 Integer.toString(3);
             }
         };
+        holder.boundListener = onImageDownloadedListener;
         ResourceLoader.getResource(
                 holder.imageView.getContext(),
                 url,
@@ -98,6 +100,7 @@ public class MyCompensationDetailMenuAdapter extends RecyclerView.Adapter {
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         TextView tilteTextView;
         ImageView imageView;
+        Object boundListener;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -108,9 +111,9 @@ public class MyCompensationDetailMenuAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onClick(View v) {
-            // getAdapterPosition can be NO_POSITION (-1) during layout changes and is forwarded
-            // unchecked.
-            if (mClickListener != null) mClickListener.onItemClick(v, this.getAdapterPosition());
+            // getAdapterPosition can be NO_POSITION (-1) during layout changes; such a click is
+            // ignored.
+            if (mClickListener != null && this.getAdapterPosition() != RecyclerView.NO_POSITION) mClickListener.onItemClick(v, this.getAdapterPosition());
         }
     }
 
