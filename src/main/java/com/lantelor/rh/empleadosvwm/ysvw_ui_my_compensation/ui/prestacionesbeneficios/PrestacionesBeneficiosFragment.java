@@ -117,9 +117,9 @@ public class PrestacionesBeneficiosFragment extends Fragment implements
             mAdapter.setData(data);
         });
 
-        // This observer is bound to the fragment rather than the view, so it stays active while
-        // the view is destroyed and recreated.
-        mViewModel.getOnError().observe(this, data -> {
+        // This observer is bound to the view, so it is removed when the view is destroyed and
+        // added again when the view is recreated.
+        mViewModel.getOnError().observe(getViewLifecycleOwner(), data -> {
             progressBar.setVisibility(View.GONE);
             Popup.showDialog(data, getActivity());
         });
