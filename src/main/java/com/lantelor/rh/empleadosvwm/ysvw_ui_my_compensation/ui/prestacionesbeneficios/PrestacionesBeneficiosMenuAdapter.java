@@ -77,9 +77,12 @@ public class PrestacionesBeneficiosMenuAdapter extends RecyclerView.Adapter {
 
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
 
-        // The name is passed to Html.fromHtml without a null check, unlike the key and value in
+        // A missing name is passed to Html.fromHtml as an empty string, as with the key and value in
         // PrestacionesBeneficiosAdapter.
         String title = data.get(position).getName();
+        if (title == null) {
+            title = "";
+        }
 
         // The name is rendered as HTML, so tags in it show as formatting rather than text.
         Spanned sp = Html.fromHtml(title, Html.FROM_HTML_MODE_COMPACT);
