@@ -112,10 +112,15 @@ public class MyIncidentsFragment extends Fragment  {
                         Popup.showDialog(((Exception) error).getMessage(), getActivity());
                     }
                 }); //end error
+        final boolean[] skipStale = { myIncidentsViewModel.getSelected().getValue() != null };
         myIncidentsViewModel.getSelected() //navigate to Detail view
                 .observe(this, myIncident -> {
                     // selected holds its last value, so a recreated view gets it again on
-                    // re-observe and reopens the detail.
+                    // re-observe; that first delivery is skipped, as the detail is already restored.
+                    if (skipStale[0]) {
+                        skipStale[0] = false;
+                        return;
+                    }
                     commitFragment((MyIncidentsModel) myIncident);
                 });//end onClick
     }
