@@ -51,9 +51,9 @@ public class MyIncidentsMasterFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Runs on every view creation, including after recreation, each time replacing the
-        // container's content with a fresh list fragment.
-        if(getFragmentManager() != null){
+        // Only on a fresh view; after recreation the fragment manager restores the list or the
+        // detail into the container, and replacing again would stack duplicates.
+        if(savedInstanceState == null && getFragmentManager() != null){
             getFragmentManager().beginTransaction()
                     .replace(R.id.fragment_my_incidents_master, MyIncidentsFragment.newInstance())
                     .commit();
