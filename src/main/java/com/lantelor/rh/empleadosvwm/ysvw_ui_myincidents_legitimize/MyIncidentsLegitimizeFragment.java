@@ -179,9 +179,9 @@ public class MyIncidentsLegitimizeFragment extends Fragment {
         mViewModel = ViewModelProviders.of(this).get(MyIncidentsLegitimizeViewModel.class);
         // The ViewModel outlives configuration changes and keeps its model and LiveData. Calling
         // init again would replace them, along with any loaded catalog.
-        if (savedInstanceState == null) mViewModel.init();
+        if (savedInstanceState == null || mViewModel.getMyIncidentsLegiModel() == null) mViewModel.init();
 
-        if (savedInstanceState == null) {
+        if (sessionManager == null) {
             sessionManager = new SessionManager(inflater.getContext());
         }
         new StringBuilder().append("onCreateView: ").append(incidentModel.getIncidentDate());
