@@ -78,7 +78,7 @@ public class MyITracingDetailFragment extends Fragment {
             servicesViewModel = ViewModelProviders.of(getActivity()).get(ServicesViewModel.class);
         }
 
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null || mViewModel.getMyITracingDetailModelListData() == null) {
             mViewModel.init();
         }
 
