@@ -99,8 +99,15 @@ public class MyIncidentsTracingFragment extends Fragment {
             }
         });
 
-        mViewModel.getSelected().observe(this, mITracingDetailModel ->
-                commitFragment((MyIncidentsTracingModel) mITracingDetailModel));
+        final Object[] staleSelected = { mViewModel.getSelected().getValue() };
+        mViewModel.getSelected().observe(this, mITracingDetailModel -> {
+            if (staleSelected[0] != null && staleSelected[0] == mITracingDetailModel) {
+                staleSelected[0] = null;
+                return;
+            }
+            staleSelected[0] = null;
+            commitFragment((MyIncidentsTracingModel) mITracingDetailModel);
+        });
     }
 
     /**
@@ -109,7 +116,7 @@ public class MyIncidentsTracingFragment extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        horaInicio = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss").format(new Date());
+        horaInicio = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date());
         sessionManager = new SessionManager(getContext());
         if(savedInstanceState == null){
             PinPointHelper.logEvent(getContext(), EVENT);
@@ -122,7 +129,7 @@ public class MyIncidentsTracingFragment extends Fragment {
         mViewModel = ViewModelProviders.of(this).get(MyIncidentsTracingViewModel.class);
         servicesViewModel = ViewModelProviders.of(getActivity()).get(ServicesViewModel.class);
 
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null || mViewModel.getMyIncidentsTracingInAdapter() == null) {
             mViewModel.init();
         }
 
@@ -134,7 +141,7 @@ public class MyIncidentsTracingFragment extends Fragment {
     public void onDestroy() {
         super.onDestroy();
 
-        String horaFin = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss").format(new Date());
+        String horaFin = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date());
         SaveSeccionLamda.ingresoYSalidaSeccion(sessionManager.getUserNcontrol(), horaInicio, horaFin, EVENT);
     }
 
