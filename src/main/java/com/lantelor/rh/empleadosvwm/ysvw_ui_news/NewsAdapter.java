@@ -661,11 +661,18 @@ public class NewsAdapter extends RecyclerView.Adapter {
         }
 
         /**
-         * Indexes the count list by the catalogue position, so this assumes both lists have the
-         * same order and length.
+         * Finds the count entry whose reaction name matches the catalogue item at this position,
+         * or null when there is none.
          */
         public ReactionNewsItem getNewsItem(int id) {
-            return mReactionCount.get(id);
+            if (mReactionCount != null) {
+                for (ReactionNewsItem item : mReactionCount) {
+                    if (item.getReaccion().equals(mReactions.get(id).getReaccion())) {
+                        return item;
+                    }
+                }
+            }
+            return null;
         }
 
         @Override
@@ -973,13 +980,15 @@ public class NewsAdapter extends RecyclerView.Adapter {
 
                             // Watch-style YouTube links are rewritten on the model into embed form
                             // before the listener receives it, so later taps skip the conversion.
-                            // This assumes the link is non-null.
-                            if (!newsModel.getLinkExterno().contains("embed") && newsModel.getLinkExterno().contains("youtube")) {
+                            // A null link is left as it is.
+                            if (newsModel.getLinkExterno() != null && !newsModel.getLinkExterno().contains("embed") && newsModel.getLinkExterno().contains("youtube")) {
                                 String video_id = getYouTubeId(newsModel.getLinkExterno());
                                 newsModel.setLinkExterno(YOUTB + video_id);
                             }
 
-                            onVideoClickListener.onVideoClick(newsModel);
+                            if (onVideoClickListener != null) {
+                                onVideoClickListener.onVideoClick(newsModel);
+                            }
                             new Thread(() -> {
                                 SystemClock.sleep(2000);
                                 runOnUiThread(() -> {
@@ -1221,8 +1230,10 @@ public class NewsAdapter extends RecyclerView.Adapter {
                                             // Only the first reaction by this user raises counts.
                                             // The row at the tapped position is incremented and
                                             // the popup redraws.
-                                            mCount.setTotalReacciones(mCount.getTotalReacciones() + 1);
-                                            itemsNews.listaReaccionNoticia.set(position, mCount);
+                                            if (mCount != null) {
+                                                mCount.setTotalReacciones(mCount.getTotalReacciones() + 1);
+                                                itemsNews.listaReaccionNoticia.set(itemsNews.listaReaccionNoticia.indexOf(mCount), mCount);
+                                            }
                                             mAdapter[0].refreshAdapter(response, itemsNews.listaReaccionNoticia);
                                             mAdapter[0].notifyDataSetChanged();
                                             if (likes != null && !likes.getText().equals("")) {
