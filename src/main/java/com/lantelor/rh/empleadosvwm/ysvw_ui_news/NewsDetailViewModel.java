@@ -266,10 +266,13 @@ public class NewsDetailViewModel extends ViewModel {
                             }
                         }
                     })
-                    , error -> {
-                        Log.e(TAG,ERROR2+error.getMessage());
-                        Listener.onError(error);
-                    });
+                    , error -> ThreadUtils.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            Log.e(TAG,ERROR2+error.getMessage());
+                            Listener.onError(error);
+                        }
+                    }));
         } catch (JSONException e) {
             // Putting values into a JSONObject only throws for non-finite numbers. This rethrows
             // any such exception as unchecked.
@@ -587,11 +590,13 @@ public class NewsDetailViewModel extends ViewModel {
                                     @Override
                                     public void onSuccessFirst() {
                                         // This updates the counts locally instead of reloading
-                                        // them. The count at this position grows by one, the
+                                        // them. The count of the tapped reaction grows by one, the
                                         // adapter gets the changed list, and the badge text grows
                                         // by one. For example, "4" becomes "5".
-                                        reactionNewsItem.setTotalReacciones(reactionNewsItem.getTotalReacciones()+1);
-                                        newsReactionParent1.listaReaccionNoticia.set(position,reactionNewsItem);
+                                        if (reactionNewsItem != null) {
+                                            reactionNewsItem.setTotalReacciones(reactionNewsItem.getTotalReacciones()+1);
+                                            newsReactionParent1.listaReaccionNoticia.set(newsReactionParent1.listaReaccionNoticia.indexOf(reactionNewsItem),reactionNewsItem);
+                                        }
                                         newsReactionParent[0].refreshAdapter(reactionItems,newsReactionParent1.listaReaccionNoticia);
                                         newsReactionParent[0].notifyDataSetChanged();
                                         String TempValor = TextView.getText().toString();
@@ -736,11 +741,19 @@ public class NewsDetailViewModel extends ViewModel {
             return mReactions.get(id);
         }
         /**
-         * This is indexed by the reaction-type position, so it depends on the count list following
-         * the same order as mReactions.
+         * This finds the count entry whose name matches the reaction type at this position, or
+         * returns null when the count list has no such entry.
          */
         public ReactionNewsItem getNewsItem(int position) {
-            return mReactionCount.get(position);
+            String reaccion = mReactions.get(position).getReaccion();
+            if (mReactionCount != null) {
+                for (ReactionNewsItem countItem : mReactionCount) {
+                    if (countItem.getReaccion().equals(reaccion)) {
+                        return countItem;
+                    }
+                }
+            }
+            return null;
         }
         /**
          * This only swaps the lists. Callers must call notifyDataSetChanged themselves.
