@@ -299,9 +299,9 @@ public class NewsFragmentMaster extends Fragment implements OnNewsClickListener 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         sessionManager = new SessionManager(getContext());
-        // The start time is kept so onDestroy can report how long the section was open; "hh" is a
-        // 12-hour clock without an AM/PM marker.
-        horaInicio = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss").format(new Date());
+        // The start time is kept so onDestroy can report how long the section was open; "HH" is a
+        // 24-hour clock.
+        horaInicio = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date());
 
         // The event is logged only on a first creation, not when the fragment is recreated from
         // saved state.
@@ -344,7 +344,7 @@ public class NewsFragmentMaster extends Fragment implements OnNewsClickListener 
         if(getActivity() != null)
             LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(act2InitReceiver);
         // Sends the entry and exit times of the section under EVENT for the current user.
-        String horaFinal = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss").format(new Date());
+        String horaFinal = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date());
         SaveSeccionLamda.ingresoYSalidaSeccion(sessionManager.getUserNcontrol(), horaInicio, horaFinal, EVENT);
     }
 
