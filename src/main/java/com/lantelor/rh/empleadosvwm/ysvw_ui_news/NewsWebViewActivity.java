@@ -59,8 +59,8 @@ public class NewsWebViewActivity extends AppCompatActivity {
 
             Uri uri = Uri.parse(url);
 
-            // adds the https prefix when the URL has neither an http nor an https scheme.
-            if (!url.startsWith("http://") && !url.startsWith("https://")) {
+            // adds the https prefix when the URL has no http, https or file scheme.
+            if (!url.startsWith("http://") && !url.startsWith("https://") && !url.startsWith("file:")) {
                 uri = Uri.parse("https://" + url);
             }
 
