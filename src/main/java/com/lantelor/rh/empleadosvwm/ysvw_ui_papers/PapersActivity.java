@@ -175,11 +175,11 @@ public class PapersActivity extends AppCompatActivity {
 
             servicesViewModel.getPopCurrentView().observe(this, popCurrentFragment -> {
                 if (popCurrentFragment) {
-                    // Pops from the framework fragment manager, not the support one, and only
-                    // while the drawer is closed.
-                    if (getFragmentManager() != null) {
+                    // Pops from the support fragment manager, and only while the drawer is
+                    // closed.
+                    if (getSupportFragmentManager() != null) {
                         if (!drawerLayout.isDrawerOpen(GravityCompat.START)) {
-                            getFragmentManager().popBackStack();
+                            getSupportFragmentManager().popBackStack();
                         }
                     }
                 }
