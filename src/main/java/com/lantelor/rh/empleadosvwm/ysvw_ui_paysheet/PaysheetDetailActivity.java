@@ -101,6 +101,10 @@ public class PaysheetDetailActivity extends AppCompatActivity {
                 this.paysheetModel = (PaysheetModel) getIntent().getExtras().getSerializable("model");
                 this.progressBar.setVisibility(View.VISIBLE);
                 setTitle(getString(R.string.title_paysheet));
+                if (getSupportFragmentManager().findFragmentById(R.id.ll_transport) != null) {
+                    this.progressBar.setVisibility(View.GONE);
+                    return;
+                }
                 goToDetail();
                 return;
             }
