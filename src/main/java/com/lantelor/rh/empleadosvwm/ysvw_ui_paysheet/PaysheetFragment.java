@@ -73,9 +73,12 @@ public class PaysheetFragment extends Fragment {
 
         if (fm != null) {
             fm.beginTransaction().addToBackStack("WebViewFragment").replace(R.id.fm_contenido, webViewFragment).commit();
-            // A new listener is added on every commit and none is removed, so each opened viewer
-            // adds one more callback that runs on every back-stack change.
-            fm.addOnBackStackChangedListener(() -> {
+            // Each commit replaces the previous listener, so one callback runs on every back-stack
+            // change; onDestroyView removes it.
+            if (onBackStackChangedListener != null) {
+                fm.removeOnBackStackChangedListener(onBackStackChangedListener);
+            }
+            onBackStackChangedListener = () -> {
 
                 String fragment = getCurrentTopFragment(fm);
                 "commitWebViewFragment: ".concat(String.valueOf(fragment));
@@ -85,7 +88,8 @@ public class PaysheetFragment extends Fragment {
                     binding.fmContenido.setVisibility(View.GONE);
                 }
 
-            });
+            };
+            fm.addOnBackStackChangedListener(onBackStackChangedListener);
         }
     }
 
@@ -189,7 +193,7 @@ public class PaysheetFragment extends Fragment {
     }
 
     private void setupClick() {
-        paysheetViewModel.getPdfClick().observe(this, pay -> {
+        paysheetViewModel.getPdfClick().observe(getViewLifecycleOwner(), pay -> {
             PaysheetModel paysheetModel = (PaysheetModel) pay;
             // A file is opened only when both its show flag and canDisplay are true; with the show
             // flag set but canDisplay false the signing error popup appears, and with the show
@@ -202,7 +206,7 @@ public class PaysheetFragment extends Fragment {
                 Popup.showDialog(R.string.general_popup_title, R.string.paysheet_sign_error_message, Objects.requireNonNull(getActivity()));
             }
         });
-        paysheetViewModel.getXmlClick().observe(this, pay -> {
+        paysheetViewModel.getXmlClick().observe(getViewLifecycleOwner(), pay -> {
             PaysheetModel paysheetModel = (PaysheetModel) pay;
             if (paysheetModel.getCanDisplay() && paysheetModel.getShowCFDIFile()) {
                 goToWebviewDetail(paysheetModel);
@@ -211,7 +215,7 @@ public class PaysheetFragment extends Fragment {
             }
         });
 
-        paysheetViewModel.getSignClick().observe(this, pay -> {
+        paysheetViewModel.getSignClick().observe(getViewLifecycleOwner(), pay -> {
             PaysheetModel paysheetModel = (PaysheetModel) pay;
             if (getActivity() != null) {
                 Popup.showDialogCancel(R.string.paysheet_sign_title, R.string.paysheet_sign_message, getActivity(), (dialog, which) -> {
@@ -232,29 +236,29 @@ public class PaysheetFragment extends Fragment {
 
         // Any change of the selected year clears the adapter and shows the progress bar until the
         // next list result or API error hides it.
-        paysheetViewModel.getCurrentYearSelected().observe(this, observable -> {
+        paysheetViewModel.getCurrentYearSelected().observe(getViewLifecycleOwner(), observable -> {
             paysheetViewModel.setPaySheetsInAdapter(null);
             if (progressBar != null) {
                 progressBar.setVisibility(View.VISIBLE);
             }
         });
 
-        paysheetViewModel.getPaySheetBannerModel().observe(this, observable -> {
+        paysheetViewModel.getPaySheetBannerModel().observe(getViewLifecycleOwner(), observable -> {
             ImageBannerModel image = (ImageBannerModel) observable;
             paysheetViewModel.setShowTextContent(image.getShowTextContent());
             paysheetViewModel.setHeader(image.getTextContent());
         });
 
-        paysheetViewModel.getSelected().observe(this, selectedMonth -> {
+        paysheetViewModel.getSelected().observe(getViewLifecycleOwner(), selectedMonth -> {
             paysheetViewModel.filterMonth((Integer) selectedMonth);
         });
 
-        paysheetViewModel.getPaysheetModelList().observe(this, observable -> {
+        paysheetViewModel.getPaysheetModelList().observe(getViewLifecycleOwner(), observable -> {
             // progressBar is assumed non-null here, unlike in the year observer.
             progressBar.setVisibility(View.GONE);
         });
 
-        paysheetViewModel.getPaySheetSignResponse().observe(this, paySheetSignResponse -> {
+        paysheetViewModel.getPaySheetSignResponse().observe(getViewLifecycleOwner(), paySheetSignResponse -> {
             PaySheetSignResponse signResponse = (PaySheetSignResponse) paySheetSignResponse;
             if (loaderDialog != null) {
                 loaderDialog.dismiss();
@@ -275,7 +279,7 @@ public class PaysheetFragment extends Fragment {
             }
         });
 
-        paysheetViewModel.getOnError().observe(this, messageError -> {
+        paysheetViewModel.getOnError().observe(getViewLifecycleOwner(), messageError -> {
             String error = (String) messageError;
             if (getActivity() != null) {
                 Popup.showDialog(error, getActivity());
@@ -285,7 +289,7 @@ public class PaysheetFragment extends Fragment {
             }
         });
 
-        paysheetViewModel.getError().observe(this, error -> {
+        paysheetViewModel.getError().observe(getViewLifecycleOwner(), error -> {
             Exception errorApi = (Exception) error;
             if (getActivity() != null) {
                 Popup.showDialog(errorApi.getMessage(), getActivity());
@@ -333,8 +337,8 @@ public class PaysheetFragment extends Fragment {
                     getArguments().getString(ARG_PARAM1);
         }
 
-        // hh is the 12-hour clock with no AM/PM marker, so 09:00 and 21:00 produce the same text.
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss");
+        // HH is the 24-hour clock, so 09:00 and 21:00 produce different text.
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         horaInicio = format.format(new Date());
     }
 
@@ -349,9 +353,10 @@ public class PaysheetFragment extends Fragment {
             servicesViewModel = ViewModelProviders.of(getActivity()).get(ServicesViewModel.class);
         }
 
-        // init runs only on a fresh start; on recreation the ViewModel scoped to this fragment
-        // already holds its state.
-        if (savedInstanceState == null) {
+        // init runs on a fresh start and whenever the ViewModel has no adapter yet, such as after
+        // process death; on recreation the ViewModel scoped to this fragment already holds its
+        // state.
+        if (savedInstanceState == null || paysheetViewModel.getPaysheetsInAdapter() == null) {
             paysheetViewModel.init();
         }
 
@@ -371,8 +376,11 @@ public class PaysheetFragment extends Fragment {
         if (loaderDialog != null) {
             loaderDialog.dismiss();
         }
+        if (getFragmentManager() != null && onBackStackChangedListener != null) {
+            getFragmentManager().removeOnBackStackChangedListener(onBackStackChangedListener);
+        }
 
-        String horaSalida = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss").format(new Date());
+        String horaSalida = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date());
         // An empty start time falls back to the exit time, giving a zero-length visit.
         if (horaInicio.equals("")) {
             horaInicio = horaSalida;
