@@ -182,7 +182,7 @@ public class PushValidator  extends AppCompatActivity {
                         markAsRead(obj);
                         break;
                     case "LINK_EXTERNO":
-                        gotoLink(obj.getString(LINK));
+                        gotoLink(obj.has(LINK) ? obj.getString(LINK) : obj.getString("link"));
                         markAsRead(obj);
                         break;
                     case "SECCION":
@@ -445,7 +445,8 @@ public class PushValidator  extends AppCompatActivity {
             Intent intent = new Intent(this, GenericPushContainer.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.putExtra("className", classname);
             intent.putExtra("name", namePart);
-            intent.putExtra("pushData", pushdata.toString());
+            if (pushdata != null)
+                intent.putExtra("pushData", pushdata.toString());
             startActivity(intent);
         }
         finish();
@@ -596,6 +597,13 @@ public class PushValidator  extends AppCompatActivity {
                 // Extras are appended after options, so the first option found wins over any
                 // extra.
                 leerde.addAll(extras);
+                if (leerde.isEmpty()) {
+                    Popup.showDialog("No es una secci\u00f3n v\u00e1lida.", PushValidator.this, (dialog, which) -> {
+                        dialog.dismiss();
+                        finish();
+                    });
+                    return;
+                }
                 SectionRoutes.redirectSection(context, leerde.get(0));
             }
         });
