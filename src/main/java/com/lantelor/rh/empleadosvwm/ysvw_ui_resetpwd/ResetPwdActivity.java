@@ -246,13 +246,16 @@ public class ResetPwdActivity extends BaseActivity {
                                         Log.e(TAG, e.getMessage(), e);
                                     }
                                     // The loader is dismissed after the decode attempt whether or
-                                    // not it threw. If the download itself fails, only the error
-                                    // is logged and this line is not reached.
+                                    // not it threw. If the download itself fails, the error
+                                    // callback below dismisses it.
                                     load.dismiss();
                                 }
                             });
                         },
-                        error -> Log.e(TAG, "com.amplifyframework.storage.StorageCategory.downloadFile" + error.getMessage(), error)
+                        error -> {
+                            Log.e(TAG, "com.amplifyframework.storage.StorageCategory.downloadFile" + error.getMessage(), error);
+                            this.runOnUiThread(load::dismiss);
+                        }
                 );
             } catch (JSONException e) {
                 Log.e(TAG, e.getMessage(), e);
@@ -404,8 +407,9 @@ public class ResetPwdActivity extends BaseActivity {
                 JSONObject fileInfo = response.getData().asJSONObject();
                 if (fileInfo.get("Validation") != null) {
                     Runnable action;
-                    // A successful validation hides the captcha views, resets intentos to 0 and
-                    // clears the answer, so the next failure starts counting from zero again.
+                    // A successful validation hides the captcha views, resets intentos to 0,
+                    // clears the answer and sends the validation request again, so the next
+                    // failure starts counting from zero again.
                     if ((Boolean) fileInfo.get("Validation")) {
                         action = () -> {
                             findViewById(R.id.textViewCaptcha).setVisibility(View.GONE);
@@ -417,6 +421,7 @@ public class ResetPwdActivity extends BaseActivity {
                             ((TextInputEditText) findViewById(R.id.et_resultcaptcha)).setText("");
                             dissAlerLoad();
                             val.set(true);
+                            getValidateCredential();
                         };
                     } else {
                         // A failed validation clears the answer and leaves the captcha reachable
@@ -481,7 +486,7 @@ public class ResetPwdActivity extends BaseActivity {
         viewModel.setContext(this);
         /** * Configura el modelo de vista Inicializar modelo de vista */
 
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null || viewModel.getResetPwd() == null) {
             viewModel.init();
         }
         resetPwdBinding.setResetPwdViewModel(viewModel);
@@ -682,8 +687,8 @@ public class ResetPwdActivity extends BaseActivity {
 
         // The loader is stored in alertLoad so that dissAlerLoad in the callbacks can close it.
         alertLoad = Utils.load(this, getSupportFragmentManager(), "", getString(R.string.resetpwd_load_credential));
-        // The GET request is sent only when validateCaptcha returns true. When it returns false,
-        // no request goes out for this tap.
+        // The GET request is sent here only when validateCaptcha returns true. When it returns
+        // false, the captcha callback sends it once the answer is accepted.
         if(validateCaptcha()) {
             Amplify.API.get(SERVERLESS, options, this::getResponseSuccessPyrapps, this::getErrorPyrapps).getCategoryType();
         }
