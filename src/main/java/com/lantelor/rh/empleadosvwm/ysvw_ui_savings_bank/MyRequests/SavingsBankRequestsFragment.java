@@ -176,6 +176,9 @@ public class SavingsBankRequestsFragment extends Fragment implements SavingsBank
      */
     @Override
     public void onItemClick(View view, int position) {
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         String folio = this.requestList.get(position).getFolio();
         // With portrait_only set, the detail replaces this list in services_container and Back
         // returns to the list. Otherwise the detail opens in its own activity.
