@@ -155,9 +155,8 @@ public class SavingsBankFragment extends Fragment implements SavingsBankMenuAdap
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The hh pattern is a 12-hour clock with no AM/PM marker. For example, 14:05 and 02:05
-        // both come out as "02:05".
-        horaInicio = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss").format(new Date());
+        // The HH pattern is a 24-hour clock. For example, 14:05 comes out as "14:05".
+        horaInicio = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date());
         sessionManager = new SessionManager(getContext());
         AppCompatActivity actionBar = (AppCompatActivity) getActivity();
         actionBar.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -205,6 +204,9 @@ public class SavingsBankFragment extends Fragment implements SavingsBankMenuAdap
         // firstLoad is set only when a child screen is opened from this menu. So the data reloads
         // only when the back stack returns to an entry named after this fragment after such a
         // navigation. Once the back stack reaches "ServicesFragment", the listener removes itself.
+        if(fragmentManager != null && onBackStackChangedListener != null) {
+            fragmentManager.removeOnBackStackChangedListener(onBackStackChangedListener);
+        }
         onBackStackChangedListener = () -> {
             String cuurentTopFragment = getCurrentTopFragment(fragmentManager);
 
@@ -226,8 +228,8 @@ public class SavingsBankFragment extends Fragment implements SavingsBankMenuAdap
             }
         };
 
-        // The listener is registered on every call to onCreateView. Only the branch for
-        // "ServicesFragment" ever removes it.
+        // The listener is registered on every call to onCreateView, after the previous one is
+        // removed. The branch for "ServicesFragment" also removes it.
         if(getFragmentManager() != null) {
             fragmentManager = getFragmentManager();
             fragmentManager.addOnBackStackChangedListener(onBackStackChangedListener);
@@ -239,7 +241,7 @@ public class SavingsBankFragment extends Fragment implements SavingsBankMenuAdap
         super.onDestroy();
         // The exit time is written in the same format as horaInicio, so the two times can be
         // paired.
-        String horafin = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss").format(new Date());
+        String horafin = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date());
         SaveSeccionLamda.ingresoYSalidaSeccion(sessionManager.getUserNcontrol(), horaInicio, horafin , EVENT);
     }
 
