@@ -59,7 +59,7 @@ public class SavingsBankStatusFragment extends Fragment {
     private void setupListUpdate() {
 
         savingsFoundViewModel.fetchTaxFundsList(true);
-        savingsFoundViewModel.getSelected().observe(this, objects -> {
+        savingsFoundViewModel.getSelected().observe(getViewLifecycleOwner(), objects -> {
 
             if (objects!=null) {
                 // The list element at the current position is taken as the selected fund; position
@@ -70,7 +70,7 @@ public class SavingsBankStatusFragment extends Fragment {
         });
 
         // Loads the detail of every tax fund whose description matches the selected item
-        savingsFoundViewModel.getItemsSelected().observe(this, s -> {
+        savingsFoundViewModel.getItemsSelected().observe(getViewLifecycleOwner(), s -> {
 
 
             progressBar.setVisibility(View.VISIBLE);
@@ -87,12 +87,12 @@ public class SavingsBankStatusFragment extends Fragment {
 
 
         // Each new tax fund list replaces the entries bound to the selector.
-        savingsFoundViewModel.getSavingsTaxFoundList().observe(this, list -> {
+        savingsFoundViewModel.getSavingsTaxFoundList().observe(getViewLifecycleOwner(), list -> {
             savingsFoundViewModel.setEntries((List) list);
 
         });
 
-        savingsFoundViewModel.getSavingsFoundItemsList().observe(this, object -> {
+        savingsFoundViewModel.getSavingsFoundItemsList().observe(getViewLifecycleOwner(), object -> {
 
             // Cast without a null check; a null value posted to this LiveData would throw here.
             SavingsFoundModel savingsFoundModel = (SavingsFoundModel) object;
@@ -109,7 +109,7 @@ public class SavingsBankStatusFragment extends Fragment {
 
 
         // The dialog is shown only while the view exists; the progress bar is hidden either way.
-        savingsFoundViewModel.getError().observe(this, m -> {
+        savingsFoundViewModel.getError().observe(getViewLifecycleOwner(), m -> {
             if (getView() != null) {
                 Popup.showDialog((String) m, Objects.requireNonNull(getActivity()));
             }
@@ -137,9 +137,8 @@ public class SavingsBankStatusFragment extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Pattern uses hh, a 12-hour clock with no AM/PM marker, so 14:05 and 02:05 both format as
-        // 02:05.
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss");
+        // Pattern uses HH, a 24-hour clock, so 14:05 and 02:05 format differently.
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         horaInicio = f.format(new Date());
         sessionManager = new SessionManager(getContext());
         ActionBar ab = (((AppCompatActivity) getActivity())).getSupportActionBar();
@@ -173,10 +172,10 @@ public class SavingsBankStatusFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         SavingsBankStatusFragmentBinding binding = SavingsBankStatusFragmentBinding.inflate(inflater, container, false);
-        // Scoped to this fragment; init runs only when there is no saved state, so the ViewModel
-        // keeps its fields across recreation.
+        // Scoped to this fragment; init runs when there is no saved state or the ViewModel has no
+        // adapter yet, so a retained ViewModel keeps its fields across recreation.
         savingsFoundViewModel = ViewModelProviders.of(this).get(SavingsBankStatusViewModel.class);
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null || savingsFoundViewModel.getSavingsFoundInAdapter() == null) {
             savingsFoundViewModel.init();
 
         }
@@ -193,7 +192,7 @@ public class SavingsBankStatusFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         String horaFinal = f.format(new Date());
         // Start and end times are sent together as one session record when the fragment is
         // destroyed.
