@@ -53,7 +53,7 @@ public class SavingsFoundFragment extends Fragment {
         savingsFoundViewModel.fetchTaxFundsList(sessionManager.getUserNcontrol());
 
 
-        savingsFoundViewModel.getSelected().observe(this, taxFunds -> {
+        savingsFoundViewModel.getSelected().observe(getViewLifecycleOwner(), taxFunds -> {
             if (taxFunds != null) {
                 // The fund comes from the index held in the view model's position, not from the
                 // list the LiveData delivered, so an index past the end throws.
@@ -67,12 +67,12 @@ public class SavingsFoundFragment extends Fragment {
 
         // Any isloading emission shows the spinner, whether the value is true or false; only a
         // list or error result hides it again.
-        savingsFoundViewModel.getIsloading().observe(this, aBoolean -> {
+        savingsFoundViewModel.getIsloading().observe(getViewLifecycleOwner(), aBoolean -> {
             progressBar.setVisibility(View.VISIBLE);
 
         });
 
-        savingsFoundViewModel.getItemsSelected().observe(this, label -> {
+        savingsFoundViewModel.getItemsSelected().observe(getViewLifecycleOwner(), label -> {
 
             // Every label match triggers its own fetch, so duplicate labels send several requests
             // whose results arrive in any order.
@@ -92,14 +92,14 @@ public class SavingsFoundFragment extends Fragment {
 
 
 
-        savingsFoundViewModel.getSavingsTaxFoundList().observe(this, taxFunds -> {
+        savingsFoundViewModel.getSavingsTaxFoundList().observe(getViewLifecycleOwner(), taxFunds -> {
                 savingsFoundViewModel.setEntries((List<TaxFunsModel>) taxFunds);
 
 
         });
 
 
-        savingsFoundViewModel.getSavingsFoundItemsList().observe(this, data -> {
+        savingsFoundViewModel.getSavingsFoundItemsList().observe(getViewLifecycleOwner(), data -> {
             SavingsFoundModel savingsFoundModel = (SavingsFoundModel) data;
             // An empty result leaves the previous totals as they are and only shows the no-data
             // dialog.
@@ -122,7 +122,7 @@ public class SavingsFoundFragment extends Fragment {
         });
 
 
-        savingsFoundViewModel.getError().observe(this, s -> {
+        savingsFoundViewModel.getError().observe(getViewLifecycleOwner(), s -> {
             if (getActivity() != null)
                 Popup.showDialog((String) s, getActivity());
             // mostrar dialogo de error
@@ -138,9 +138,8 @@ public class SavingsFoundFragment extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // hh is the 12-hour clock with no AM/PM, so the start and end stamps are ambiguous across
-        // noon.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss");
+        // HH is the 24-hour clock, so the start and end stamps are unambiguous across noon.
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         horaInicio = dateFormat.format(new Date());
 
         ActionBar actionbar = ((AppCompatActivity) getActivity()).getSupportActionBar();
@@ -172,9 +171,9 @@ public class SavingsFoundFragment extends Fragment {
         SavingFoundFragmentBinding savingFoundFragmentBinding = SavingFoundFragmentBinding.inflate(inflater, container, false);
         savingsFoundViewModel = ViewModelProviders.of(this).get(SavingsFoundViewModel.class);
 
-        // Data-binding objects are only built on a fresh start; after a restore the retained view
-        // model keeps the ones it already has.
-        if (savedInstanceState == null) {
+        // Data-binding objects are built on a fresh start or when the view model has none; a
+        // retained view model keeps the ones it already has.
+        if (savedInstanceState == null || savingsFoundViewModel.getSavingsFoundInAdapter() == null) {
             savingsFoundViewModel.init();
         }
 
@@ -186,7 +185,7 @@ public class SavingsFoundFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         String finSesion = dateFormat.format(new Date());
         // Reports the start and end of the section visit, using the timestamp taken in onCreate.
         SaveSeccionLamda.ingresoYSalidaSeccion(sessionManager.getUserNcontrol(), horaInicio, finSesion,EVENT);
