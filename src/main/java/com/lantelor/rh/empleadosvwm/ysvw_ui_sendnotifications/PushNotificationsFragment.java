@@ -76,9 +76,9 @@ public class PushNotificationsFragment extends Fragment {
     }
 
     private void setupButtonClick() {
-        // This observes with the fragment as owner, and setupButtonClick runs on every
-        // onViewCreated. Recreating the view therefore adds observers on the same LiveData.
-        notificationsViewModel.getButtonClick().observe(this, buttonClick -> {
+        // This observes with the view lifecycle as owner, and setupButtonClick runs on every
+        // onViewCreated. Destroying the view removes these observers before new ones are added.
+        notificationsViewModel.getButtonClick().observe(getViewLifecycleOwner(), buttonClick -> {
 
             PushNotificationModel notificationModel = (PushNotificationModel) buttonClick;
 
@@ -114,9 +114,9 @@ public class PushNotificationsFragment extends Fragment {
             }
 
         });
-        // getNotificationModel is null until init runs, and onViewCreated calls init only when
-        // savedInstanceState is null.
-        notificationsViewModel.getNotificationModel().getNotificationStatus().observe(this, status -> {
+        // getNotificationModel is null until init runs; onViewCreated calls init when
+        // savedInstanceState is null or the model is missing.
+        notificationsViewModel.getNotificationModel().getNotificationStatus().observe(getViewLifecycleOwner(), status -> {
             alertDialog(status);
         });
     }
@@ -125,9 +125,8 @@ public class PushNotificationsFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // The hh pattern is a 12-hour clock without an AM/PM marker, so 14:05 and 02:05 format the
-        // same.
-        horaInicio = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss").format(new Date());
+        // The HH pattern is a 24-hour clock, so 14:05 and 02:05 format differently.
+        horaInicio = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date());
         sessionManager = new SessionManager(getContext());
 
         // The analytics event is logged only on first creation, not after a state restore.
@@ -154,7 +153,7 @@ public class PushNotificationsFragment extends Fragment {
 
         // Same pattern as horaInicio, so the start and end times can be compared in the same
         // format.
-        String horaFin = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss").format(new Date());
+        String horaFin = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date());
 
         SaveSeccionLamda.ingresoYSalidaSeccion(sessionManager.getUserNcontrol(),
                 horaInicio, horaFin, EVENT);
@@ -199,7 +198,7 @@ public class PushNotificationsFragment extends Fragment {
         // Replaces the SessionManager made in onCreate, using the view's context.
         sessionManager = new SessionManager(view.getContext());
 
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null || notificationsViewModel.getNotificationModel() == null) {
             notificationsViewModel.init();
         }
         setupButtonClick();
