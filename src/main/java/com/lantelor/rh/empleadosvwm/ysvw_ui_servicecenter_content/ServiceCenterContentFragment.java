@@ -66,14 +66,14 @@ public class ServiceCenterContentFragment extends Fragment {
     private void setupData() {
         serviceCContentViewModel.fetchData(sessionManager.getUserNcontrol(), menuValue);
 
-        serviceCContentViewModel.getServiceCenterContentModel().observe(this, data -> {
+        serviceCContentViewModel.getServiceCenterContentModel().observe(getViewLifecycleOwner(), data -> {
             // The progress bar is hidden on success here and on failure in the error observer, so
             // both paths clear it.
             progressBar.setVisibility(View.GONE);
 
         });
 
-        serviceCContentViewModel.getBtnClick().observe(this, data -> {
+        serviceCContentViewModel.getBtnClick().observe(getViewLifecycleOwner(), data -> {
             String textInput = (String) data;
             final String textInput1 = textInput;
             ServiceCenterContentModel serviceCModel = (ServiceCenterContentModel) serviceCContentViewModel.getServiceCenterContentModel().getValue();
@@ -116,7 +116,7 @@ public class ServiceCenterContentFragment extends Fragment {
         });
 
 
-        serviceCContentViewModel.getPostAWSResponse().observe(this, data -> {
+        serviceCContentViewModel.getPostAWSResponse().observe(getViewLifecycleOwner(), data -> {
 
             ServiceCenterContentResponseModel dataResponse = (ServiceCenterContentResponseModel) data;
             if(alertLoad != null) {
@@ -131,12 +131,13 @@ public class ServiceCenterContentFragment extends Fragment {
         });
 
 
-        serviceCContentViewModel.getError().observe(this, data -> {
+        serviceCContentViewModel.getError().observe(getViewLifecycleOwner(), data -> {
             Exception e = (Exception) data;
 
             progressBar.setVisibility(View.GONE);
             if(alertLoad != null) {
                 alertLoad.dismiss();
+                serviceCContentViewModel.getServiceCenterContentModelFetch().setIsEnabled(Boolean.valueOf(true));
             }
             // Errors can arrive after the fragment is detached, so the dialog is skipped when
             // there is no activity.
@@ -175,8 +176,8 @@ public class ServiceCenterContentFragment extends Fragment {
                 servicesViewModel = ViewModelProviders.of(getActivity()).get(ServicesViewModel.class);
         }
         // After recreation the retained ViewModel keeps its fetch object and LiveData, and calling
-        // init again would replace the instances the observers use.
-        if (savedInstanceState == null) {
+        // init again would replace the instances the observers use; a new ViewModel has none.
+        if (savedInstanceState == null || serviceCContentViewModel.getServiceCenterContentModelFetch() == null) {
             serviceCContentViewModel.init();
         }
         binding.setServiceCContentViewModel(serviceCContentViewModel);
