@@ -66,7 +66,8 @@ public class ServiceCenterContentViewModel extends ViewModel {
         // without losing focus is not yet stored when the button is tapped.
         onFocusTextEdit = (v, hasFocus) -> {
             EditText mEdit = (EditText) v;
-            ((ServiceCenterContentModel) serviceCenterContentModelFetch.getServiceCenterContentModel().getValue()).setTextInput(mEdit.getText().toString());
+            ServiceCenterContentModel model = (ServiceCenterContentModel) serviceCenterContentModelFetch.getServiceCenterContentModel().getValue();
+            if (model != null) model.setTextInput(mEdit.getText().toString());
         };
 
     }
