@@ -64,7 +64,7 @@ public class MyRequestsFragment extends Fragment {
         // Opposite of the master fragment: when orientacion is false, the detail goes into
         // fragment_services_container_element beside the list; otherwise it replaces
         // services_container. Both paths go on the back stack so Back returns to the list.
-        myRequestsViewModel.getSelected().observe(this, (item) -> {
+        myRequestsViewModel.getSelected().observe(getViewLifecycleOwner(), (item) -> {
             if (!AppConfig.orientacion(requireActivity())){
                 goToDetailTablet((MyRequestsModel) item);
 
@@ -76,7 +76,7 @@ public class MyRequestsFragment extends Fragment {
 
         // Any fetch error hides the spinner and stops the swipe indicator, so the user is not left
         // with a loading state.
-        myRequestsViewModel.getError().observe(this, (errorMensaje) -> {
+        myRequestsViewModel.getError().observe(getViewLifecycleOwner(), (errorMensaje) -> {
             if (getActivity() != null){
                 Popup.showDialog((String) errorMensaje, getActivity());
             }
@@ -94,9 +94,9 @@ public class MyRequestsFragment extends Fragment {
         myRequestsViewModel.fetchList(sessionManager.getUserNcontrol());
 
 
-        // Observers are registered with the fragment as owner, not the view lifecycle owner, so
-        // each new view adds another observer on the same LiveData.
-        myRequestsViewModel.getMyRequestsModelList().observe(this, (MyRequestsModelList) -> {
+        // Observers are registered with the view lifecycle owner, so the ones of a destroyed view
+        // are removed before a new view adds its own.
+        myRequestsViewModel.getMyRequestsModelList().observe(getViewLifecycleOwner(), (MyRequestsModelList) -> {
 
             if (binding.swipeMyRequests != null) {
                 binding.swipeMyRequests.setRefreshing(false);
@@ -116,8 +116,8 @@ public class MyRequestsFragment extends Fragment {
         setHasOptionsMenu(true);
         binding = MyRequestsFragmentBinding.inflate(inflater, container, false);
 
-        // Each request is fetched in onViewCreated, but init runs only on a fresh start; without
-        // it myRequestsModelList and the adapter are null.
+        // Each request is fetched in onViewCreated. init runs on a fresh start and whenever the
+        // view model has no adapter yet, such as after process death.
         myRequestsViewModel = ViewModelProviders.of(this).get(MyRequestsViewModel.class);
 
         // servicesViewModel is set only when orientacion is false; every use of it below repeats
@@ -126,9 +126,10 @@ public class MyRequestsFragment extends Fragment {
             servicesViewModel = ViewModelProviders.of(getActivity()).get(ServicesViewModel.class);
         }
 
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null || myRequestsViewModel.getMyRequestsInAdapter() == null) {
             myRequestsViewModel.init();
-
+        }
+        if (savedInstanceState == null) {
             PinPointHelper.logEvent(getContext(), EVENT);
         }
         if (getActivity() != null)
