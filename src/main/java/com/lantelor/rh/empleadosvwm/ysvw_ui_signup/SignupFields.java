@@ -477,10 +477,16 @@ public void setNumeroCelularUltimosDigitos(String numeroCelularUltimosDigitos) {
 }
 public  void setNumeroControl(String noControl) {
     String retorno = noControl;
-    // Integer.parseInt drops leading zeros, so "00123" is stored as "123"; it throws
-    // NumberFormatException on non-digit input or a value above Integer.MAX_VALUE, and a null
-    // argument fails at equals before that.
-    if (!noControl.equals("")) retorno = Integer.toString(Integer.parseInt(noControl));
+    // Integer.parseInt drops leading zeros, so "00123" is stored as "123"; non-digit input or a
+    // value above Integer.MAX_VALUE is stored as typed, and a null argument fails at equals
+    // before that.
+    if (!noControl.equals("")) {
+        try {
+            retorno = Integer.toString(Integer.parseInt(noControl));
+        } catch (NumberFormatException e) {
+            retorno = noControl;
+        }
+    }
     numeroControl =  retorno;
     notifyPropertyChanged(97);
 }
