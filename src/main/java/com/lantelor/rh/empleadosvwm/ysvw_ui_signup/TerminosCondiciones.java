@@ -28,12 +28,12 @@ public class TerminosCondiciones extends AppCompatActivity implements OnLoadComp
 
     /**
      * Requests resource 17 from the REST API with GET and no body. The parser is built for
-     * ImageBannerModel while the listener is typed for Resource. The success callback does
+     * Resource, matching the listener type. The success callback does
      * nothing, so no file reaches showPDF from here.
      */
     private void downloadPDF(){
         new TypeToken<Resource>(){}.getType();
-        ApiRest apiRest = new ApiRest<>(ImageBannerModel.class);
+        ApiRest apiRest = new ApiRest<>(Resource.class);
         apiRest.apiInitial("api/app/resources/17", "GET", null, null, "");
         apiRest.setApiListener(new IApiRestListener<Resource>() {
             @Override
