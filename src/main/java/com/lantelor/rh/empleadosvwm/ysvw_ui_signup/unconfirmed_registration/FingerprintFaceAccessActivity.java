@@ -101,8 +101,7 @@ public class FingerprintFaceAccessActivity extends BaseActivity {
 
         // Estado de autenticacion invalido: se cierra la sesion y se vuelve a iniciar
         if (error.getMessage().contentEquals("Auth state is an invalid state, cannot process the request.")) {
-            // Sign-out runs asynchronously and sign-in is started without waiting for its result,
-            // so the two calls can overlap.
+            // Sign-out runs asynchronously, so sign-in starts from its callback, once it is done.
             Amplify.Auth.signOut(result -> {
 
                 if (result instanceof AWSCognitoAuthSignOutResult.PartialSignOut) {
@@ -110,7 +109,6 @@ public class FingerprintFaceAccessActivity extends BaseActivity {
                 } else if (result instanceof AWSCognitoAuthSignOutResult.FailedSignOut) {
                     Log.e(TAG, "Error en signout");
                 }
-            });
             // The device id goes in the sign-in metadata under IDDEVICE for the custom auth
             // challenge; it reaches the backend with the request.
             String android_id = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
@@ -124,6 +122,7 @@ public class FingerprintFaceAccessActivity extends BaseActivity {
                     .build();
 
             Amplify.Auth.signIn(numControl, pass, options, this::signInSuccessBiometrico, this::signInErrorBiometrico);
+            });
 
         }
     }
@@ -142,7 +141,6 @@ public class FingerprintFaceAccessActivity extends BaseActivity {
             } else if (result instanceof AWSCognitoAuthSignOutResult.FailedSignOut) {
                 Log.e(TAG, "Error en signout");
             }
-        });
         String android_id = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
         Map<String, String> metadata = new HashMap<>();
         metadata.put("IDDEVICE", android_id);
@@ -154,6 +152,7 @@ public class FingerprintFaceAccessActivity extends BaseActivity {
                 .build();
 
         Amplify.Auth.signIn(numControl, pass, options, this::signInSuccessBiometrico, this::signInErrorBiometrico);
+        });
 
 
     }
@@ -162,9 +161,10 @@ public class FingerprintFaceAccessActivity extends BaseActivity {
         dissAlerLoad();
         Log.e(TAG, "signInError:" + error.getMessage(), error);
 
-        // Assumes the error has a cause with a message; a bare AuthException here throws a
-        // NullPointerException.
-        if (error.getCause().getMessage().contains("Incorrect username or password.")) {
+        // An error without a cause or without a message falls through to the generic error
+        // dialog.
+        if (error.getCause() != null && error.getCause().getMessage() != null
+                && error.getCause().getMessage().contains("Incorrect username or password.")) {
             runOnUiThread(() -> Popup.showDialog("Error en número de control y/o contraseña, será redirigido a inicio.", this, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
