@@ -117,6 +117,8 @@ public class AdapterChallengesSinergia extends RecyclerView.Adapter {
                 });
                 // The state names are compared exactly and are case sensitive. Any other or
                 // missing state is styled like a challenge that has not been accepted.
+                challengesViewHolder.imvChallengeComplete.setVisibility(View.VISIBLE);
+                challengesViewHolder.imvChanllegeMark.setVisibility(View.VISIBLE);
                 if (challenge.getEstado() != null) {
                     // A completed challenge gets both icons tinted and hidden.
                     if (challenge.getEstado().equals("COMPLETADO")) {
@@ -128,8 +130,8 @@ public class AdapterChallengesSinergia extends RecyclerView.Adapter {
                         challengesViewHolder.imvChanllegeMark.setImageTintList(ContextCompat.getColorStateList(context, R.color.colorPrimary));
                         challengesViewHolder.imvChanllegeMark.setVisibility(View.INVISIBLE);
                     } else {
-                        // Views are never set back to visible on any branch, so a recycled row can
-                        // keep icons hidden by an earlier item.
+                        // Both icons are set back to visible before the state is checked, so a
+                        // recycled row does not keep icons hidden by an earlier item.
                         challengesViewHolder.imvChallengeComplete.setImageTintList(ContextCompat.getColorStateList(context, R.color.color_semaforo_gray));
                         challengesViewHolder.imvChallengeComplete.setVisibility(View.INVISIBLE);
                     }
