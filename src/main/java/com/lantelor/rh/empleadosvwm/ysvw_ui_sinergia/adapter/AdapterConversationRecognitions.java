@@ -179,19 +179,23 @@ public class AdapterConversationRecognitions extends RecyclerView.Adapter {
          * @param numControl the num control
          */
         public void invokeUserPhoto(String numControl) {
-            // The avatar is loaded asynchronously into imvAvatar; if the holder has been recycled
-            // in the meantime, the photo goes onto whichever row now uses it.
+            // The avatar is loaded asynchronously into imvAvatar; if the holder has been rebound
+            // in the meantime, the finished download is not shown.
+            imvAvatar.setTag(numControl);
             Utils.getUrlResource(context, numControl, false, new OnUrlDownloadedListener() {
                 @Override
                 public void onUrlDownloaded(File downloadedFile) {
                     downloadedFile.toString();
-                    ((Activity) context).runOnUiThread(() ->
+                    ((Activity) context).runOnUiThread(() -> {
+                        Activity activity = (Activity) context;
+                        if (activity.isFinishing() || activity.isDestroyed()) return;
+                        if (imvAvatar.getTag() == numControl)
                             Glide.with(context)
                                     .load(downloadedFile)
                                     .circleCrop()
                                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                                    .into(imvAvatar)
-                    );
+                                    .into(imvAvatar);
+                    });
                 }
 
                 @Override
