@@ -143,11 +143,11 @@ public class AdapterHistoryRecognitions extends RecyclerView.Adapter {
 
 
         /**
-         * The photo arrives asynchronously. A holder recycled before the download finishes can
-         * receive the previous item's avatar. The context must be an Activity for the UI-thread
-         * post to work.
+         * The photo arrives asynchronously. A holder rebound before the download finishes does not
+         * show it. The context must be an Activity for the UI-thread post to work.
          */
         public void invokeUserPhoto(String numControl){
+            imvAvatar.setTag(numControl);
             Utils.getUrlResource(context, numControl,false, new OnUrlDownloadedListener() {
                 @Override
                 public void onError(Exception e) {
@@ -156,7 +156,12 @@ public class AdapterHistoryRecognitions extends RecyclerView.Adapter {
 
                 @Override
                 public void onUrlDownloaded(File file) {
-                    ((Activity) context).runOnUiThread(() -> Glide.with(context).load(file).circleCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(imvAvatar));
+                    ((Activity) context).runOnUiThread(() -> {
+                        Activity activity = (Activity) context;
+                        if (activity.isFinishing() || activity.isDestroyed()) return;
+                        if (imvAvatar.getTag() == numControl)
+                            Glide.with(context).load(file).circleCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(imvAvatar);
+                    });
                 }
             });
         }
