@@ -129,6 +129,8 @@ public class AdapterMemberTeamSinergia extends RecyclerView.Adapter {
 
                     if (mostrar){
                         viewHolder.lnTrasnferButton.setVisibility(View.VISIBLE);
+                    } else {
+                        viewHolder.lnTrasnferButton.setVisibility(View.INVISIBLE);
                     }
 
                 } else if (item.getEstado().equals("TRANSFIRIENDO")){
@@ -171,7 +173,7 @@ public class AdapterMemberTeamSinergia extends RecyclerView.Adapter {
                 if (onItemEvent != null)
                     if (item.getEstado().equals(ESPERA)){
                         onItemEvent.onItemSelected(item, TypeTransfertMemberEnum.DECLINE_MEMBER);
-                    } else if (item.getEstado().equals("ACEPTADO")){
+                    } else if (item.getEstado().equals("ACEPTADO") || item.getEstado().trim().equals("")){
                         onItemEvent.onItemSelected(item, TypeTransfertMemberEnum.TRANSFERT_MEMBER);
                     }
             });
@@ -271,7 +273,11 @@ public class AdapterMemberTeamSinergia extends RecyclerView.Adapter {
 
                 @Override
                 public void onUrlDownloaded(File file) {
-                    ((Activity) context).runOnUiThread(() -> Glide.with(context).load(file).circleCrop().into(imvMember));
+                    ((Activity) context).runOnUiThread(() -> {
+                        Activity activity = (Activity) context;
+                        if (activity.isFinishing() || activity.isDestroyed()) return;
+                        Glide.with(context).load(file).circleCrop().into(imvMember);
+                    });
                 }
             });
         }
