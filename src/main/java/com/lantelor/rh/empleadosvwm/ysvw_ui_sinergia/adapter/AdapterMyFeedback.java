@@ -1,6 +1,7 @@
 package com.lantelor.rh.empleadosvwm.ysvw_ui_sinergia.adapter;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Handler;
@@ -109,9 +110,6 @@ public class AdapterMyFeedback extends RecyclerView.Adapter {
                 holder.imvReply.setVisibility(View.VISIBLE);
             }
 
-            // This runs after the ownership check and hides the star on every row whatever that
-            // check decided, so only the reply button can end up visible.
-            holder.imvStandOut.setVisibility(View.GONE);
 
             // Destacado is treated as a nullable Integer in which only 1 means highlighted; null,
             // 0 or any other value shows the empty heart.
@@ -251,6 +249,8 @@ public class AdapterMyFeedback extends RecyclerView.Adapter {
                     ThreadUtils.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            Activity activity = (Activity) context;
+                            if (activity.isFinishing() || activity.isDestroyed()) return;
                             Glide.with(context)
                                     .load(url)
                                     .circleCrop()
