@@ -255,10 +255,9 @@ public class AdapterOpenQuestionDashSinergia extends RecyclerView.Adapter {
                                 String imgKey = obj.get("Key").toString();
                                 loadUserPhoto(imgKey);
                             } catch (JSONException e) {
-                                // This is rethrown unchecked on the main thread. A response
-                                // without "Key", or one that is not JSON, stops the app unless it
-                                // is caught upstream.
-                                throw new RuntimeException(e);
+                                // A response without "Key", or one that is not JSON, is logged
+                                // and no photo is shown.
+                                Log.e(AppSignatureHashHelper.TAG, "Respuesta sin imagen de perfil", e);
                             }
                         }
                     }),
