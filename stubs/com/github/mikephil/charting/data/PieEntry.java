@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart 3.x (com.github.mikephil.charting), which the registry does not serve:
-// one slice: its value and either a label or an icon with the caller's own data.
+// one slice: its value and a label, an icon, or both, with the caller's own data.
 package com.github.mikephil.charting.data;
 
 import android.graphics.drawable.Drawable;
@@ -13,6 +13,10 @@ public class PieEntry {
 
     public PieEntry(float value, String label) {
         this(value, label, null, null);
+    }
+
+    public PieEntry(float value, String label, Drawable icon) {
+        this(value, label, icon, null);
     }
 
     public PieEntry(float value, Drawable icon, Object data) {

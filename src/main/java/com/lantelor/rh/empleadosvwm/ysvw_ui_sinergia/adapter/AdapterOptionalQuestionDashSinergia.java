@@ -94,7 +94,7 @@ public class AdapterOptionalQuestionDashSinergia extends RecyclerView.Adapter  {
                 case "PREGUNTAIMAGEN":
                     // Image questions get an icon and keep the raw answer key as the label. For an
                     // unknown key the icon is null.
-                    pieList.add(new PieEntry(counters.get(v).getTotalRespuesta(), getValResource(counters.get(v).getRespuesta()),counters.get(v).getRespuesta()));
+                    pieList.add(new PieEntry(counters.get(v).getTotalRespuesta(), counters.get(v).getRespuesta(), getValResource(counters.get(v).getRespuesta())));
                     break;
 
                 default:
