@@ -98,37 +98,42 @@ public class AdapterQuestionsSinergia extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // The holder only stores the Quiz and sets the texts. Nothing here restores a previous
-        // selection onto a recycled row, so highlight state comes from whatever the row last
-        // showed.
+        // The holder stores the Quiz and sets the texts. A recycled row's highlight is cleared and
+        // a text row shows its own Quiz's answer, so no row keeps what it last showed.
         Quiz item = consolidatedList.get(position);
 
         // Holders are matched by exact class, not instanceof. A subclass of one of these holders
         // would match no branch and would be left unbound.
         if (holder.getClass() == ScaleViewHolder.class) {
             ScaleViewHolder scaleViewHolder = ((ScaleViewHolder) holder);
+            scaleViewHolder.reset();
             // Questions are numbered from 1 by adapter position, so position 0 shows "1.- "
             // followed by the question text. The second text is the question's message.
             scaleViewHolder.setDescription((position + 1) + ".- " + item.getPregunta(), item.getMensaje());
             scaleViewHolder.setQuizlItem(item);
         } else if (holder.getClass() == MultipleViewHolder.class) {
             MultipleViewHolder multipleViewHolder = ((MultipleViewHolder) holder);
+            multipleViewHolder.reset();
             multipleViewHolder.setDescription((position + 1) + ".- " + item.getPregunta(), item.getMensaje());
             multipleViewHolder.setQuizlItem(item);
         } else if (holder.getClass() == ValuesViewHolder.class) {
             ValuesViewHolder multipleViewHolder = ((ValuesViewHolder) holder);
+            multipleViewHolder.reset();
             multipleViewHolder.setDescription((position + 1) + ".- " + item.getPregunta(), item.getMensaje());
             multipleViewHolder.setQuizlItem(item);
         } else if (holder.getClass() == TextViewHolder.class) {
             TextViewHolder textViewHolder = ((TextViewHolder) holder);
             textViewHolder.setDescription((position + 1) + ".- " + item.getPregunta(), item.getMensaje());
             textViewHolder.setQuizlItem(item);
+            textViewHolder.setSelectedVal(item.getValueRespuesta());
         } else if (holder.getClass() == BooleanViewHolder.class) {
             BooleanViewHolder boolViewHolder = ((BooleanViewHolder) holder);
+            boolViewHolder.reset();
             boolViewHolder.setDescription((position + 1) + ".- " + item.getPregunta(), item.getMensaje());
             boolViewHolder.setQuizlItem(item);
         } else if (holder.getClass() == ImageViewHolder.class) {
             ImageViewHolder imgViewHolder = ((ImageViewHolder) holder);
+            imgViewHolder.reset();
             imgViewHolder.setDescription((position + 1) + ".- " + item.getPregunta(), item.getMensaje());
             imgViewHolder.setQuizlItem(item);
         }
