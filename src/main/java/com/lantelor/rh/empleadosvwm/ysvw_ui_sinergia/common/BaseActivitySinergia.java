@@ -53,7 +53,11 @@ public abstract class BaseActivitySinergia  extends AppCompatActivity {
         Locale myLocale = new Locale(lang);
         Locale.setDefault(myLocale);
         android.content.res.Resources res = activity.getResources();
-        res.getConfiguration().setLocale(myLocale);
+        android.content.res.Configuration conf = new android.content.res.Configuration(res.getConfiguration());
+        conf.setLocale(myLocale);
+        res.updateConfiguration(conf, res.getDisplayMetrics());
+        android.content.res.Resources appRes = activity.getApplicationContext().getResources();
+        appRes.updateConfiguration(conf, appRes.getDisplayMetrics());
 
         String name = res.getString(R.string.rec_quiz_val5);
 
