@@ -56,9 +56,11 @@ public class MyChallengesFragment extends BaseFragment {
 
     public static MyChallengesFragment newInstance(String numberControl) {
         MyChallengesFragment myDash = new MyChallengesFragment();
-        // Set as a field rather than in arguments, so it is lost if the system recreates the
-        // fragment; it is null then.
+        // Also kept in the arguments, so it can be read back if the system recreates the fragment.
         myDash.numberControl = numberControl;
+        Bundle args = new Bundle();
+        args.putString("numberControl", numberControl);
+        myDash.setArguments(args);
         return myDash;
     }
 
@@ -79,9 +81,8 @@ public class MyChallengesFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // "hh" is the 12-hour clock with no AM/PM marker, so 14:05 and 02:05 both format as
-        // "02:05".
-        SimpleDateFormat objSDF = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss");
+        // "HH" is the 24-hour clock, so 14:05 and 02:05 format differently.
+        SimpleDateFormat objSDF = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         Date date = new Date();
         String horaFin = objSDF.format(date);
 
@@ -102,8 +103,11 @@ public class MyChallengesFragment extends BaseFragment {
 
         // Loading starts before sessionManager and the observers exist; the LiveData keeps the
         // last posted value, so a result arriving early is still delivered on observe.
+        if (numberControl == null && getArguments() != null) {
+            numberControl = getArguments().getString("numberControl");
+        }
         loadChallenges(numberControl);
-        SimpleDateFormat objSDF = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss");
+        SimpleDateFormat objSDF = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         Date date = new Date();
         horaInicio = objSDF.format(date);
         sessionManager = new SessionManager(getContext());
