@@ -69,9 +69,9 @@ public class NotificationsFragment  extends BaseFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        // Uses "hh", the 12-hour clock with no AM/PM marker, so 15:30 is written as 03:30; the end
-        // time in onDestroy uses the same pattern, keeping both stamps consistent.
-        SimpleDateFormat ft = new SimpleDateFormat ("yyyy-MM-dd'T'hh:mm:ss");
+        // Uses "HH", the 24-hour clock; the end time in onDestroy uses the same pattern, keeping
+        // both stamps consistent.
+        SimpleDateFormat ft = new SimpleDateFormat ("yyyy-MM-dd'T'HH:mm:ss");
         horaInicio=ft.format(new Date());
 
         sessionManager =  new SessionManager(getContext());
@@ -275,7 +275,7 @@ public class NotificationsFragment  extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
 
-        SimpleDateFormat ft = new SimpleDateFormat ("yyyy-MM-dd'T'hh:mm:ss");
+        SimpleDateFormat ft = new SimpleDateFormat ("yyyy-MM-dd'T'HH:mm:ss");
         String horaFin = ft.format(new Date());
 
         // If onActivityCreated never ran the start stays empty, so the start is set to the end
