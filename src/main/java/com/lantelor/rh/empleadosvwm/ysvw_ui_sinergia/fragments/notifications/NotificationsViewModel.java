@@ -40,8 +40,8 @@ public class NotificationsViewModel extends ViewModel {
         String apiUrl = "apiUpgrade/reconoser/cuestionario/disponible/" + ncontrol + "/" + getReqDate();
 
         MyApp app = null;
-        // app stays null when no locker is present, and the Authorization header below then
-        // dereferences it.
+        // app stays null when no locker is present, and the Authorization header below is then
+        // sent empty.
         if (ApplockManager.getInstance().getCurrentAppLocker() != null) {
             app =  ApplockManager.getInstance().getApp();
             // touch() runs before the request, only when a locker exists.
@@ -50,7 +50,7 @@ public class NotificationsViewModel extends ViewModel {
 
         RestOptions options = RestOptions.builder()
                 .addPath(apiUrl)
-                .addHeader("Authorization", app.getCognitoValue())
+                .addHeader("Authorization", app != null ? app.getCognitoValue() : "")
                 .addHeader("Content-Type", "application/json")
                 .build();
 
