@@ -112,7 +112,7 @@ public class ProfileSearchFragment extends BaseFragment {
                     ProfileSearchSinergia item = myOptions.get(position);
                     // Tapping your own entry does nothing; only other users open the profile
                     // section.
-                    if (!sessionManager.getUserNcontrol().equals(item.getNumControl())) {
+                    if (!sessionManager.getUserNcontrol().equals(item.getNumControl()) && interactionInterface != null) {
                         HashMap<Integer, Object> mapToSend = new HashMap<>();
                         mapToSend.put(R.integer.go_to_section_profile_user, item.getNumControl());
                         interactionInterface.action(mapToSend);
@@ -268,8 +268,8 @@ public class ProfileSearchFragment extends BaseFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // hh is the 12-hour field with no AM/PM marker, so 13:00 and 01:00 give the same text.
-        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss");
+        // HH is the 24-hour field, so 13:00 and 01:00 give different text.
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         this.horaInicio = formatter.format(new Date());
         this.sessionManager = new SessionManager(getContext());
         this.getBinding().rvProfiles.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
@@ -294,7 +294,7 @@ public class ProfileSearchFragment extends BaseFragment {
         // Otherwise it clears the input and resets the paging counters.
         if (!this.NameSearch.equals("")){
             try{
-                if (cacheSearch.length > 0 && pagina >= 1 && totalPages >= 1) {
+                if (cacheSearch != null && cacheSearch.length > 0 && pagina >= 1 && totalPages >= 1) {
                     getBinding().etInputName.setText(this.NameSearch);
                     fillAdapter(cacheSearch);
                     initPages();
@@ -314,7 +314,9 @@ public class ProfileSearchFragment extends BaseFragment {
     public boolean onBackPress(){
         HashMap<Integer, Object> mapToSend = new HashMap<>();
         mapToSend.put(R.integer.call_action_onbackpress, R.integer.call_action_onbackpress);
-        interactionInterface.action(mapToSend);
+        if (interactionInterface != null) {
+            interactionInterface.action(mapToSend);
+        }
         // Returns false after passing the back action to the listener.
         return false;
     }
@@ -328,7 +330,7 @@ public class ProfileSearchFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         String horaSalida = formatter.format(new Date());
         // If the start time was never set, the session is logged with zero length.
         if (this.horaInicio.equals("")){
@@ -386,6 +388,7 @@ public class ProfileSearchFragment extends BaseFragment {
             holder.myTextView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    holder.itemView.performClick();
                 }
             });
         }
