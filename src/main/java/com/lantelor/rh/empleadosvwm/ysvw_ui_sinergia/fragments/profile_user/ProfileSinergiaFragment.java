@@ -314,7 +314,7 @@ public class ProfileSinergiaFragment extends BaseFragment  {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss");
+        SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         // Session start time. It is reported together with the end time in onDestroy.
         horaInicio = sf.format(new Date());
         sessionManager = new SessionManager(getContext());
@@ -328,7 +328,7 @@ public class ProfileSinergiaFragment extends BaseFragment  {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        String horaFin = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss").format(new Date());
+        String horaFin = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date());
         // If no start time was recorded, the reported session has zero length.
         if (horaInicio.equals("")) {
             horaInicio = horaFin;
@@ -636,9 +636,9 @@ public class ProfileSinergiaFragment extends BaseFragment  {
             values.add(barEntry.getY());
         }
         // The top of the axis is the largest count plus one. For counts 3 and 7 the maximum is 8,
-        // which leaves room for the value drawn above the tallest bar. This expects at least one
-        // entry, because Collections.max throws on an empty list.
-        yAxisLeft.setAxisMaximum(Collections.max(values)+1);
+        // which leaves room for the value drawn above the tallest bar. With no entries the
+        // maximum is 1.
+        yAxisLeft.setAxisMaximum((values.isEmpty() ? 0f : Collections.max(values))+1);
         yAxisLeft.setAxisMinimum(0);
         yAxisLeft.setEnabled(false);
 
