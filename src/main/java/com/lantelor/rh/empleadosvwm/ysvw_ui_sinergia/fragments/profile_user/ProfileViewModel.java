@@ -202,8 +202,7 @@ public class ProfileViewModel extends ViewModel {
                 getReqDate();
         MyApp app = null;
         // The app is fetched and touched only when an app locker is current; otherwise app stays
-        // null and the header below dereferences it, so this method assumes the locker is already
-        // set.
+        // null and the header below is sent empty.
         if (ApplockManager.getInstance().getCurrentAppLocker() != null) {
             app = ApplockManager.getInstance().getApp();
             // touch() runs before the request is built, so starting a survey check counts as
@@ -213,7 +212,7 @@ public class ProfileViewModel extends ViewModel {
 
         RestOptions options = RestOptions.builder()
                 .addPath(urlPath)
-                .addHeader("Authorization", app.getCognitoValue())
+                .addHeader("Authorization", app != null ? app.getCognitoValue() : "")
                 .addHeader("Content-Type", "application/json")
                 .build();
 
