@@ -45,6 +45,7 @@ import org.json.JSONObject;
 public class QuestionaryFirst extends BaseFragment {
 
     private static final String EVENT = "Encuesta";
+    private static final String ARG_CONTROL_NUMBER = "controlNumber";
     List<Integer> tmpList = new ArrayList<>();
     List<Quiz> quizItems;
     List<Quiz> quizRespuestas;
@@ -58,6 +59,9 @@ public class QuestionaryFirst extends BaseFragment {
     String controlNumber;
     Duration dur;
 
+
+    public QuestionaryFirst() {
+    }
 
     public QuestionaryFirst(String controlNumber) {
         this.controlNumber = controlNumber;
@@ -118,7 +122,7 @@ public class QuestionaryFirst extends BaseFragment {
 
 
         // The background thread ticks once a second. It stops only when interrupted, which
-        // onBackPress does.
+        // onBackPress and onDestroy do.
         t = new Thread(new Runnable() {
             public void run() {
 
@@ -273,6 +277,7 @@ public class QuestionaryFirst extends BaseFragment {
 
     public static QuestionaryFirst newInstance(String controlNumber) {
         Bundle args = new Bundle();
+        args.putString(ARG_CONTROL_NUMBER, controlNumber);
         QuestionaryFirst fragment = new QuestionaryFirst(controlNumber);
         fragment.setArguments(args);
         return fragment;
@@ -332,6 +337,7 @@ public class QuestionaryFirst extends BaseFragment {
         }
 
         if (veredicto) {
+            quizRespuestas.removeAll(rsp);
             quizRespuestas.addAll(rsp);
         }
 
@@ -352,7 +358,7 @@ public class QuestionaryFirst extends BaseFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // The start time feeds the session record written in onDestroy.
-        horaInicio = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss").format(new Date());
+        horaInicio = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date());
         sessionManager = new SessionManager(getContext());
 
         initd();
@@ -368,14 +374,18 @@ public class QuestionaryFirst extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            controlNumber = getArguments().getString(ARG_CONTROL_NUMBER, controlNumber);
+        }
         init();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (t != null) t.interrupt();
 
-        String horaFin = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss").format(new Date());
+        String horaFin = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date());
         // If onActivityCreated never ran, start and end are the same, so a zero-length session is
         // logged.
         if(horaInicio.equals("")){
