@@ -45,7 +45,7 @@ public class TransferMember extends BaseFragment {
     }
     /**
      * The interaction callback lives only in this field; after recreation through the empty
-     * constructor it is null and onBackPress throws.
+     * constructor it is null and onBackPress then leaves the back press to the host.
      */
     public TransferMember( InteractionInterface interactionInterface){
         this.interactionInterface = interactionInterface;
@@ -200,11 +200,14 @@ public class TransferMember extends BaseFragment {
 
 
     /**
-     * Sends the back-press code as both key and value so the host handles navigation; always
-     * reports the event as consumed.
+     * Sends the back-press code as both key and value so the host handles navigation; reports the
+     * event as consumed unless there is no interaction callback.
      */
     @Override
     public boolean onBackPress() {
+        if (interactionInterface == null) {
+            return false;
+        }
         HashMap<Integer, Object> mapMessages = new HashMap<>();
         mapMessages.put(R.integer.call_action_onbackpress, R.integer.call_action_onbackpress);
         interactionInterface.action(mapMessages);
