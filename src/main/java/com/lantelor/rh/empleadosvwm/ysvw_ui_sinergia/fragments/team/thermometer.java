@@ -14,7 +14,8 @@ import com.lantelor.rh.empleadosvwm.ysvw_ui_sinergia.common.BaseFragment;
 public class thermometer extends BaseFragment {
 
     /**
-     * Set only by the two-argument constructor; nothing else in this class reads it.
+     * Set by the two-argument constructor or restored from the arguments; nothing else in this
+     * class reads it.
      */
     private String controlNumber = "";
     private Integer idEquipo;
@@ -108,12 +109,15 @@ public class thermometer extends BaseFragment {
     }
 
     /**
-     * The Bundle stays empty; both values travel only through the constructor, so the system's
-     * recreation through the no-argument constructor brings back idEquipo 0 and an empty control
-     * number.
+     * Both values are also stored in the Bundle, so they are restored in onCreate when the system
+     * recreates the fragment through the no-argument constructor.
      */
     public static thermometer newInstance(String controlNumber, Integer idEquipo) {
         final Bundle bundle = new Bundle();
+        bundle.putString("controlNumber", controlNumber);
+        if (idEquipo != null) {
+            bundle.putInt("idEquipo", idEquipo);
+        }
         final thermometer fragment = new thermometer(controlNumber, idEquipo);
         fragment.setArguments(bundle);
         return fragment;
@@ -125,7 +129,7 @@ public class thermometer extends BaseFragment {
     }
 
     /**
-     * Used when the system recreates the fragment; the dashboard is then requested for team 0.
+     * Used when the system recreates the fragment; the values are then restored from the arguments.
      */
     public thermometer(){
         idEquipo = 0;
@@ -149,6 +153,15 @@ public class thermometer extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            if (args.containsKey("controlNumber")) {
+                controlNumber = args.getString("controlNumber");
+            }
+            if (args.containsKey("idEquipo")) {
+                idEquipo = args.getInt("idEquipo");
+            }
+        }
         // Loading starts in onCreate, before the view exists; init and addFragmentTo run from the
         // API callback, so the binding has to exist by the time the response arrives.
         getData();
