@@ -35,9 +35,8 @@ public class Dashboard extends BaseActivitySinergia {
    */
   private void fillProfile(ProfileSinergia profileSinergia) {
 
-    // Mode is reread from the intent, with an empty string when there are no extras, which selects
-    // the leader branch.
-    mode = getIntent().getExtras() != null ? getIntent().getExtras().getString("mode", "") : "";
+    // Mode is reread from the intent, with "1" when there are no extras, matching onCreate.
+    mode = getIntent().getExtras() != null ? getIntent().getExtras().getString("mode", "") : "1";
     if (mode.equals("1")) {
       getViewBinding().textView62.setText(profileSinergia.getNombreEquipoMiembro());
       getViewBinding().textView63.setText(profileSinergia.getCountEquipoMiembro() + " " + getString(R.string.rec_members));
@@ -49,7 +48,7 @@ public class Dashboard extends BaseActivitySinergia {
 
   private void initQuiz(String nControlUserLeader) {
 
-    mode = getIntent().getExtras() != null ? getIntent().getExtras().getString("mode", "") : "";
+    mode = getIntent().getExtras() != null ? getIntent().getExtras().getString("mode", "") : "1";
     // Mode "1" opens the questionnaire; otherwise the thermometer opens with the team id read in
     // onCreate.
     fragmentNavigation(mode.equals("1") ? QuestionaryFirst.newInstance(nControlUserLeader) : thermometer.newInstance(nControlUserLeader, idEquipo), Dashboard.this, getViewBinding().flDashboardMainContainer.getId());
