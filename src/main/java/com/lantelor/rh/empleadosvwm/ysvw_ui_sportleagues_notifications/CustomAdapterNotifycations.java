@@ -110,10 +110,11 @@ public class CustomAdapterNotifycations extends RecyclerView.Adapter {
 
         @Override
         public void onClick(View view) {
-            if (mClickListener != null) {
+            int position = getAdapterPosition();
+            if (mClickListener != null && position != RecyclerView.NO_POSITION) {
                 // getAdapterPosition can be NO_POSITION (-1) during layout changes, which would
                 // make the list lookup fail.
-                mClickListener.onItemClick(view, data.get(getAdapterPosition()));
+                mClickListener.onItemClick(view, data.get(position));
             }
         }
     }
