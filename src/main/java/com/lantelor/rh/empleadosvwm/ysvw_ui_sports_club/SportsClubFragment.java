@@ -98,12 +98,17 @@ public class SportsClubFragment extends Fragment implements SportsClubAdapter.It
             } else {
                 // The detail pane is flagged as loaded before the transaction that fills it runs.
                 servicesViewModel.setIsFragmentLoaded(true);
-                // The delayed commit calls getFragmentManager again after 200 ms and does not
-                // check for null then. If the fragment is detached by that time, this throws.
-                new Handler().postDelayed(() -> getFragmentManager().beginTransaction()
-                        .addToBackStack(null)
-                        .replace(R.id.fragment_services_container_element, fragment)
-                        .commit(), 200);
+                // The delayed commit calls getFragmentManager again after 200 ms and skips the
+                // transaction if the fragment has been detached by that time.
+                new Handler().postDelayed(() -> {
+                    FragmentManager delayedManager = getFragmentManager();
+                    if (delayedManager != null) {
+                        delayedManager.beginTransaction()
+                                .addToBackStack(null)
+                                .replace(R.id.fragment_services_container_element, fragment)
+                                .commit();
+                    }
+                }, 200);
             }
         }
     }
@@ -159,9 +164,8 @@ public class SportsClubFragment extends Fragment implements SportsClubAdapter.It
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         sessionManager = new SessionManager(getContext());
-        // hh is the 12-hour clock without an AM/PM marker, so 14:00 and 02:00 are written the same
-        // way.
-        horaInicio = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss").format(new Date());
+        // HH is the 24-hour clock, so 14:00 and 02:00 are written differently.
+        horaInicio = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date());
         if (getArguments() != null) {
             noControl = getArguments().getString(ARG_PARAM1);
         }
@@ -209,9 +213,9 @@ public class SportsClubFragment extends Fragment implements SportsClubAdapter.It
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Sends the section entry and exit times when the fragment is destroyed. The same 12-hour
+        // Sends the section entry and exit times when the fragment is destroyed. The same 24-hour
         // format applies as for horaInicio.
-        String horaFin = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss").format(new Date());
+        String horaFin = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date());
         SaveSeccionLamda.ingresoYSalidaSeccion(
                 sessionManager.getUserNcontrol(),
                 horaInicio,
