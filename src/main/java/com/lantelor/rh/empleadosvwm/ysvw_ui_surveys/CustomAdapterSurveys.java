@@ -113,6 +113,7 @@ public class CustomAdapterSurveys extends RecyclerView.Adapter {
 
                     String dateFormatted = format.format(date);
 
+                    holder.tv_date.setVisibility(View.VISIBLE);
                     holder.tv_date.setText(context.getResources().getString(R.string.surveys_date_end) + " " + dateFormatted);
                 }
             }else{
@@ -137,6 +138,7 @@ public class CustomAdapterSurveys extends RecyclerView.Adapter {
 
                     String dateFormatted = format.format(date);
 
+                    holder.tv_date.setVisibility(View.VISIBLE);
                     holder.tv_date.setText(context.getResources().getString(R.string.surveys_date_validat)+ " " + dateFormatted);
                 }
 
