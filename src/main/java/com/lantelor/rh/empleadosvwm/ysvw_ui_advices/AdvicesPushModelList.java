@@ -102,12 +102,8 @@ public class AdvicesPushModelList extends BaseObservable {
         );
     }
 
-    /**
-     * The pattern uses "sss" (seconds) where milliseconds would usually go, so e.g. 10:05:07
-     * renders as "10:05:07.007Z".
-     */
     private String getReqDate() {
-        FastDateFormat sdf = FastDateFormat.getInstance("yyyy-MM-dd'T'HH:mm:ss.sss'Z'",
+        FastDateFormat sdf = FastDateFormat.getInstance("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
                 TimeZone.getTimeZone("UTC"));
         Date date = new Date();
         return sdf.format(date);
