@@ -114,7 +114,7 @@ public class MarkingsFragment extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        horaInicio = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss").format(new Date());
+        horaInicio = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date());
         sessionManager = new SessionManager(getContext());
         // Without arguments both ids stay null, and the request path then contains the text
         // "null".
@@ -159,7 +159,7 @@ public class MarkingsFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        String horaFin = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss").format(new Date());
+        String horaFin = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date());
         SaveSeccionLamda.ingresoYSalidaSeccion(sessionManager.getUserNcontrol(), horaInicio, horaFin, EVENT);
     }
 

@@ -97,10 +97,9 @@ public class NewsDetailActivity extends AppCompatActivity {
 
         SimpleDateFormat simpleDateFormat, simpleTimeFormat;
         simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'");
-        simpleTimeFormat = new SimpleDateFormat("hh:mm:ss");
-        // Start timestamp is the date, a literal 'T', then a 12-hour clock time ("hh") with no
-        // AM/PM marker. onDestroy builds the end time the same way, so both values share one
-        // format.
+        simpleTimeFormat = new SimpleDateFormat("HH:mm:ss");
+        // Start timestamp is the date, a literal 'T', then a 24-hour clock time ("HH").
+        // onDestroy builds the end time the same way, so both values share one format.
         horaInicio = simpleDateFormat.format(new Date()) + simpleTimeFormat.format(new Date());
 
         if (getSupportActionBar() != null)
@@ -886,7 +885,7 @@ public class NewsDetailActivity extends AppCompatActivity {
 
         SimpleDateFormat simpleDateFormat, simpleTimeFormat;
         simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'");
-        simpleTimeFormat = new SimpleDateFormat("hh:mm:ss");
+        simpleTimeFormat = new SimpleDateFormat("HH:mm:ss");
         String horaFinal = simpleDateFormat.format(new Date()) + simpleTimeFormat.format(new Date());
 
         // If no start time was recorded, the session is logged with zero length, using the end

@@ -564,9 +564,8 @@ public class ServicesFragment extends Fragment {
      */
     private void setupListClick() {
         // The timestamp is taken once when the observer is installed, not on each click. Every
-        // selection logs that same value as both entry and exit time. The pattern uses "hh", the
-        // 12-hour hour, so 14:05 is written as "02:05".
-        final String timestamp = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss").format(new Date());
+        // selection logs that same value as both entry and exit time.
+        final String timestamp = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date());
         final String numberControl = sessionManager.getUserNcontrol();
         servicesViewModel.getSelected().observe(this,
                 servicesModel -> {

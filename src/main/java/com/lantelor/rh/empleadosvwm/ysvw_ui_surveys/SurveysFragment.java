@@ -64,7 +64,7 @@ public class SurveysFragment extends Fragment implements SurveysFragmentViewMode
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         sessionManager = new SessionManager(getContext());
-        horaInicio = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss").format(new Date());
+        horaInicio = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date());
         title = getArguments() != null ? getArguments().getString(ARG_NAME) : null;
         if (savedInstanceState == null) {
             PinPointHelper.logEvent(getContext(), EVENT);
@@ -173,7 +173,7 @@ public class SurveysFragment extends Fragment implements SurveysFragmentViewMode
     @Override
     public void onDestroy() {
         super.onDestroy();
-        String horaFin = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss").format(new Date());
+        String horaFin = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date());
         SaveSeccionLamda.ingresoYSalidaSeccion(sessionManager.getUserNcontrol(), horaInicio, horaFin, EVENT);
     }
 }

@@ -233,9 +233,7 @@ public class TransportFragment extends Fragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         sessionManager = new SessionManager(getContext());
-        // hh is a 12-hour clock without an AM/PM marker, so morning and evening times look the
-        // same.
-        horaInicio = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss").format(new Date());
+        horaInicio = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date());
 
         // Logged only on first creation, not after a configuration change.
         if (savedInstanceState == null) {
@@ -282,7 +280,7 @@ public class TransportFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        String horaFin = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss").format(new Date());
+        String horaFin = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date());
         // Entry and exit times are recorded together when the fragment is destroyed.
         SaveSeccionLamda.ingresoYSalidaSeccion(sessionManager.getUserNcontrol(), horaInicio, horaFin, EVENT);
     }

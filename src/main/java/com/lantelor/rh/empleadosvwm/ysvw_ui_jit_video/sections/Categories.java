@@ -217,9 +217,8 @@ public class Categories extends Fragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // hh is the 12-hour clock with no AM/PM marker, so 13:05 and 01:05 both come out as 01:05.
-        // The end time in onDestroy uses the same pattern, so both times match in format.
-        SimpleDateFormat dateFormat= new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss");
+        // The end time in onDestroy uses the same 24-hour pattern, so both times match in format.
+        SimpleDateFormat dateFormat= new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         Date dateHora= new Date();
         horaInicio= dateFormat.format(dateHora);
         // Kept so onDestroy can read the employee number again when it logs the exit time.
@@ -311,7 +310,7 @@ public class Categories extends Fragment {
     public void onDestroy() {
         super.onDestroy();
 
-        SimpleDateFormat dateFormat= new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss");
+        SimpleDateFormat dateFormat= new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         Date dateHora= new Date();
         String horaFin= dateFormat.format(dateHora);
 

@@ -219,9 +219,9 @@ public class CategoriesUser extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Uses the same 12-hour pattern with no AM/PM as onDestroy, so the entry and exit times
+        // Uses the same 24-hour pattern as onDestroy, so the entry and exit times
         // can be compared.
-        SimpleDateFormat dateFormat= new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss");
+        SimpleDateFormat dateFormat= new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         Date dateHora= new Date();
         horaInicio= dateFormat.format(dateHora);
         manager = new SessionManager(getContext());
@@ -314,7 +314,7 @@ public class CategoriesUser extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        SimpleDateFormat dateFormat= new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss");
+        SimpleDateFormat dateFormat= new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         Date dateHora= new Date();
         String horaFin= dateFormat.format(dateHora);
 

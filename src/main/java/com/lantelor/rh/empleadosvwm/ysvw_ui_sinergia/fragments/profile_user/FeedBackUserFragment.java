@@ -90,10 +90,8 @@ public class FeedBackUserFragment extends BaseFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // Uses hh (12-hour clock) with no AM/PM marker, so an afternoon start and a morning start
-        // of the same hour format identically; onDestroy uses the same pattern, so both ends
-        // match.
-        horaInicio = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss").format(new Date());
+        // Uses HH (24-hour clock); onDestroy uses the same pattern, so both ends match.
+        horaInicio = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date());
         sessionManager = new SessionManager(getContext());
     }
 
@@ -297,7 +295,7 @@ public class FeedBackUserFragment extends BaseFragment {
         super.onDestroy();
         // If onActivityCreated never ran, horaInicio is still empty and the session is recorded as
         // starting and ending at the same time.
-        String horaFin = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss").format(new Date());
+        String horaFin = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date());
         if(horaInicio.equals("")){
             horaInicio = horaFin;
         }
