@@ -49,10 +49,7 @@ public abstract class ActivityCollaboratorsKpiBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityCollaboratorsKpiBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses the default binding component: a null component is passed to the overload that
-        // takes one.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -63,8 +60,7 @@ public abstract class ActivityCollaboratorsKpiBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityCollaboratorsKpiBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -72,8 +68,7 @@ public abstract class ActivityCollaboratorsKpiBinding extends ViewDataBinding {
         return (ActivityCollaboratorsKpiBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_collaborators_kpi, null, false, component);
     }
     public static ActivityCollaboratorsKpiBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityCollaboratorsKpiBinding bind(@NonNull View view, @Nullable Object component) {

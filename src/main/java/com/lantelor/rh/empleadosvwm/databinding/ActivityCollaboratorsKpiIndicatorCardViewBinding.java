@@ -75,17 +75,13 @@ public abstract class ActivityCollaboratorsKpiIndicatorCardViewBinding extends V
   @NonNull
   public static ActivityCollaboratorsKpiIndicatorCardViewBinding inflate(
       @NonNull LayoutInflater inflater) {
-    // The default component is fetched but unused here; the call passes a null component either
-    // way.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityCollaboratorsKpiIndicatorCardViewBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -110,8 +106,7 @@ public abstract class ActivityCollaboratorsKpiIndicatorCardViewBinding extends V
    * fails.
    */
   public static ActivityCollaboratorsKpiIndicatorCardViewBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -53,16 +53,13 @@ public abstract class ActivityConfigurarAlternativaPasswordBinding extends ViewD
   @NonNull
   public static ActivityConfigurarAlternativaPasswordBinding inflate(
       @NonNull LayoutInflater inflater) {
-    // The default component is read but not used; a null component is passed on.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityConfigurarAlternativaPasswordBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -85,8 +82,7 @@ public abstract class ActivityConfigurarAlternativaPasswordBinding extends ViewD
    * The view must be the root of this layout, or the cast in bind fails.
    */
   public static ActivityConfigurarAlternativaPasswordBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -69,16 +69,13 @@ public abstract class ActivityConfirmEmailBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityConfirmEmailBinding inflate(@NonNull LayoutInflater inflater) {
-    // The default component is fetched but a null component is passed on.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityConfirmEmailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -100,8 +97,7 @@ public abstract class ActivityConfirmEmailBinding extends ViewDataBinding {
    * The view must be the root of this layout, or the cast in bind fails.
    */
   public static ActivityConfirmEmailBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -47,16 +47,13 @@ public abstract class ActivityDashboardBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityDashboardBinding inflate(@NonNull LayoutInflater inflater) {
-    // The default component is read but unused; a null component is passed on.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityDashboardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -78,8 +75,7 @@ public abstract class ActivityDashboardBinding extends ViewDataBinding {
    * The view must be the root of the dashboard layout, or the cast in bind fails.
    */
   public static ActivityDashboardBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -103,9 +103,7 @@ public abstract class ActivityDetailVideoBinding extends ViewDataBinding {
   @NonNull
   public static ActivityDetailVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The return value is discarded, so a null component is passed on to the overloads below.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -113,8 +111,7 @@ public abstract class ActivityDetailVideoBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityDetailVideoBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -136,8 +133,7 @@ public abstract class ActivityDetailVideoBinding extends ViewDataBinding {
    * Binds an existing view tree that was inflated from activity_detail_video.
    */
   public static ActivityDetailVideoBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

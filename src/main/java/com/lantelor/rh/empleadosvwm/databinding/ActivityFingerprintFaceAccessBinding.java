@@ -83,9 +83,7 @@ public abstract class ActivityFingerprintFaceAccessBinding extends ViewDataBindi
   @NonNull
   public static ActivityFingerprintFaceAccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The result is discarded, so every non-deprecated path passes a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -93,8 +91,7 @@ public abstract class ActivityFingerprintFaceAccessBinding extends ViewDataBindi
    */
   @NonNull
   public static ActivityFingerprintFaceAccessBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -116,8 +113,7 @@ public abstract class ActivityFingerprintFaceAccessBinding extends ViewDataBindi
    * Binds a view that was already inflated from activity_fingerprint_face_access.
    */
   public static ActivityFingerprintFaceAccessBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

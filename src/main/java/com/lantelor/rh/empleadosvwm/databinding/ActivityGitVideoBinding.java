@@ -50,9 +50,7 @@ public abstract class ActivityGitVideoBinding extends ViewDataBinding {
   @NonNull
   public static ActivityGitVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The result is ignored, so a null component is passed on.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -60,8 +58,7 @@ public abstract class ActivityGitVideoBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityGitVideoBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -83,8 +80,7 @@ public abstract class ActivityGitVideoBinding extends ViewDataBinding {
    * Binds an existing view that was inflated from activity_git_video.
    */
   public static ActivityGitVideoBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

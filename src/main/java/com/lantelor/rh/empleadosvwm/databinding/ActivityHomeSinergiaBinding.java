@@ -33,15 +33,13 @@ public abstract class ActivityHomeSinergiaBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityHomeSinergiaBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityHomeSinergiaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -63,8 +61,7 @@ public abstract class ActivityHomeSinergiaBinding extends ViewDataBinding {
    * The view must be the root of an inflated activity_home_sinergia layout, or the cast in bind fails.
    */
   public static ActivityHomeSinergiaBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -51,15 +51,13 @@ public abstract class ActivityPinVerifyForgetPassBinding extends ViewDataBinding
 
   @NonNull
   public static ActivityPinVerifyForgetPassBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityPinVerifyForgetPassBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -81,8 +79,7 @@ public abstract class ActivityPinVerifyForgetPassBinding extends ViewDataBinding
    * The view must be the root of an inflated activity_pin_verify_forget_pass layout, or the cast in bind fails.
    */
   public static ActivityPinVerifyForgetPassBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

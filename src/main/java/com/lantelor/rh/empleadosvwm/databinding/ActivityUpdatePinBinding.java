@@ -136,16 +136,12 @@ public abstract class ActivityUpdatePinBinding extends ViewDataBinding {
   @NonNull
   public static ActivityUpdatePinBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component is fetched and discarded; the deprecated overload is then called with
-    // a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityUpdatePinBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -168,8 +164,7 @@ public abstract class ActivityUpdatePinBinding extends ViewDataBinding {
    * Binds an already inflated view, which must come from activity_update_pin, to a new binding.
    */
   public static ActivityUpdatePinBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -131,16 +131,12 @@ public abstract class ActivityUpdatePinOldBinding extends ViewDataBinding {
   @NonNull
   public static ActivityUpdatePinOldBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component is fetched and discarded, and the overload taking a component is
-    // called with null.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityUpdatePinOldBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -160,11 +156,10 @@ public abstract class ActivityUpdatePinOldBinding extends ViewDataBinding {
   }
 
   /**
-   * The view must come from activity_update_pin_old; it is bound with a null component.
+   * The view must come from activity_update_pin_old; it is bound with the default component.
    */
   public static ActivityUpdatePinOldBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -73,15 +73,12 @@ public abstract class ActivityYsvwUiPinVerifyBinding extends ViewDataBinding {
   }
 
   public static ActivityYsvwUiPinVerifyBinding inflate(@NonNull LayoutInflater inflater) {
-    // These overloads use the default component, passing null as the component argument.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityYsvwUiPinVerifyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -100,8 +97,7 @@ public abstract class ActivityYsvwUiPinVerifyBinding extends ViewDataBinding {
   }
 
   public static ActivityYsvwUiPinVerifyBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

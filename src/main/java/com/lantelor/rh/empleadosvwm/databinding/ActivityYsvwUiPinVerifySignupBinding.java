@@ -96,14 +96,12 @@ public abstract class ActivityYsvwUiPinVerifySignupBinding extends ViewDataBindi
   }
 
   public static ActivityYsvwUiPinVerifySignupBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityYsvwUiPinVerifySignupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -123,8 +121,7 @@ public abstract class ActivityYsvwUiPinVerifySignupBinding extends ViewDataBindi
   }
 
   public static ActivityYsvwUiPinVerifySignupBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -86,15 +86,12 @@ public abstract class AdvicesPushCardViewBinding extends ViewDataBinding {
   @NonNull
   public static AdvicesPushCardViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component is fetched only for its side effects; the result is not used.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static AdvicesPushCardViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -116,8 +113,7 @@ public abstract class AdvicesPushCardViewBinding extends ViewDataBinding {
    * Fails with a cast or mapping error if the view was not inflated from advices_push_card_view.
    */
   public static AdvicesPushCardViewBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -60,15 +60,12 @@ public abstract class AdvicesPushFragmentBinding extends ViewDataBinding {
   @NonNull
   public static AdvicesPushFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The result is ignored; the call is kept only for its side effects.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static AdvicesPushFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -90,8 +87,7 @@ public abstract class AdvicesPushFragmentBinding extends ViewDataBinding {
    * The view must be the root of an advices_push_fragment layout for the mapping to succeed.
    */
   public static AdvicesPushFragmentBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -72,10 +72,7 @@ public abstract class CarRentFragmentBinding extends ViewDataBinding {
     }
     @NonNull
     public static CarRentFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // The result is discarded. The overload with a null component then falls back to the
-        // default component.
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -86,8 +83,7 @@ public abstract class CarRentFragmentBinding extends ViewDataBinding {
     }
     @NonNull
     public static CarRentFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -95,8 +91,7 @@ public abstract class CarRentFragmentBinding extends ViewDataBinding {
         return ((CarRentFragmentBinding)ViewDataBinding.inflateInternal(inflater, com.lantelor.rh.empleadosvwm.R.layout.car_rent_fragment, null, false, component));
     }
     public static CarRentFragmentBinding bind(@NonNull android.view.View view) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static CarRentFragmentBinding bind(@NonNull android.view.View view, @Nullable Object component) {

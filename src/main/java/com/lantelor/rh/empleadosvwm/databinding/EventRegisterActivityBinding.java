@@ -27,8 +27,7 @@ public abstract class EventRegisterActivityBinding extends ViewDataBinding {
     }
     @NonNull
     public static EventRegisterActivityBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -39,8 +38,7 @@ public abstract class EventRegisterActivityBinding extends ViewDataBinding {
     }
     @NonNull
     public static EventRegisterActivityBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -48,8 +46,7 @@ public abstract class EventRegisterActivityBinding extends ViewDataBinding {
         return ((EventRegisterActivityBinding)ViewDataBinding.inflateInternal(inflater, com.lantelor.rh.empleadosvwm.R.layout.event_register_activity, null, false, component));
     }
     public static EventRegisterActivityBinding bind(@NonNull android.view.View view) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static EventRegisterActivityBinding bind(@NonNull android.view.View view, @Nullable Object component) {

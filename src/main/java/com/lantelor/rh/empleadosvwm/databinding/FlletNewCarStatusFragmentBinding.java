@@ -57,10 +57,7 @@ public abstract class FlletNewCarStatusFragmentBinding extends ViewDataBinding {
     @NonNull
     public static FlletNewCarStatusFragmentBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        // The default-component call is discarded; the component used is the explicit null passed
-        // on.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -72,8 +69,7 @@ public abstract class FlletNewCarStatusFragmentBinding extends ViewDataBinding {
     }
     @NonNull
     public static FlletNewCarStatusFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -86,8 +82,7 @@ public abstract class FlletNewCarStatusFragmentBinding extends ViewDataBinding {
      * it.
      */
     public static FlletNewCarStatusFragmentBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FlletNewCarStatusFragmentBinding bind(@NonNull View view, @Nullable Object component) {

@@ -123,10 +123,7 @@ public abstract class FragmentCollaboratorsOfficeDetailBinding extends ViewDataB
     @NonNull
     public static FragmentCollaboratorsOfficeDetailBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        // The default component is fetched and ignored; the null component is what reaches
-        // inflate.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -138,8 +135,7 @@ public abstract class FragmentCollaboratorsOfficeDetailBinding extends ViewDataB
     }
     @NonNull
     public static FragmentCollaboratorsOfficeDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -153,8 +149,7 @@ public abstract class FragmentCollaboratorsOfficeDetailBinding extends ViewDataB
      * fails.
      */
     public static FragmentCollaboratorsOfficeDetailBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentCollaboratorsOfficeDetailBinding bind(@NonNull View view,

@@ -73,13 +73,11 @@ public abstract class FragmentCollaboratorsOfficeIndicatorCardViewBinding extend
      */
     @NonNull
     public static FragmentCollaboratorsOfficeIndicatorCardViewBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static FragmentCollaboratorsOfficeIndicatorCardViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -96,8 +94,7 @@ public abstract class FragmentCollaboratorsOfficeIndicatorCardViewBinding extend
      * cast to this type to hold.
      */
     public static FragmentCollaboratorsOfficeIndicatorCardViewBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentCollaboratorsOfficeIndicatorCardViewBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {

@@ -129,10 +129,7 @@ public abstract class FragmentCollaboratorsTechDetailBinding extends ViewDataBin
         this.tvCollaboratorsTechDetailWorkingYears = tvCollaboratorsTechDetailWorkingYears;
     }
     public static FragmentCollaboratorsTechDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Calls the default component here, although the value it returns is not used, so that the
-        // shorter overloads behave consistently; a null component is then passed on.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentCollaboratorsTechDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
@@ -141,10 +138,9 @@ public abstract class FragmentCollaboratorsTechDetailBinding extends ViewDataBin
         return ViewDataBinding.<FragmentCollaboratorsTechDetailBinding>inflateInternal(inflater, R.layout.fragment_collaborators_tech_detail, root, attachToRoot, component);
     }
     public static FragmentCollaboratorsTechDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
         // The cast to Object picks the two-argument component overload instead of the inflate
         // overload that takes a ViewGroup.
-        return inflate(inflater, (Object) null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentCollaboratorsTechDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
@@ -152,8 +148,7 @@ public abstract class FragmentCollaboratorsTechDetailBinding extends ViewDataBin
         return ViewDataBinding.<FragmentCollaboratorsTechDetailBinding>inflateInternal(inflater, R.layout.fragment_collaborators_tech_detail, null, false, component);
     }
     public static FragmentCollaboratorsTechDetailBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentCollaboratorsTechDetailBinding bind(@NonNull View view, @Nullable Object component) {

@@ -53,15 +53,11 @@ public abstract class FragmentCollaboratorsTechIndicatorCardViewBinding extends 
 
     public static FragmentCollaboratorsTechIndicatorCardViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // The returned component is discarded. The call then goes through the overload that passes
-        // a null component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentCollaboratorsTechIndicatorCardViewBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -82,8 +78,7 @@ public abstract class FragmentCollaboratorsTechIndicatorCardViewBinding extends 
     }
 
     public static FragmentCollaboratorsTechIndicatorCardViewBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -61,14 +61,11 @@ public abstract class FragmentCouchOfficeIndicatorCardViewBinding extends ViewDa
     }
     @NonNull
     public static FragmentCouchOfficeIndicatorCardViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        // Inflates with a null component, which selects the default binding component.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static FragmentCouchOfficeIndicatorCardViewBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -82,8 +79,7 @@ public abstract class FragmentCouchOfficeIndicatorCardViewBinding extends ViewDa
         return ViewDataBinding.<FragmentCouchOfficeIndicatorCardViewBinding>inflateInternal(inflater, R.layout.fragment_couch_office_indicator_card_view, root, attachToRoot, component);
     }
     public static FragmentCouchOfficeIndicatorCardViewBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentCouchOfficeIndicatorCardViewBinding bind(@NonNull View view, @Nullable Object component) {

@@ -72,18 +72,13 @@ public abstract class FragmentDiningRoomsBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentDiningRoomsBinding inflate(@NonNull LayoutInflater inflater) {
-    // Called for its effect only; the result is discarded and null is passed as the component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentDiningRoomsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    // Delegates to the four-argument form with a null component, so the default component is never
-    // actually passed along.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -106,8 +101,7 @@ public abstract class FragmentDiningRoomsBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentDiningRoomsBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

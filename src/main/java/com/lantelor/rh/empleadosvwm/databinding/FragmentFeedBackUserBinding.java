@@ -79,17 +79,13 @@ public abstract class FragmentFeedBackUserBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentFeedBackUserBinding inflate(@NonNull LayoutInflater inflater) {
-    // The result is discarded; a null component is what is passed on.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentFeedBackUserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    // Same delegation as the other overloads, always with a null component.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -110,8 +106,7 @@ public abstract class FragmentFeedBackUserBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentFeedBackUserBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

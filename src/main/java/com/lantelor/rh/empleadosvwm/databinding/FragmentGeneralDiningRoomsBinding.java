@@ -49,16 +49,13 @@ public abstract class FragmentGeneralDiningRoomsBinding extends ViewDataBinding 
 
   @NonNull
   public static FragmentGeneralDiningRoomsBinding inflate(@NonNull LayoutInflater inflater) {
-    // The default component is fetched and discarded; null is what is passed as the component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentGeneralDiningRoomsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -78,8 +75,7 @@ public abstract class FragmentGeneralDiningRoomsBinding extends ViewDataBinding 
 
   @NonNull
   public static FragmentGeneralDiningRoomsBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -66,9 +66,7 @@ public abstract class FragmentQuestionaryFirstBinding extends ViewDataBinding {
   @NonNull
   public static FragmentQuestionaryFirstBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    // This lookup's result is discarded; the null component passed next selects the default one.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -82,8 +80,7 @@ public abstract class FragmentQuestionaryFirstBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentQuestionaryFirstBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -95,8 +92,7 @@ public abstract class FragmentQuestionaryFirstBinding extends ViewDataBinding {
   }
 
   public static FragmentQuestionaryFirstBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -22,9 +22,7 @@ public abstract class FragmentRecomendsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentRecomendsBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    // This result is unused; passing null below selects the default component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -37,8 +35,7 @@ public abstract class FragmentRecomendsBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentRecomendsBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -50,8 +47,7 @@ public abstract class FragmentRecomendsBinding extends ViewDataBinding {
   }
 
   public static FragmentRecomendsBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -116,9 +116,7 @@ public abstract class FragmentReconoserUserBinding extends ViewDataBinding {
   @NonNull
   public static FragmentReconoserUserBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    // The result is discarded; the null component passed next selects the default.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -131,8 +129,7 @@ public abstract class FragmentReconoserUserBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentReconoserUserBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -144,8 +141,7 @@ public abstract class FragmentReconoserUserBinding extends ViewDataBinding {
   }
 
   public static FragmentReconoserUserBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -46,17 +46,13 @@ public abstract class FragmentRequestRecognitionsBinding extends ViewDataBinding
 
   @NonNull
   public static FragmentRequestRecognitionsBinding inflate(@NonNull LayoutInflater inflater) {
-    // The result is unused; the null component passed next selects the default.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentRequestRecognitionsBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    // The default component is chosen again through the null passed below.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -76,8 +72,7 @@ public abstract class FragmentRequestRecognitionsBinding extends ViewDataBinding
   }
 
   public static FragmentRequestRecognitionsBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

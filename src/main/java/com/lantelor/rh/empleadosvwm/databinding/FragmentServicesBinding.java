@@ -67,9 +67,7 @@ public abstract class FragmentServicesBinding extends ViewDataBinding {
   @NonNull
   public static FragmentServicesBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    // The result is discarded; the null component passed next selects the default.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -82,8 +80,7 @@ public abstract class FragmentServicesBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentServicesBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -95,8 +92,7 @@ public abstract class FragmentServicesBinding extends ViewDataBinding {
   }
 
   public static FragmentServicesBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

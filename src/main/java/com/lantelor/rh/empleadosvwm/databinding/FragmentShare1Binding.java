@@ -51,20 +51,14 @@ public abstract class FragmentShare1Binding extends ViewDataBinding {
 
   @NonNull
   public static FragmentShare1Binding inflate(@NonNull LayoutInflater inflater) {
-    // This call only fetches the default component and discards the result. The overload it calls
-    // then uses null as the component.
-    DataBindingUtil.getDefaultComponent();
-    // This resolves to the two-argument inflate with a null component, which uses no parent and
-    // does not attach.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentShare1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
     // Root may be null. attachToRoot only matters when a root is given.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -83,8 +77,7 @@ public abstract class FragmentShare1Binding extends ViewDataBinding {
   }
 
   public static FragmentShare1Binding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -51,19 +51,14 @@ public abstract class FragmentShare2Binding extends ViewDataBinding {
 
   @NonNull
   public static FragmentShare2Binding inflate(@NonNull LayoutInflater inflater) {
-    // This only fetches the default component and discards the result. The delegate then uses a
-    // null component.
-    DataBindingUtil.getDefaultComponent();
-    // This resolves to the two-argument inflate, which uses no parent and does not attach.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentShare2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
     // Root may be null. attachToRoot only has an effect when a root is given.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -82,8 +77,7 @@ public abstract class FragmentShare2Binding extends ViewDataBinding {
   }
 
   public static FragmentShare2Binding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

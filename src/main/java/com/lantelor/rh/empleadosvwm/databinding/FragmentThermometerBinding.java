@@ -40,19 +40,14 @@ public abstract class FragmentThermometerBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentThermometerBinding inflate(@NonNull LayoutInflater inflater) {
-    // This only fetches the default component and discards the result. The delegate then uses a
-    // null component.
-    DataBindingUtil.getDefaultComponent();
-    // This resolves to the two-argument inflate, which uses no parent and does not attach.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentThermometerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
     // Root may be null. attachToRoot only has an effect when a root is given.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -71,8 +66,7 @@ public abstract class FragmentThermometerBinding extends ViewDataBinding {
   }
 
   public static FragmentThermometerBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -73,15 +73,10 @@ public abstract class HorariosDiningRoomsCardViewBinding extends ViewDataBinding
     return mPosition;
   }
 
-  /**
-   * The getDefaultComponent call has no effect on the result; the null component passed on selects
-   * the default.
-   */
   @NonNull
   public static HorariosDiningRoomsCardViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -96,8 +91,7 @@ public abstract class HorariosDiningRoomsCardViewBinding extends ViewDataBinding
 
   @NonNull
   public static HorariosDiningRoomsCardViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -112,8 +106,7 @@ public abstract class HorariosDiningRoomsCardViewBinding extends ViewDataBinding
    * fails.
    */
   public static HorariosDiningRoomsCardViewBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -60,8 +60,7 @@ public abstract class JustificationCardViewBinding extends ViewDataBinding {
   @NonNull
   public static JustificationCardViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -75,8 +74,7 @@ public abstract class JustificationCardViewBinding extends ViewDataBinding {
 
   @NonNull
   public static JustificationCardViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -90,8 +88,7 @@ public abstract class JustificationCardViewBinding extends ViewDataBinding {
    * Fails with a cast error if the view was not inflated from justification_card_view.
    */
   public static JustificationCardViewBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

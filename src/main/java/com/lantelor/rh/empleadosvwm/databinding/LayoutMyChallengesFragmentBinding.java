@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,8 +30,7 @@ public abstract class LayoutMyChallengesFragmentBinding extends ViewDataBinding 
 
   @NonNull
   public static LayoutMyChallengesFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    // Passes a null component, so the default binding component is used.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -44,8 +44,7 @@ public abstract class LayoutMyChallengesFragmentBinding extends ViewDataBinding 
   @NonNull
   public static LayoutMyChallengesFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    // The same as the deprecated overload with a null component.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -58,7 +57,7 @@ public abstract class LayoutMyChallengesFragmentBinding extends ViewDataBinding 
   public static LayoutMyChallengesFragmentBinding bind(@NonNull View view) {
     // The view must be the root of layout_my_challenges_fragment, or the cast in the two-argument
     // form fails.
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

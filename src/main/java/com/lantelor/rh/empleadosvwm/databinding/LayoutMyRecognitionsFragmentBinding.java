@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -55,8 +56,7 @@ public abstract class LayoutMyRecognitionsFragmentBinding extends ViewDataBindin
 
   @NonNull
   public static LayoutMyRecognitionsFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses a null component, so the default binding component applies.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -69,8 +69,7 @@ public abstract class LayoutMyRecognitionsFragmentBinding extends ViewDataBindin
   @NonNull
   public static LayoutMyRecognitionsFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    // Equals the four-argument form with a null component.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -82,7 +81,7 @@ public abstract class LayoutMyRecognitionsFragmentBinding extends ViewDataBindin
 
   public static LayoutMyRecognitionsFragmentBinding bind(@NonNull View view) {
     // The view must come from layout_my_recognitions_fragment, or the cast fails.
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

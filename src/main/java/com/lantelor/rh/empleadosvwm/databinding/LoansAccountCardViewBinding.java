@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.lantelor.rh.empleadosvwm.R;
@@ -86,7 +87,7 @@ public abstract class LoansAccountCardViewBinding extends ViewDataBinding {
 
   @NonNull
   public static LoansAccountCardViewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -99,8 +100,7 @@ public abstract class LoansAccountCardViewBinding extends ViewDataBinding {
   @NonNull
   public static LoansAccountCardViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    // Equals the four-argument form with a null component.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -112,7 +112,7 @@ public abstract class LoansAccountCardViewBinding extends ViewDataBinding {
 
   public static LoansAccountCardViewBinding bind(@NonNull View view) {
     // The view must be the root of loans_account_card_view, or the cast fails.
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -70,15 +70,13 @@ public abstract class LoansRequestCardViewBinding extends ViewDataBinding {
 
   @NonNull
   public static LoansRequestCardViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LoansRequestCardViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -100,8 +98,7 @@ public abstract class LoansRequestCardViewBinding extends ViewDataBinding {
    * The view must be the root of an inflated loans_request_card_view layout, or the cast in bind fails.
    */
   public static LoansRequestCardViewBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

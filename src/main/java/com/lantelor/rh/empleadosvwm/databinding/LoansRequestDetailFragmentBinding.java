@@ -82,15 +82,13 @@ public abstract class LoansRequestDetailFragmentBinding extends ViewDataBinding 
 
   @NonNull
   public static LoansRequestDetailFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LoansRequestDetailFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -112,8 +110,7 @@ public abstract class LoansRequestDetailFragmentBinding extends ViewDataBinding 
    * The view must be the root of an inflated loans_request_detail_fragment layout, or the cast in bind fails.
    */
   public static LoansRequestDetailFragmentBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

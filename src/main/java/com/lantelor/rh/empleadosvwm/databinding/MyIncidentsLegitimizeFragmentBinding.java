@@ -76,23 +76,19 @@ public abstract class MyIncidentsLegitimizeFragmentBinding extends ViewDataBindi
   @NonNull
   public static MyIncidentsLegitimizeFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    // The component is null, so the default binding component applies.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static MyIncidentsLegitimizeFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
     // The root is inflated without a parent and not attached. The caller must add it to a view
     // hierarchy.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static MyIncidentsLegitimizeFragmentBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
     // The view must be the root of my_incidents_legitimize_fragment for the cast to hold.
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -90,17 +90,13 @@ public abstract class MyIncidentsTracingCardViewBinding extends ViewDataBinding 
 
   @NonNull
   public static MyIncidentsTracingCardViewBinding inflate(@NonNull LayoutInflater inflater) {
-    // The result is discarded; this overload behaves like the deprecated one with a null
-    // component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, (Object) null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static MyIncidentsTracingCardViewBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -120,8 +116,7 @@ public abstract class MyIncidentsTracingCardViewBinding extends ViewDataBinding 
   }
 
   public static MyIncidentsTracingCardViewBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, (Object) null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -105,17 +105,13 @@ public abstract class NewsCardViewBinding extends ViewDataBinding {
 
   @NonNull
   public static NewsCardViewBinding inflate(@NonNull LayoutInflater inflater) {
-    // The call's result is discarded, so the default component still reaches the two-argument
-    // overloads as the explicit null.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static NewsCardViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -139,8 +135,7 @@ public abstract class NewsCardViewBinding extends ViewDataBinding {
    * by layout id.
    */
   public static NewsCardViewBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

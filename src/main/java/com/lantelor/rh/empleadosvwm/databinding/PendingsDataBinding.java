@@ -49,15 +49,12 @@ public abstract class PendingsDataBinding extends ViewDataBinding {
 
     @NonNull
     public static PendingsDataBinding inflate(@NonNull LayoutInflater inflater) {
-        // The result is discarded. The call only happens before delegating with a null component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static PendingsDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -77,8 +74,7 @@ public abstract class PendingsDataBinding extends ViewDataBinding {
     }
 
     public static PendingsDataBinding bind(View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -73,16 +73,13 @@ public abstract class PopupChangePhoneBinding extends ViewDataBinding {
 
   @NonNull
   public static PopupChangePhoneBinding inflate(@NonNull LayoutInflater inflater) {
-    // Return value is discarded; the call delegates to the overload with a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static PopupChangePhoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -106,8 +103,7 @@ public abstract class PopupChangePhoneBinding extends ViewDataBinding {
    * id.
    */
   public static PopupChangePhoneBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

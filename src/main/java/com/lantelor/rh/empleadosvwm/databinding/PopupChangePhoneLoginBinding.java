@@ -71,16 +71,13 @@ public abstract class PopupChangePhoneLoginBinding extends ViewDataBinding {
 
   @NonNull
   public static PopupChangePhoneLoginBinding inflate(@NonNull LayoutInflater inflater) {
-    // Return value is discarded; inflation goes through the overload with a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static PopupChangePhoneLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -102,8 +99,7 @@ public abstract class PopupChangePhoneLoginBinding extends ViewDataBinding {
    * Fails if the view's layout is not popup_change_phone_login.
    */
   public static PopupChangePhoneLoginBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

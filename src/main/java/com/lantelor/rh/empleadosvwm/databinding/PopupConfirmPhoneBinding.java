@@ -80,16 +80,13 @@ public abstract class PopupConfirmPhoneBinding extends ViewDataBinding {
 
   @NonNull
   public static PopupConfirmPhoneBinding inflate(@NonNull LayoutInflater inflater) {
-    // Return value is discarded; delegates with a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static PopupConfirmPhoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -111,8 +108,7 @@ public abstract class PopupConfirmPhoneBinding extends ViewDataBinding {
    * Throws if the view was not inflated from popup_confirm_phone.
    */
   public static PopupConfirmPhoneBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -55,17 +55,13 @@ public abstract class RowCommentsRecognitionsBinding extends ViewDataBinding {
 
   @NonNull
   public static RowCommentsRecognitionsBinding inflate(@NonNull LayoutInflater inflater) {
-    // Looks up the default component only for its side effect; the result is discarded and null is
-    // passed on.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static RowCommentsRecognitionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -85,8 +81,7 @@ public abstract class RowCommentsRecognitionsBinding extends ViewDataBinding {
   }
 
   public static RowCommentsRecognitionsBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -53,16 +53,13 @@ public abstract class SavingFoundFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static SavingFoundFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    // The default component result is ignored; null is passed to the deprecated overload.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static SavingFoundFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -80,8 +77,7 @@ public abstract class SavingFoundFragmentBinding extends ViewDataBinding {
   }
 
   public static SavingFoundFragmentBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

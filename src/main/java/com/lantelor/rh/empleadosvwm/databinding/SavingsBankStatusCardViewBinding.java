@@ -81,10 +81,7 @@ public abstract class SavingsBankStatusCardViewBinding extends ViewDataBinding {
     @NonNull
     public static SavingsBankStatusCardViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup
         root, boolean attachToRoot) {
-        // Calls getDefaultComponent only to keep the non-deprecated overloads tied to the default
-        // component; the result is unused.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -96,8 +93,7 @@ public abstract class SavingsBankStatusCardViewBinding extends ViewDataBinding {
     }
     @NonNull
     public static SavingsBankStatusCardViewBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -111,8 +107,7 @@ public abstract class SavingsBankStatusCardViewBinding extends ViewDataBinding {
      * on that.
      */
     public static SavingsBankStatusCardViewBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static SavingsBankStatusCardViewBinding bind(@NonNull View view, @Nullable Object

@@ -59,10 +59,7 @@ public abstract class SavingsBankStatusFragmentBinding extends ViewDataBinding {
     @NonNull
     public static SavingsBankStatusFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup
         root, boolean attachToRoot) {
-        // getDefaultComponent is called and discarded; the delegate passes null, which selects the
-        // default component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -73,8 +70,7 @@ public abstract class SavingsBankStatusFragmentBinding extends ViewDataBinding {
     }
     @NonNull
     public static SavingsBankStatusFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -86,8 +82,7 @@ public abstract class SavingsBankStatusFragmentBinding extends ViewDataBinding {
             .savings_bank_status_fragment, null, false, component);
     }
     public static SavingsBankStatusFragmentBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static SavingsBankStatusFragmentBinding bind(@NonNull View view, @Nullable Object

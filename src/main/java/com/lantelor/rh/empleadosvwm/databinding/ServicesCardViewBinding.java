@@ -49,15 +49,11 @@ public abstract class ServicesCardViewBinding extends ViewDataBinding {
 
     @NonNull
     public static ServicesCardViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The default component is fetched but its result is not used. The call passes a null
-        // component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ServicesCardViewBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ServicesCardViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
@@ -71,8 +67,7 @@ public abstract class ServicesCardViewBinding extends ViewDataBinding {
     }
     @NonNull
     public static ServicesCardViewBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ServicesCardViewBinding bind(@NonNull View view, @Nullable Object bindingComponent) {

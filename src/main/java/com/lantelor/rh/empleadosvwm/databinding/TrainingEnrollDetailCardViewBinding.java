@@ -98,16 +98,12 @@ public abstract class TrainingEnrollDetailCardViewBinding extends ViewDataBindin
   @NonNull
   public static TrainingEnrollDetailCardViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component is fetched and discarded; the overload below is then called with a
-    // null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static TrainingEnrollDetailCardViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -129,8 +125,7 @@ public abstract class TrainingEnrollDetailCardViewBinding extends ViewDataBindin
    * the cast below fails.
    */
   public static TrainingEnrollDetailCardViewBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

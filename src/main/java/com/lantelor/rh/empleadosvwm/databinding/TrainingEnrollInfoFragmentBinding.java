@@ -100,15 +100,12 @@ public abstract class TrainingEnrollInfoFragmentBinding extends ViewDataBinding 
   @NonNull
   public static TrainingEnrollInfoFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The fetched default component is unused; the call chain passes null as the component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static TrainingEnrollInfoFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -130,8 +127,7 @@ public abstract class TrainingEnrollInfoFragmentBinding extends ViewDataBinding 
    * fails.
    */
   public static TrainingEnrollInfoFragmentBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -47,15 +47,11 @@ public abstract class YsvwGeneralDiningCardViewBinding extends ViewDataBinding {
     }
 
     public static YsvwGeneralDiningCardViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The result is discarded. The call only reaches the default component, and null is then
-        // passed explicitly as the component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static YsvwGeneralDiningCardViewBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -72,8 +68,7 @@ public abstract class YsvwGeneralDiningCardViewBinding extends ViewDataBinding {
     }
 
     public static YsvwGeneralDiningCardViewBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -103,18 +103,13 @@ public abstract class YsvwUiLoginBinding extends ViewDataBinding {
 
     @NonNull
     public static YsvwUiLoginBinding inflate(@NonNull LayoutInflater inflater) {
-        // The default component is fetched, but its result is dropped; null is what gets passed
-        // on.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static YsvwUiLoginBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // Same dropped lookup; the four-argument overload below receives null as the component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -136,8 +131,7 @@ public abstract class YsvwUiLoginBinding extends ViewDataBinding {
     }
 
     public static YsvwUiLoginBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

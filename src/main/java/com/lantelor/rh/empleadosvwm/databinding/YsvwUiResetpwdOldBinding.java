@@ -113,15 +113,12 @@ public abstract class YsvwUiResetpwdOldBinding extends ViewDataBinding {
   @NonNull
   public static YsvwUiResetpwdOldBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The result is thrown away; the overload that receives no component passes null instead.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static YsvwUiResetpwdOldBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -141,8 +138,7 @@ public abstract class YsvwUiResetpwdOldBinding extends ViewDataBinding {
   }
 
   public static YsvwUiResetpwdOldBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -70,16 +70,13 @@ public abstract class YsvwUiTrainingEnrollDetailFragmentBinding extends ViewData
 
   @NonNull
   public static YsvwUiTrainingEnrollDetailFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    // The null argument picks the Object overload, so nothing is attached to a parent.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static YsvwUiTrainingEnrollDetailFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -99,8 +96,7 @@ public abstract class YsvwUiTrainingEnrollDetailFragmentBinding extends ViewData
   }
 
   public static YsvwUiTrainingEnrollDetailFragmentBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

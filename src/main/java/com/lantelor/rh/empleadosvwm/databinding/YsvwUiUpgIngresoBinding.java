@@ -70,17 +70,13 @@ public abstract class YsvwUiUpgIngresoBinding extends ViewDataBinding {
 
     @NonNull
     public static YsvwUiUpgIngresoBinding inflate(@NonNull LayoutInflater inflater) {
-        // Kept for parity with other bindings; the result is unused and the inflate below passes a
-        // null component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static YsvwUiUpgIngresoBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -102,8 +98,7 @@ public abstract class YsvwUiUpgIngresoBinding extends ViewDataBinding {
     }
 
     public static YsvwUiUpgIngresoBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

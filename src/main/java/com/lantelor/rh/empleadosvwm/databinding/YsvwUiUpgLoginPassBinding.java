@@ -92,17 +92,13 @@ public abstract class YsvwUiUpgLoginPassBinding extends ViewDataBinding {
 
   @NonNull
   public static YsvwUiUpgLoginPassBinding inflate(@NonNull LayoutInflater inflater) {
-    // The returned default component is discarded. These overloads always pass null as the
-    // component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static YsvwUiUpgLoginPassBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -124,8 +120,7 @@ public abstract class YsvwUiUpgLoginPassBinding extends ViewDataBinding {
    * that layout id.
    */
   public static YsvwUiUpgLoginPassBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
