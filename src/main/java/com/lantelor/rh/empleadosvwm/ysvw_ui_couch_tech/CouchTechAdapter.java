@@ -134,20 +134,23 @@ public class CouchTechAdapter extends RecyclerView.Adapter {
 
     public void onBindViewHolder(CollaboratorsOfficeViewHolder holder, int position) {
         // The pager may answer with null while the page is still loading; the card then shows the
-        // loading text and keeps the previous holder's other fields and photo.
+        // loading text and its other fields, photo and bound collaborator are cleared.
         pageHelper.getItem(position, new IItemPagerListener<CouchTechFields>() {
             @Override
             public void onItem(CouchTechFields collaboratorsOfficeFields, int index, int listSize) {
+                if (holder.getLayoutPosition() != position) {
+                    return;
+                }
                 if (collaboratorsOfficeFields != null) {
                     holder.setCollaboratorsOfficeFields(collaboratorsOfficeFields);
                     holder.name.setText(collaboratorsOfficeFields.getName());
                     holder.position.setText(collaboratorsOfficeFields.getPosition());
                     holder.area.setText(collaboratorsOfficeFields.getArea());
-                    // getCostCenter must not be null here or binding throws.
-                    holder.costCenter.setText(collaboratorsOfficeFields.getCostCenter().toString());
+                    // A null cost center is shown as empty text.
+                    holder.costCenter.setText(collaboratorsOfficeFields.getCostCenter() != null ? collaboratorsOfficeFields.getCostCenter().toString() : "");
                     holder.controlNumber.setText(collaboratorsOfficeFields.getControlNumber());
-                    // The photo is fetched per bind; a recycled holder can receive a bitmap for an
-                    // earlier position if the download finishes late.
+                    // The photo is fetched per bind; a late bitmap is dropped if the holder has
+                    // since been bound to another position or collaborator.
                     ResourceLoader.getResource(context, collaboratorsOfficeFields.getUserPhoto(), collaboratorsOfficeFields.getControlNumber(), new OnImageDownloadedListener() {
                         @Override
                         public void onError(Exception e) {
@@ -156,6 +159,9 @@ public class CouchTechAdapter extends RecyclerView.Adapter {
 
                         @Override
                         public void onImageDownloaded(Bitmap bitmap, String id) {
+                            if (holder.getLayoutPosition() != position || holder.collaboratorsOfficeFields != collaboratorsOfficeFields) {
+                                return;
+                            }
                             if (bitmap != null) {
                                 holder.imagen.setImageBitmap(Utils.getCroppedBitmap(bitmap));
                             }
@@ -168,7 +174,13 @@ public class CouchTechAdapter extends RecyclerView.Adapter {
                         }
                     });
                 } else {
+                    holder.setCollaboratorsOfficeFields(null);
                     holder.name.setText(context.getString(R.string.load));
+                    holder.position.setText("");
+                    holder.area.setText("");
+                    holder.costCenter.setText("");
+                    holder.controlNumber.setText("");
+                    holder.imagen.setImageDrawable(null);
                 }
             }
 

@@ -77,9 +77,9 @@ public class PapersPDFFragment extends Fragment {
                     // manager is used, so R.id.rl_utils_pdf_view must exist in the activity's
                     // layout.
                     if (AppConfig.orientacion(getActivity())) {
-                        getFragmentManager().beginTransaction().replace(R.id.rl_utils_pdf_view, pdfViewFragment).commit();
+                        getFragmentManager().beginTransaction().replace(R.id.rl_utils_pdf_view, pdfViewFragment).commitAllowingStateLoss();
                     } else {
-                        getChildFragmentManager().beginTransaction().replace(R.id.rl_utils_pdf_view, pdfViewFragment).commit();
+                        getChildFragmentManager().beginTransaction().replace(R.id.rl_utils_pdf_view, pdfViewFragment).commitAllowingStateLoss();
                     }
                 }
             }
@@ -98,9 +98,9 @@ public class PapersPDFFragment extends Fragment {
 
                 if (getActivity() != null && getFragmentManager() != null) {
                     if (AppConfig.orientacion(getActivity())) {
-                        getFragmentManager().beginTransaction().replace(R.id.rl_utils_pdf_view, pdfViewFragment).commit();
+                        getFragmentManager().beginTransaction().replace(R.id.rl_utils_pdf_view, pdfViewFragment).commitAllowingStateLoss();
                     } else {
-                        getChildFragmentManager().beginTransaction().replace(R.id.rl_utils_pdf_view, pdfViewFragment).commit();
+                        getChildFragmentManager().beginTransaction().replace(R.id.rl_utils_pdf_view, pdfViewFragment).commitAllowingStateLoss();
                     }
                 }
 

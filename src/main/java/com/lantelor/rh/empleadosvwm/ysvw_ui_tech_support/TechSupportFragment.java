@@ -97,7 +97,7 @@ public class TechSupportFragment extends Fragment {
                         // the title.
                         args.putString("myFile", String.valueOf(file));
                         pdf.setArguments(args);
-                        getFragmentManager().beginTransaction().replace(R.id.dynamic_content_container, pdf).commit();
+                        getFragmentManager().beginTransaction().replace(R.id.dynamic_content_container, pdf).commitAllowingStateLoss();
                     }
                 }
             });

@@ -281,14 +281,14 @@ public class PinVerifyActivity extends BaseActivity implements OtpReceivedInterf
                         }
                     });
                 } catch (Exception e) {
-                    Popup.showDialog("No se pudo obtener los atributos del usuario", PinVerifyActivity.this);
+                    runOnUiThread(() -> Popup.showDialog("No se pudo obtener los atributos del usuario", PinVerifyActivity.this));
                 }
             }
         }, new Consumer<ApiException>() {
             @Override
             public void accept(ApiException error) {
                 alertLoad.dismiss();
-                Popup.showDialog("No se pudo obtener los atributos del usuario", PinVerifyActivity.this);
+                runOnUiThread(() -> Popup.showDialog("No se pudo obtener los atributos del usuario", PinVerifyActivity.this));
             }
         });
     }

@@ -200,6 +200,8 @@ public class AdapterMyRecognitionComments extends RecyclerView.Adapter {
                 public void onUrlDownloaded(final File file) {
 
                     ((Activity)context).runOnUiThread(()-> {
+                        Activity activity = (Activity) context;
+                        if (activity.isFinishing() || activity.isDestroyed()) return;
                         Glide.with(context)
                                 .load(file)
                                 .circleCrop()

@@ -1,5 +1,6 @@
 package com.lantelor.rh.empleadosvwm.ysvw_ui_sinergia.adapter;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Handler;
@@ -288,6 +289,8 @@ public class AdapterNotificationsSinergia extends RecyclerView.Adapter {
                     ThreadUtils.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            Activity activity = (Activity) context;
+                            if (activity.isFinishing() || activity.isDestroyed()) return;
                             // Glide tracks requests per target view, so a newer load into the same
                             // recycled ImageView replaces an older one.
                             Glide.with(context).load(url).circleCrop().into(target);

@@ -1,5 +1,6 @@
 package com.lantelor.rh.empleadosvwm.ysvw_ui_sinergia.adapter;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Handler;
@@ -173,6 +174,8 @@ public class AdapterProfileSearchSinergia extends RecyclerView.Adapter {
                     ThreadUtils.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            Activity activity = (Activity) context;
+                            if (activity.isFinishing() || activity.isDestroyed()) return;
                             Glide.with(context).load(urlImage).circleCrop().into(imageView);
                         }
                     });
