@@ -100,6 +100,20 @@ public class PushListenerServiceTest {
     }
 
     @Test
+    public void plainPushAfterASectionPushOnTheSameServiceOpensHome() {
+        PushListenerService service = Robolectric.setupService(PushListenerService.class);
+        service.onMessageReceived(message("Nómina", "Ya está disponible tu recibo.",
+                "{\"jsonBody\":{\"seccion\":\"Nómina\",\"sonido\":\"Nómina\"}}"));
+        service.onMessageReceived(message("Aviso", "Mañana no hay comedor.", null));
+
+        Notification plain = shadowOf(notifications()).getAllNotifications().stream()
+                .filter(n -> "Aviso".equals(n.extras.getString(Notification.EXTRA_TITLE))).findFirst().get();
+        assertEquals("Default", plain.getChannelId());
+        assertEquals(HomeActivity.class.getName(),
+                shadowOf(plain.contentIntent).getSavedIntent().getComponent().getClassName());
+    }
+
+    @Test
     public void sixDigitsOfTheBodyAreBroadcastAsThePin() {
         Robolectric.setupService(PushListenerService.class)
                 .onMessageReceived(message("Código", "Tu PIN es 12-34 56, vence en 5 minutos.", null));

@@ -125,4 +125,16 @@ public class PushValidatorTest {
         HomeActivity again = Robolectric.buildActivity(HomeActivity.class).setup().get();
         assertEquals(null, shadowOf(again).getNextStartedActivity());
     }
+
+    @Test
+    public void twoSignedOutTapsResumeTheLaterPushAfterSignIn() throws Exception {
+        AppHost.backend("t5-shell");
+        next(tap("{\"seccion\":\"Nómina\",\"idNotificacion\":\"N-79\"}"));
+        next(tap("{\"seccion\":\"Comedores\",\"idNotificacion\":\"N-80\"}"));
+
+        AppHost.signedIn("12345", "Ana López");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Intent resumed = shadowOf(home).getNextStartedActivity();
+        assertEquals("N-80", new JSONObject(resumed.getStringExtra("pushData")).getString("idNotificacion"));
+    }
 }
