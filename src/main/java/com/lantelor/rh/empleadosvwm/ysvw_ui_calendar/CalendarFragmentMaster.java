@@ -86,9 +86,9 @@ public class CalendarFragmentMaster extends Fragment {
         if (getActivity() != null)
             getActivity().setTitle(R.string.title_calendar);
 
-        // The tab views are looked up only on first creation; commitFragment uses them without a
-        // null check.
-        if (savedInstanceState == null){
+        // The tab views are looked up only on first creation or for a new view model;
+        // commitFragment uses them without a null check.
+        if (savedInstanceState == null || calendarMasterViewModel.getSelected() == null){
             calendarMasterViewModel.init();
             calendarMasterViewModel.getSelected().setValue(0);
             tab = ((ViewGroup)binding.tblDiningRooms.getChildAt(0)).getChildAt(0);

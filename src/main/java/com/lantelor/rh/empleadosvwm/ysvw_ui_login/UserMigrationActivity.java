@@ -100,7 +100,7 @@ public class UserMigrationActivity extends AppCompatActivity implements SMSRecei
         awsClientFactory = new AwsClientFactory(this);
         awsClientFactory.setOnLoginListener(this);
         awsClientFactory.initialize();
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null || viewModel.getMigrationModel() == null) {
             viewModel.init();
         }
 

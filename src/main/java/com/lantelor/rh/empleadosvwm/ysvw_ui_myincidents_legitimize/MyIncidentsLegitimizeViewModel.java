@@ -58,8 +58,8 @@ public class MyIncidentsLegitimizeViewModel extends ViewModel {
     }
 
     /**
-     * Must run once before any getter is used. The fragment calls it only on first creation, so
-     * state survives recreation.
+     * Must run once before any getter is used. The fragment calls it only on first creation or for
+     * a new view model, so state survives recreation.
      */
     public void init() {
         this.selected = new MutableLiveData();

@@ -616,9 +616,9 @@ public class UnlockingActivity extends BaseActivity implements SMSReceiver.OTPRe
     private void setupBindings(Bundle savedInstanceState) {
         unlockingBinding = DataBindingUtil.setContentView(this, R.layout.ysvw_ui_unlocking);
         viewModel = ViewModelProviders.of(this).get(UnlockingViewModel.class);
-        // init runs only on first creation; after a rotation the retained view model keeps the
-        // entered fields.
-        if (savedInstanceState == null) {
+        // init runs on first creation or for a new view model; after a rotation the retained view
+        // model keeps the entered fields.
+        if (savedInstanceState == null || viewModel.getUnlockingfields() == null) {
             viewModel.init();
         }
         unlockingBinding.setUnlockingViewModel(viewModel);

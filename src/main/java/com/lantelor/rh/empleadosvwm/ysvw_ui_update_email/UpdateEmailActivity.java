@@ -239,9 +239,9 @@ public class UpdateEmailActivity extends AppCompatActivity {
     private void setupBindings(Bundle savedInstanceState) {
         updateEmailBinding = DataBindingUtil.setContentView(this, R.layout.ysvw_ui_update_email);
         viewModel = ViewModelProviders.of(this).get(UpdateEmailViewModel.class);
-        // Fetching the email and creating the fields object run only on a fresh start; after
-        // recreation the retained ViewModel already holds its fields.
-        if (savedInstanceState == null) {
+        // Fetching the email and creating the fields object run only on a fresh start or for a new
+        // ViewModel; after recreation the retained ViewModel already holds its fields.
+        if (savedInstanceState == null || viewModel.getUpdateemailfields() == null) {
             getUserEmail();
             viewModel.init();
         }

@@ -125,9 +125,9 @@ public class UpdatePhoneActivity extends BaseActivity {
     private void setupBindings(Bundle savedInstanceState) {
         updatePhoneBinding = DataBindingUtil.setContentView(this, R.layout.ysvw_ui_update_phone);
         viewModel = ViewModelProviders.of(this).get(UpdatePhoneViewModel.class);
-        // The view model outlives configuration changes; init runs only on a fresh start so that
-        // typed values are not reset on rotation.
-        if (savedInstanceState == null) {
+        // The view model outlives configuration changes; init runs only on a fresh start or for a
+        // new view model, so that typed values are not reset on rotation.
+        if (savedInstanceState == null || viewModel.getUpdatephonefields() == null) {
             viewModel.init();
         }
         updatePhoneBinding.setUpdatePhoneViewModel(viewModel);

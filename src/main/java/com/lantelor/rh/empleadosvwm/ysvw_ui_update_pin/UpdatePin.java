@@ -412,7 +412,7 @@ public class UpdatePin extends AppCompatActivity implements OtpReceivedInterface
     private void setupBindings(Bundle savedInstanceState) {
         updatePinBinding = DataBindingUtil.setContentView(this, R.layout.activity_update_pin);
         viewModel = ViewModelProviders.of(this).get(UpdatePinViewModel.class);
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null || viewModel.getRegister() == null) {
             viewModel.init();
         }
         receiverVerifyCode = new ReceiverVerifyCode(this);

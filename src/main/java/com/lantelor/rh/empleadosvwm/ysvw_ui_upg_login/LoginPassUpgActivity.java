@@ -67,7 +67,7 @@ public class LoginPassUpgActivity extends BaseActivity {
 
         viewModel = ViewModelProviders.of(this).get(LoginViewModel.class);
         viewModel.setContext(this);
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null || viewModel.getLogin() == null) {
             viewModel.init();
         }
         binding.setLoginViewModel(viewModel);
