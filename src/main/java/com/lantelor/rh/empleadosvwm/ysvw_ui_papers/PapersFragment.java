@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.lantelor.rh.empleadosvwm.R;
@@ -48,6 +49,8 @@ public class PapersFragment extends Fragment {
     private PapersPDFFragment fragment;
 
     private OnPaperSelectedListener listener;
+
+    private FragmentManager.OnBackStackChangedListener onBackStackChangedListener;
 
     private CustomProgressBar progressBar;
 
@@ -87,11 +90,15 @@ public class PapersFragment extends Fragment {
                 startActivity(intent);
 
                 if (getFragmentManager() != null) {
-                    // Adds another listener on every selection, so listeners pile up; each one
-                    // clears the selected index when the back stack changes.
-                    getFragmentManager().addOnBackStackChangedListener(() -> {
+                    // The listener clears the selected index when the back stack changes. Each
+                    // selection replaces the previous one, and onDestroy removes the last.
+                    if (onBackStackChangedListener != null) {
+                        getFragmentManager().removeOnBackStackChangedListener(onBackStackChangedListener);
+                    }
+                    onBackStackChangedListener = () -> {
                         papersViewModel.setIndexSelected(null);
-                    });
+                    };
+                    getFragmentManager().addOnBackStackChangedListener(onBackStackChangedListener);
 
                 }
             } else {
@@ -194,8 +201,9 @@ public class PapersFragment extends Fragment {
         papersViewModel = ViewModelProviders.of(this).get(PapersViewModel.class);
         servicesViewModel = ViewModelProviders.of(getActivity()).get(ServicesViewModel.class);
 
-        // Skips init on recreation so the retained view model keeps its state.
-        if (savedInstanceState == null) {
+        // Skips init on recreation so the retained view model keeps its state, unless the view
+        // model has no adapter yet, such as after process death.
+        if (savedInstanceState == null || papersViewModel.getPapersInAdapter() == null) {
             papersViewModel.init();
         }
 
@@ -206,6 +214,9 @@ public class PapersFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (getFragmentManager() != null && onBackStackChangedListener != null) {
+            getFragmentManager().removeOnBackStackChangedListener(onBackStackChangedListener);
+        }
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         String horaFinal = formatter.format(new Date());
         SaveSeccionLamda.ingresoYSalidaSeccion(sessionManager.getUserNcontrol(), horaInicio, horaFinal, EVENT);

@@ -23,6 +23,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProviders;
 
@@ -127,6 +128,7 @@ public class ServicesFragment extends Fragment {
     private Fragment fragment;
     private Fragment blankFragment;
     private FragmentServicesBinding binding;
+    private FragmentManager.OnBackStackChangedListener onBackStackChangedListener;
     boolean startType;
 
     // Drawer
@@ -204,9 +206,10 @@ public class ServicesFragment extends Fragment {
         if (getActivity() != null)
             servicesViewModel = ViewModelProviders.of(getActivity()).get(ServicesViewModel.class);
         setHasOptionsMenu(true);
-        // init runs only on a fresh creation. After a configuration change, the activity-scoped
-        // view model keeps its data.
-        if (savedInstanceState == null)
+        // init runs on a fresh creation and whenever the view model has no adapter yet, such as
+        // after process death. After a configuration change, the activity-scoped view model keeps
+        // its data.
+        if (savedInstanceState == null || servicesViewModel.getServicesAdapter() == null)
             servicesViewModel.init();
         binding.setServicesViewModel(servicesViewModel);
 
@@ -253,8 +256,9 @@ public class ServicesFragment extends Fragment {
         }
         if (getFragmentManager() != null) {
             // Any back stack change clears the selected index, so returning from a detail leaves
-            // no row highlighted.
-            getFragmentManager().addOnBackStackChangedListener(() -> servicesViewModel.setIndexSelected(null));
+            // no row highlighted. The listener is removed again in onDestroyView.
+            onBackStackChangedListener = () -> servicesViewModel.setIndexSelected(null);
+            getFragmentManager().addOnBackStackChangedListener(onBackStackChangedListener);
         }
         setupDrawer();
         setupListUpdate();
@@ -1119,6 +1123,9 @@ public class ServicesFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (getFragmentManager() != null && onBackStackChangedListener != null) {
+            getFragmentManager().removeOnBackStackChangedListener(onBackStackChangedListener);
+        }
     }
 
     private void goToMyIncidentsTracking() {

@@ -16,6 +16,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.lantelor.rh.empleadosvwm.R;
@@ -54,6 +55,7 @@ public class TransportFragment extends Fragment {
     private TransportFragmentBinding binding;
     private TransportViewModel transportViewModel;
     private ServicesViewModel servicesViewModel;
+    private FragmentManager.OnBackStackChangedListener onBackStackChangedListener;
     private String horaInicio;
 
     private void goToDetail(TransportModel map) {
@@ -257,8 +259,9 @@ public class TransportFragment extends Fragment {
             servicesViewModel = ViewModelProviders.of(getActivity()).get(ServicesViewModel.class);
         }
 
-        // init runs only on first creation so a recreated fragment keeps its view model state.
-        if (savedInstanceState == null) {
+        // init runs on first creation, and on recreation only when the view model has no adapter
+        // yet, such as after process death; otherwise a recreated fragment keeps its state.
+        if (savedInstanceState == null || transportViewModel.getRoutesInAdapter() == null) {
             transportViewModel.init();
         }
 
@@ -269,10 +272,12 @@ public class TransportFragment extends Fragment {
 
         if (getFragmentManager() != null) {
             // Any back-stack change clears the click events so observers do not fire them again.
-            getFragmentManager().addOnBackStackChangedListener(() -> {
+            // The listener is removed again in onDestroyView.
+            onBackStackChangedListener = () -> {
                 transportViewModel.setLinkClicked(null);
                 transportViewModel.setMapClicked(null);
-            });
+            };
+            getFragmentManager().addOnBackStackChangedListener(onBackStackChangedListener);
         }
         return binding.getRoot();
     }
@@ -288,6 +293,9 @@ public class TransportFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (getFragmentManager() != null && onBackStackChangedListener != null) {
+            getFragmentManager().removeOnBackStackChangedListener(onBackStackChangedListener);
+        }
         if (getActivity() != null && !AppConfig.orientacion(getActivity())) {
             if (servicesViewModel != null) {
                 servicesViewModel.setIsFragmentLoaded(false);
@@ -309,9 +317,11 @@ public class TransportFragment extends Fragment {
     public void onPrepareOptionsMenu(Menu menu) {
         super.onPrepareOptionsMenu(menu);
         if (getActivity() != null) {
-            // Inflated on every prepare, so the search menu is added again each time the menu is
-            // rebuilt.
-            getActivity().getMenuInflater().inflate(R.menu.menu_transport_search, menu);
+            // Inflated only when the menu does not hold the search item yet, so preparing the menu
+            // again adds no duplicate.
+            if (menu.findItem(R.id.transport_search) == null) {
+                getActivity().getMenuInflater().inflate(R.menu.menu_transport_search, menu);
+            }
 
             // get the search item
             myActionMenuItem = menu.findItem(R.id.transport_search);
