@@ -129,6 +129,23 @@ public class NewsFragmentMasterTest {
     }
 
     @Test
+    public void aCategoryLongerThanAPageGoesOnPastItsFirstPage() throws Exception {
+        openNewsTab("t6-news-many");
+        AppHost.await("the news", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 22);
+
+        Menu categories = shadowOf(home).getOptionsMenu().findItem(R.id.menu_search_option).getSubMenu();
+        for (int i = 0; i < categories.size(); i++) {
+            if (categories.getItem(i).getTitle().toString().equals("Planta")) {
+                home.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, categories.getItem(i));
+                break;
+            }
+        }
+        AppHost.await("the filtered news", () -> list.getAdapter().getItemCount() == 21);
+        // The 21st news of the category is the first of the second page of 20.
+        AppHost.await("the oldest news of the category", () -> text(card(20), R.id.tv_news_title).equals("Planta 21"));
+    }
+
+    @Test
     public void sharingANewsRecordsAShareAndCountsIt() throws Exception {
         openNewsTab("t6-news");
         View card = firstCardWithReactions();

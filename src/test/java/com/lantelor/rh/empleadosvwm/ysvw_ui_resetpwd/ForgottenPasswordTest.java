@@ -129,6 +129,23 @@ public class ForgottenPasswordTest {
     }
 
     @Test
+    public void refusedNewPasswordTakesTheLoaderAwayAndSaysSo() throws Exception {
+        AppHost.backend("t4-account-refused");
+        AccountSteps.appStarted();
+        Intent toChange = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ChangePassForgetActivity.class)
+                .putExtra("ControlNumber", "12345");
+        ChangePassForgetActivity change = Robolectric.buildActivity(ChangePassForgetActivity.class, toChange).setup().get();
+        ActivityChangePassForgetBinding form = DataBindingUtil.findBinding(change.findViewById(R.id.btn_continuar));
+        type(form.etNewpassword, "Nueva#2025");
+        type(form.etConfirmPassword, "Nueva#2025");
+        form.btnContinuar.performClick();
+
+        assertEquals("No fue posible actualizar la contraseña, intente nuevamente", dialogText());
+        assertNull(change.getSupportFragmentManager().findFragmentByTag("LoaderDialog"));
+        assertNull(shadowOf(change).getNextStartedActivity());
+    }
+
+    @Test
     public void refusedPinIsCountedWithTheBackEndText() throws Exception {
         AppHost.backend("t4-account-refused");
         AccountSteps.appStarted();

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ekn.gruzer.gaugelibrary.AbstractGauge;
@@ -84,6 +86,25 @@ public class DashboardTest {
         assertEquals("q1", answers.getJSONObject(0).getString("idPregunta"));
         assertEquals("4", answers.getJSONObject(0).getString("respuesta"));
         assertEquals("5", answers.getJSONObject(1).getString("respuesta"));
+        controller.destroy();
+    }
+
+    @Test
+    public void finishingAgainAfterCancellingSendsEachAnswerOnce() throws Exception {
+        ActivityController<Dashboard> controller = questionnaire();
+        QuestionaryFirst quiz = SinergiaHost.await(controller.get(), QuestionaryFirst.class);
+        AppHost.await("block 1", () -> "Bloque 1/2".contentEquals(quiz.getBinding().textViewBloq.getText()));
+        answer(quiz, "4");
+        quiz.getBinding().textViewNext.performClick();
+        answer(quiz, "5");
+        quiz.getBinding().textViewNext.performClick();
+        SinergiaHost.awaitDialog(AlertDialog.class).getButton(Dialog.BUTTON_NEGATIVE).performClick();
+
+        quiz.getBinding().textViewNext.performClick();
+        SinergiaHost.accept();
+        AppHost.await("the answers", controller.get()::isFinishing);
+        JSONArray answers = SinergiaHost.sent("/apiUpgrade/reconoser/cuestionario/respuestas").getJSONArray("Respuestas");
+        assertEquals(2, answers.length());
         controller.destroy();
     }
 
