@@ -33,6 +33,7 @@ public class SessionManagerTest {
 
     @Test
     public void deleteEndsTheSessionAndForgetsTheUser() throws Exception {
+        AccountSteps.appStarted();
         SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
         session.setUser(true, new JSONObject(CONFIG));
 
