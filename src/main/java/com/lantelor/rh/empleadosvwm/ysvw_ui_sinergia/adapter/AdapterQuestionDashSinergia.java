@@ -4,10 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.util.Log;
-import android.util.SparseArray;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,7 +33,6 @@ public class AdapterQuestionDashSinergia extends RecyclerView.Adapter {
     JSONArray consolidatedList;
     Integer op = 1;
     private Context mContext;
-    private final SparseArray<String> answers = new SparseArray<>();
 
     public AdapterQuestionDashSinergia(Context context, JSONArray consolidatedList) {
         this.consolidatedList = consolidatedList;
@@ -45,13 +41,6 @@ public class AdapterQuestionDashSinergia extends RecyclerView.Adapter {
 
     public JSONArray getConsolidatedList() {
         return consolidatedList;
-    }
-
-    private void saveAnswer(RecyclerView.ViewHolder holder, String value) {
-        int pos = holder.getAdapterPosition();
-        if (pos != RecyclerView.NO_POSITION) {
-            answers.put(pos, value);
-        }
     }
 
 
@@ -150,35 +139,30 @@ public class AdapterQuestionDashSinergia extends RecyclerView.Adapter {
                 String nombre = String.valueOf(position + 1) + ".- " + object.getString(PREG);
 
                 viewHolder.setDescription(nombre, "");
-                viewHolder.restore(answers.get(position));
 
             } else if (holder.getClass() == ValuesViewHolder.class) {
                 ValuesViewHolder viewHolder = (ValuesViewHolder) holder;
                 String nombre = String.valueOf(position + 1) + ".- " + object.getString(PREG);
 
                 viewHolder.setDescription(nombre, "");
-                viewHolder.restore(answers.get(position));
 
             } else if (holder.getClass() == TextViewHolder.class) {
                 TextViewHolder viewHolder = (TextViewHolder) holder;
                 String nombre = String.valueOf(position + 1) + ".- " + object.getString(PREG);
 
                 viewHolder.setDescription(nombre, "");
-                viewHolder.setSelectedVal(answers.get(position, ""));
 
             } else if (holder.getClass() == BooleanViewHolder.class) {
                 BooleanViewHolder viewHolder = (BooleanViewHolder) holder;
                 String nombre = String.valueOf(position + 1) + ".- " + object.getString(PREG);
 
                 viewHolder.setDescription(nombre, "");
-                viewHolder.restore(answers.get(position));
 
             } else if (holder.getClass() == ImageViewHolder.class) {
                 ImageViewHolder viewHolder = (ImageViewHolder) holder;
                 String nombre = String.valueOf(position + 1) + ".- " + object.getString(PREG);
 
                 viewHolder.setDescription(nombre, "");
-                viewHolder.restore(answers.get(position));
 
             } else {
                 Log.w(AppSignatureHashHelper.TAG, String.valueOf(holder.getClass()));
@@ -408,7 +392,6 @@ public class AdapterQuestionDashSinergia extends RecyclerView.Adapter {
                     // The stored value is the visible label text, so a change to the option
                     // wording changes the value read back.
                     selectedVal = t;
-                    saveAnswer(MultipleViewHolder.this, t);
 
                     object.setBackground(drawableEnabled);
                 }
@@ -423,16 +406,6 @@ public class AdapterQuestionDashSinergia extends RecyclerView.Adapter {
             toggleButton3.setBackground(drawableDisabled);
             toggleButton4.setBackground(drawableDisabled);
             toggleButton5.setBackground(drawableDisabled);
-        }
-
-        private void restore(String val) {
-            reset();
-            selectedVal = val != null ? val : "";
-            for (TextView option : new TextView[]{toggleButton1, toggleButton2, toggleButton3, toggleButton4, toggleButton5}) {
-                if (option.getText().toString().equals(val)) {
-                    option.setBackground(ContextCompat.getDrawable(context, R.drawable.square_quiz_multi_sel));
-                }
-            }
         }
 
         /**
@@ -500,7 +473,6 @@ public class AdapterQuestionDashSinergia extends RecyclerView.Adapter {
                     Drawable drawableEnabled = ContextCompat.getDrawable(context, R.drawable.square_quiz_multi_sel);
 
                     selectedVal = t;
-                    saveAnswer(ValuesViewHolder.this, t);
 
                     object.setBackground(drawableEnabled);
                 }
@@ -516,16 +488,6 @@ public class AdapterQuestionDashSinergia extends RecyclerView.Adapter {
             toggleButton4.setBackground(drawableDisabled);
             toggleButton5.setBackground(drawableDisabled);
             toggleButton6.setBackground(drawableDisabled);
-        }
-
-        private void restore(String val) {
-            reset();
-            selectedVal = val != null ? val : "";
-            for (LinearLayout option : new LinearLayout[]{toggleButton1, toggleButton2, toggleButton3, toggleButton4, toggleButton5, toggleButton6}) {
-                if (String.valueOf(option.getTag()).equals(val)) {
-                    option.setBackground(ContextCompat.getDrawable(context, R.drawable.square_quiz_multi_sel));
-                }
-            }
         }
 
         public String getSelectedVal() {
@@ -558,20 +520,6 @@ public class AdapterQuestionDashSinergia extends RecyclerView.Adapter {
                 @Override
                 public boolean onKey(View v, int keyCode, KeyEvent event) {
                     return false;
-                }
-            });
-            textViewRespuesta.addTextChangedListener(new TextWatcher() {
-                @Override
-                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                }
-
-                @Override
-                public void onTextChanged(CharSequence s, int start, int before, int count) {
-                }
-
-                @Override
-                public void afterTextChanged(Editable s) {
-                    saveAnswer(TextViewHolder.this, s.toString());
                 }
             });
             textViewRespuesta.setOnFocusChangeListener(new View.OnFocusChangeListener() {
@@ -666,7 +614,6 @@ public class AdapterQuestionDashSinergia extends RecyclerView.Adapter {
                         // A button being unchecked never clears selectedVal, so the last chosen
                         // answer stays recorded.
                         selectedVal = Op.toString();
-                        saveAnswer(BooleanViewHolder.this, selectedVal);
                         RadioButton object;
 
                         if (Op == 1) {
@@ -697,16 +644,6 @@ public class AdapterQuestionDashSinergia extends RecyclerView.Adapter {
             imageViewNo.setColorFilter(ContextCompat.getColor(context, R.color.colorTextSecondaryNight),
                     PorterDuff.Mode.SRC_IN);
 
-        }
-
-        private void restore(String val) {
-            reset();
-            selectedVal = val != null ? val : "";
-            if ("1".equals(val)) {
-                radioButtonYes.setChecked(true);
-            } else if ("0".equals(val)) {
-                radioButtonNo.setChecked(true);
-            }
         }
 
         public String getSelectedVal() {
@@ -772,7 +709,6 @@ public class AdapterQuestionDashSinergia extends RecyclerView.Adapter {
                     String t = object.getTag().toString();
 
                     selectedVal = t;
-                    saveAnswer(ImageViewHolder.this, t);
 
                     object.setColorFilter(ContextCompat.getColor(context, R.color.buttoncolor),
                             PorterDuff.Mode.SRC_IN);
@@ -795,17 +731,6 @@ public class AdapterQuestionDashSinergia extends RecyclerView.Adapter {
                     PorterDuff.Mode.SRC_IN);
             toggleButton7.setColorFilter(ContextCompat.getColor(context, R.color.colorTextSecondaryNight),
                     PorterDuff.Mode.SRC_IN);
-        }
-
-        private void restore(String val) {
-            reset();
-            selectedVal = val != null ? val : "";
-            for (ImageView option : new ImageView[]{toggleButton1, toggleButton2, toggleButton3, toggleButton4, toggleButton5, toggleButton6, toggleButton7}) {
-                if (String.valueOf(option.getTag()).equals(val)) {
-                    option.setColorFilter(ContextCompat.getColor(context, R.color.buttoncolor),
-                            PorterDuff.Mode.SRC_IN);
-                }
-            }
         }
 
         public String getSelectedVal() {
