@@ -162,15 +162,13 @@ public class CustomAdapterSurveysAnswer extends RecyclerView.Adapter {
 
     public void setData(List<SurveysAnswerSimple> data_fragment_flet_p) {
         if (this.data != null){
-            // The diff is computed against the old list before the shared list is refilled.
+            // The diff is computed against the old list before the list is refilled.
             DiffUtil.DiffResult result = DiffUtil.calculateDiff(new PostDiffCallback(this.data, data_fragment_flet_p));
             this.data.clear();
             this.data.addAll(data_fragment_flet_p);
             result.dispatchUpdatesTo(this);
         }
-        // After the diff, data is set to the caller's list object itself. Later changes the caller
-        // makes to that list show up in the adapter without any notification.
-        this.data = data_fragment_flet_p;
+        // The adapter keeps its own list, so a later setData never clears the caller's list.
     }
 
 
