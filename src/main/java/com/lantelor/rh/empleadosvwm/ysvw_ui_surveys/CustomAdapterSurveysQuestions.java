@@ -139,9 +139,7 @@ public class CustomAdapterSurveysQuestions extends RecyclerView.Adapter {
             this.data.addAll(data_fragment_flet_p);
             result.dispatchUpdatesTo(this);
         }
-        // data ends up as the caller's list object, so the next setData clears and refills that
-        // same list. Passing the same list twice would therefore clear it before copying.
-        this.data = data_fragment_flet_p;
+        // The adapter keeps its own list, so a later setData never clears the caller's list.
     }
 
 

@@ -122,9 +122,8 @@ public class SurveysDetailFragment extends Fragment implements SurveysDetailFrag
     }
 
     /**
-     * The adapter keeps the list it is given, so it always gets a copy of this fragment's list. Its
-     * diff compares the same question objects, so an answer just set is only drawn by a full
-     * redraw.
+     * The adapter's diff compares the same question objects, so an answer just set is only drawn
+     * by a full redraw.
      */
     private void showQuestions() {
         adapter.setData(new ArrayList<>(questions));
