@@ -101,11 +101,14 @@ public class CustomAdapterPendings extends RecyclerView.Adapter{
     }
 
     public void onBindViewHolder(final ViewHolder holder, int position) {
-        // The callback may come later, after the holder has been recycled for another position.
+        // The callback may come later, after the holder has been recycled for another position;
+        // such late results are ignored.
+        final int boundPosition = position;
         pageHelper.getPending(position, new IItemPagerListener<Pendings>() {
             @SuppressLint("SetTextI18n")
             @Override
             public void onItem(Pendings data, int position, int total) {
+                if (holder.getLayoutPosition() != boundPosition) return;
                 // A null item means the page is not loaded yet; only the name field shows the
                 // loading text, and the other fields keep their previous values.
                 if (data!=null) {
