@@ -35,11 +35,13 @@ public class PendingsActivity extends BaseActivity{
         Objects.requireNonNull(actionBar).setDisplayHomeAsUpEnabled(true);
         drawerLayout = findViewById(R.id.drawer);
         // A new fragment is created every time, but it is attached only on first creation; after
-        // recreation the listener below goes to this unattached instance.
+        // recreation the listener below goes to the restored, attached instance instead.
         PendingsFragment todosFragment = PendingsFragment.newInstance();
 
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().replace(R.id.fm_pendings, todosFragment).commitNow();
+        } else {
+            todosFragment = (PendingsFragment) getSupportFragmentManager().findFragmentById(R.id.fm_pendings);
         }
 
         // When orientacion is false, the drawer starts open and the fragment drives it through a
