@@ -91,12 +91,14 @@ public class CustomAdapterTrainingEnroll extends RecyclerView.Adapter {
             this.data = data;
             return;
         }
-        // The diff is computed against the list before new items are appended, then dispatched;
-        // appending first would compare the list with itself.
-        DiffUtil.DiffResult calculateDiff = DiffUtil.calculateDiff(new PostDiffCallback(this.data, data));
+        // The diff compares the list before and after new items are appended to a copy, then is
+        // dispatched; appending in place first would compare the list with itself.
+        List<TrainingEnroll> merged = new ArrayList<>(this.data);
         // Incoming items are appended, never replacing existing ones, so repeated calls with the
         // same list show duplicates.
-        this.data.addAll(data);
+        merged.addAll(data);
+        DiffUtil.DiffResult calculateDiff = DiffUtil.calculateDiff(new PostDiffCallback(this.data, merged));
+        this.data = merged;
         calculateDiff.dispatchUpdatesTo(this);
     }
 
