@@ -55,7 +55,7 @@ public class TransportAdapter extends RecyclerView.Adapter implements Filterable
                     for (TransportModel routesModel : transportModels) {
                         // Zone match is exact equality here, unlike the free-text branch below,
                         // which only needs the zone to contain the selection.
-                        if (transportViewModel.getSelected().getValue().equals(routesModel.getZone())) {
+                        if (transportViewModel.getSelected().getValue().equals("Todos") || transportViewModel.getSelected().getValue().equals(routesModel.getZone())) {
                             filteredList.add(routesModel);
                         }
                     }
