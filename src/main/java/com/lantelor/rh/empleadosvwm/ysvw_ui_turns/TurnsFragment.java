@@ -192,6 +192,8 @@ public class TurnsFragment extends Fragment implements TurnsAdapter.ItemClickLis
 
     @Override
     public void onItemClick(View view, int position) {
+        if (position == RecyclerView.NO_POSITION)
+            return;
 
         // orientacion() true replaces the whole services container; otherwise the detail goes into
         // the nested element container and the services view model is told a child is loaded.
