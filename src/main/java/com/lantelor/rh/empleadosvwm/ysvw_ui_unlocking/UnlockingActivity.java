@@ -230,7 +230,7 @@ public class UnlockingActivity extends BaseActivity implements SMSReceiver.OTPRe
     /**
      * Fetches a captcha key, then downloads the image stored under that key and shows the captcha
      * views. The loader is closed on the UI thread once the image is set, or when the key request
-     * fails.
+     * or the image download fails.
      */
     private void getCaptcha() {
         ImageView image = findViewById(R.id.iv_captcha);
@@ -273,7 +273,10 @@ public class UnlockingActivity extends BaseActivity implements SMSReceiver.OTPRe
                                         }
                                     });
                                 },
-                                error -> Log.e(TAG, "com.amplifyframework.storage.StorageCategory.downloadFile" + error.getMessage(), error)
+                                error -> {
+                                    Log.e(TAG, "com.amplifyframework.storage.StorageCategory.downloadFile" + error.getMessage(), error);
+                                    runOnUiThread(dialog::dismiss);
+                                }
                         );
                     } catch (JSONException e) {
                         Log.e(TAG, e.getMessage(), e);
@@ -317,11 +320,16 @@ public class UnlockingActivity extends BaseActivity implements SMSReceiver.OTPRe
     }
 
     private void getErrorUnlockUser(ApiException error) {
-        Log.e(TAG, "Unlocking getErrorUnlockUser:" + error.getCause().toString(), error);
+        Log.e(TAG, "Unlocking getErrorUnlockUser:" + error.getMessage(), error);
+        runOnUiThread(() -> {
+            dissAlerLoad();
+            Popup.showDialog(error.getMessage(), UnlockingActivity.this);
+        });
     }
 
     /**
-     * Only a successful code with an isActive field does anything. An active user goes on to
+     * A non-success code shows the response body in an error popup and, from 3 attempts on, loads a
+     * new captcha. A successful code acts only with an isActive field. An active user goes on to
      * unlockUser with the control number and birth date. An inactive user gets an error popup and,
      * from 3 attempts on, a new captcha.
      */
@@ -358,6 +366,15 @@ public class UnlockingActivity extends BaseActivity implements SMSReceiver.OTPRe
             } catch (JSONException e) {
                 throw new RuntimeException(e);
             }
+        } else {
+            if (unlockingFields.getIntentos() >= 3) {
+                getCaptcha();
+            }
+            String data = response.getData().asString();
+            runOnUiThread(() -> {
+                dissAlerLoad();
+                Popup.showDialog(data, UnlockingActivity.this);
+            });
         }
     }
 
@@ -440,19 +457,22 @@ public class UnlockingActivity extends BaseActivity implements SMSReceiver.OTPRe
                 "",
                 getString(R.string.resetpwd_load_credential)
         );
-        String url = "/apiUpgrade/users/" + unlockingFields.getNumeroControl() + "/isActiveUserOnPremise";
-
-        RestOptions options = RestOptions.builder().addPath(url).build();
-        // The isActive lookup is only sent when validateCaptcha returns true. Otherwise the loader
-        // opened above is closed by the captcha code paths.
+        // The isActive lookup is sent here when validateCaptcha returns true. Otherwise a correct
+        // captcha sends it later, and the other captcha code paths close the loader opened above.
         if (validateCaptcha()) {
-            Amplify.API.get(
-                    "YSVWServerless",
-                    options,
-                    this::getResponseIsUserActive,
-                    this::getErrorIsUserActive
-            ).getCategoryType();
+            requestIsUserActive();
         }
+    }
+
+    private void requestIsUserActive() {
+        String url = "/apiUpgrade/users/" + unlockingFields.getNumeroControl() + "/isActiveUserOnPremise";
+        RestOptions options = RestOptions.builder().addPath(url).build();
+        Amplify.API.get(
+                "YSVWServerless",
+                options,
+                this::getResponseIsUserActive,
+                this::getErrorIsUserActive
+        );
     }
 
     /**
@@ -774,26 +794,10 @@ public class UnlockingActivity extends BaseActivity implements SMSReceiver.OTPRe
                                         // hides all captcha views, so the next attempt skips
                                         // validateCaptcha's request.
                                         viewModel.getUnlockingfields().setIntentos(0);
-                                        dissAlerLoad();
                                         retorno.set(true);
-                                        // After a correct captcha, accepting the popup closes this
-                                        // screen and goes back to IngresoActivity.
-                                        Popup.showDialog(
-                                                R.string.general_popup_title,
-                                                "Se capturo correctamente el captcha" ,
-                                                this,
-                                                (dialog, which) -> {
-                                                    finish();
-                                                    Intent intent = new Intent(
-                                                            this,
-                                                            IngresoActivity.class
-                                                    ).setFlags(
-                                                            Intent.FLAG_ACTIVITY_CLEAR_TOP
-                                                                    | Intent.FLAG_ACTIVITY_SINGLE_TOP
-                                                    );
-                                                    startActivity(intent);
-                                                }
-                                        );
+                                        // After a correct captcha, the isActive lookup is sent
+                                        // with the loader still open.
+                                        requestIsUserActive();
                                     };
                                 } else {
                                     // A wrong answer loads a fresh captcha, so the old key cannot
