@@ -333,13 +333,15 @@ public class UpdateEmailActivity extends AppCompatActivity {
                 error -> {
                     Log.e(TAG, "Failed to update user attribute.", error);
                     Log.e(TAG, "updateEmail::onError: ", error);
-                    Popup.showDialog(AuthenticationError.toAuthError(this, error),this);
-                    if (alertEmail != null) {
-                        alertEmail.dismiss();
-                    }
-                    dismissAlert();
-                    updateEmailBinding.pbarUiSignup.setVisibility(View.GONE);
-                    setEmail();
+                    runOnUiThread(() -> {
+                        Popup.showDialog(AuthenticationError.toAuthError(this, error),this);
+                        if (alertEmail != null) {
+                            alertEmail.dismiss();
+                        }
+                        dismissAlert();
+                        updateEmailBinding.pbarUiSignup.setVisibility(View.GONE);
+                        setEmail();
+                    });
                 }
         );
     }
@@ -397,9 +399,11 @@ public class UpdateEmailActivity extends AppCompatActivity {
                     } else if (loginBandera && !migrationBandera) {
                         goHomeActivity();
                     } else if (migrationBandera) {
-                        Popup.showDialog(Integer.valueOf(R.string.general_popup_title), Integer.valueOf(R.string.user_migration_dialog_success), this,
-                                (dialog, which) -> {
-                            finish();
+                        runOnUiThread(() -> {
+                            Popup.showDialog(Integer.valueOf(R.string.general_popup_title), Integer.valueOf(R.string.user_migration_dialog_success), this,
+                                    (dialog, which) -> {
+                                finish();
+                            });
                         });
                     } else {
                         finish();
