@@ -308,13 +308,17 @@ public class PinVerifyUpdatePhoneActivity extends BaseActivity implements OtpRec
                 .addPath("/apiUpgrade/auth/resendMFACode")
                 .addBody(json.toString().getBytes())
                 .build();
-        // Any response counts as success here, even a non-2xx status; only a transport or API
-        // exception reaches the error branch.
+        // Only a successful status counts as success; a non-2xx status shows the resend error,
+        // as does a transport or API exception in the error branch.
         Amplify.API.post("YSVWServerless", options, response -> {
             runOnUiThread( new Runnable() {
                 @Override
                 public void run() {
                     dissAlerLoad();
+                    if (!response.getCode().isSuccessful()) {
+                        Popup.showDialog(PinVerifyUpdatePhoneActivity.this.getString(R.string.err_reenvio_pin),PinVerifyUpdatePhoneActivity.this);
+                        return;
+                    }
                     Popup.showDialog(PinVerifyUpdatePhoneActivity.this.getString(R.string.exito_reenvio_pin),PinVerifyUpdatePhoneActivity.this);
                     initSMSListener();
                     // Restarts the cooldown, but the next two lines then hide the counter and show
