@@ -217,8 +217,7 @@ public class UpdatePhoneActivity extends BaseActivity {
             String jsonUpgrade = updatePhoneFields.getJsonUpgrade();
             new StringBuilder().append("jsonUpgrade: ").append(jsonUpgrade);
             try {
-                // The loader stays open until a response arrives; updatePhoneError only logs, so
-                // on a failed call the loader is never closed.
+                // The loader stays open until a response or an error arrives.
                 alertLoad = Utils.load(UpdatePhoneActivity.this, getSupportFragmentManager(), "", getString(R.string.resetpwd_load_credential));
                 RestOptions options = RestOptions.builder()
                         .addPath(API_UPGRADE_USERS_REQUEST_UPDATE_PHONE_NUMBER)
@@ -284,11 +283,19 @@ public class UpdatePhoneActivity extends BaseActivity {
 
     private void updatePhoneError(ApiException e) {
         Log.e(TAG, API_UPGRADE_USERS_REQUEST_UPDATE_PHONE_NUMBER + ":" + e.getMessage(), e);
+        this.runOnUiThread(() -> {
+            dissAlerLoad();
+            Popup.showDialog(e.getMessage(), this);
+        });
     }
 
 
     private void errorChangePhone(ApiException apiException) {
         Log.e(TAG, apiException.getMessage(), apiException);
+        this.runOnUiThread(() -> {
+            dissAlerLoad();
+            Popup.showDialog(apiException.getMessage(), this);
+        });
     }
 
     private void responseChangePhone(RestResponse restResponse) {
