@@ -180,13 +180,13 @@ public class UpdatePhoneFields extends BaseObservable {
     }
 
     /**
-     * Only the upper limit of 11 characters is checked, so an empty number passes. It also
+     * The number must be non-empty and at most 11 characters long. It also
      * rechecks the confirmation field and shows its error no matter what the flag says.
      */
     public boolean isNumeroCelularValid(boolean value) {
         int bCelular;
         if (this.numeroCelular != null) {
-            if (this.numeroCelular.length() <= 11) {
+            if (this.numeroCelular.length() > 0 && this.numeroCelular.length() <= 11) {
                 isConfirmarNumeroCelularValid(true);
                 return true;
             }
