@@ -229,6 +229,8 @@ public class UpdatePin extends AppCompatActivity implements OtpReceivedInterface
                             dissAlerLoad();
                         });
                     });
+                } else {
+                    runOnUiThread(() -> dissAlerLoad());
                 }
 
             }
