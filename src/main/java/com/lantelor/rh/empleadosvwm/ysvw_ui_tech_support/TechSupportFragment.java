@@ -97,7 +97,7 @@ public class TechSupportFragment extends Fragment {
                         // the title.
                         args.putString("myFile", String.valueOf(file));
                         pdf.setArguments(args);
-                        getFragmentManager().beginTransaction().replace(R.id.dynamic_content_container, pdf).commitAllowingStateLoss();
+                        getChildFragmentManager().beginTransaction().replace(R.id.dynamic_content_container, pdf).commitAllowingStateLoss();
                     }
                 }
             });
@@ -106,7 +106,7 @@ public class TechSupportFragment extends Fragment {
             Fragment webView = new WebViewFragment();
             args.putString("content", content);
             webView.setArguments(args);
-            getFragmentManager().beginTransaction().replace(R.id.dynamic_content_container, webView).commit();
+            getChildFragmentManager().beginTransaction().replace(R.id.dynamic_content_container, webView).commit();
         }
 
         return view;

@@ -20,15 +20,21 @@ import java.nio.file.Files;
 @RunWith(RobolectricTestRunner.class)
 public class TechSupportActivityTest {
 
+    /** The content the support fragment shows, placed in its own child manager. */
+    private static Fragment shownContent(TechSupportActivity activity) {
+        Fragment support = activity.getSupportFragmentManager().findFragmentById(R.id.tech_support_container);
+        return support == null ? null
+                : support.getChildFragmentManager().findFragmentById(R.id.dynamic_content_container);
+    }
+
     @Test
     public void supportPdfIsShown() throws Exception {
         AppHost.backend("t8-shifts");
         AppHost.signedIn("12345", "Ana López");
         TechSupportActivity activity = Robolectric.buildActivity(TechSupportActivity.class).setup().get();
 
-        AppHost.await("the support PDF", () -> activity.getSupportFragmentManager()
-                .findFragmentById(R.id.dynamic_content_container) instanceof PDFViewFragment);
-        Fragment pdf = activity.getSupportFragmentManager().findFragmentById(R.id.dynamic_content_container);
+        AppHost.await("the support PDF", () -> shownContent(activity) instanceof PDFViewFragment);
+        Fragment pdf = shownContent(activity);
         assertEquals("Soporte técnico", pdf.getArguments().getString("myTitle"));
         assertArrayEquals(Files.readAllBytes(AppHost.DATA.resolve("bucket/ysvw/recursos/contenidoapp/soporte_tecnico.pdf")),
                 Files.readAllBytes(new File(pdf.getArguments().getString("myFile")).toPath()));
