@@ -186,13 +186,13 @@ public class TransportFragment extends Fragment {
 
     private void setupClick() {
 
-        transportViewModel.getMapClick().observe(this,
+        transportViewModel.getMapClick().observe(getViewLifecycleOwner(),
                 viewModel -> goToWebviewDetail((TransportModel) viewModel));
 
-        transportViewModel.getLinkClick().observe(this,
+        transportViewModel.getLinkClick().observe(getViewLifecycleOwner(),
                 viewModel -> goToDetail((TransportModel) viewModel));
 
-        transportViewModel.getLiveLinkClick().observe(this,
+        transportViewModel.getLiveLinkClick().observe(getViewLifecycleOwner(),
                 viewModel -> openLink((Boolean) viewModel));
     }
 
@@ -202,7 +202,7 @@ public class TransportFragment extends Fragment {
         ResourceLoader.getImageByProcess
                 (getContext(), "TRANSPORTFRAGMENT-BANNER-", "12", binding.ivToolbar, R.drawable.banner_trans);
 
-        transportViewModel.getTransportRoutesParams().observe(this, viewModel -> {
+        transportViewModel.getTransportRoutesParams().observe(getViewLifecycleOwner(), viewModel -> {
 
             TransportRoutesParams routesParams = (TransportRoutesParams) viewModel;
             // The continue button shows only when the flag is explicitly true; null counts as
@@ -214,14 +214,14 @@ public class TransportFragment extends Fragment {
             }
         });
 
-        transportViewModel.getSelected().observe(this, item -> {
+        transportViewModel.getSelected().observe(getViewLifecycleOwner(), item -> {
             this.setData((String) item);
         });
         // Any list emission, even an empty one, ends the loading state.
-        transportViewModel.getTransportModelList().observe(this, item -> {
+        transportViewModel.getTransportModelList().observe(getViewLifecycleOwner(), item -> {
             progressBar.setVisibility(View.GONE);
         });
-        transportViewModel.getError().observe(this, error -> {
+        transportViewModel.getError().observe(getViewLifecycleOwner(), error -> {
 
             if (getActivity() != null) {
                 Popup.showDialog(((Exception) error).getMessage(), getActivity());
