@@ -239,7 +239,7 @@ public class PinVerifyActivity extends BaseActivity implements OtpReceivedInterf
             public void accept(RestResponse response) {
                 // The loader is dismissed first on every success path, including when JSON parsing
                 // throws later.
-                alertLoad.dismiss();
+                runOnUiThread(() -> alertLoad.dismiss());
                 try {
                     JSONObject json = response.getData().asJSONObject();
                     // The session is stored and the push token is registered before the screen
@@ -287,8 +287,10 @@ public class PinVerifyActivity extends BaseActivity implements OtpReceivedInterf
         }, new Consumer<ApiException>() {
             @Override
             public void accept(ApiException error) {
-                alertLoad.dismiss();
-                runOnUiThread(() -> Popup.showDialog("No se pudo obtener los atributos del usuario", PinVerifyActivity.this));
+                runOnUiThread(() -> {
+                    alertLoad.dismiss();
+                    Popup.showDialog("No se pudo obtener los atributos del usuario", PinVerifyActivity.this);
+                });
             }
         });
     }
