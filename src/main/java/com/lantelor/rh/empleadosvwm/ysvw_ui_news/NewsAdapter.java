@@ -198,8 +198,9 @@ public class NewsAdapter extends RecyclerView.Adapter {
 
     public void onBindViewHolder(@NonNull @NotNull final NewsViewHolder holder, int position) {
 
-        // The item may arrive asynchronously. A null item only sets a loading title and leaves the
-        // other views as they were.
+        // The item may arrive asynchronously, after the holder has been bound to another position;
+        // such late items are ignored. A null item only sets a loading title and leaves the other
+        // views as they were.
         pageHelper.getItem(position, new IItemPagerListener<NewsModel>() {
             @Override
             public void onItemError(int i, Exception e) {
@@ -214,6 +215,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
 
             @Override
             public void onItem(NewsModel newsModel, int i, int pages) {
+                if (holder.getLayoutPosition() != position) return;
                 if (newsModel != null) {
                     // Set first because the click, share and touch handlers read the holder's
                     // newsModel.
@@ -747,9 +749,9 @@ public class NewsAdapter extends RecyclerView.Adapter {
 
             @Override
             public void onClick(View view) {
-                if (mClickListener != null) {
+                if (mClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                     // Position is read at click time, so it reflects the row's current place in
-                    // the adapter.
+                    // the adapter; while an update is pending it is -1 and the click is ignored.
                     mClickListener.onItemClick(view, getAdapterPosition());
                 }
             }

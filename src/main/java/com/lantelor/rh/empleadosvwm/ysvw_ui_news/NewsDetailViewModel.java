@@ -707,9 +707,9 @@ public class NewsDetailViewModel extends ViewModel {
 
             @Override
             public void onClick(View view) {
-                // getAdapterPosition() can be NO_POSITION (-1) while the layout is changing, and
-                // that value is passed straight to the listener.
-                if (mClickListener != null) mClickListener.onItemClick(view, getAdapterPosition());
+                // getAdapterPosition() can be NO_POSITION (-1) while the layout is changing; such a
+                // click is ignored.
+                if (mClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) mClickListener.onItemClick(view, getAdapterPosition());
             }
         }
         public void setImageKey(String Icon, String id,ImageView imageView) {

@@ -99,9 +99,9 @@ public class SavingsBankMenuAdapter extends RecyclerView.Adapter<SavingsBankMenu
 
         @Override
         public void onClick(View view) {
-            // getAdapterPosition can be NO_POSITION (-1) while the list is changing, and the
-            // listener receives that value unchanged.
-            if (mClickListener != null) mClickListener.onItemClick(view, getAdapterPosition());
+            // getAdapterPosition can be NO_POSITION (-1) while the list is changing; such a click
+            // is ignored.
+            if (mClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) mClickListener.onItemClick(view, getAdapterPosition());
         }
     }
 

@@ -137,9 +137,8 @@ public class SportsClubAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onClick(View view) {
-            // The position may be NO_POSITION while the list is changing, and the listener
-            // receives it as is.
-            if (mClickListener != null) mClickListener.onItemClick(view, getAdapterPosition());
+            // The position may be NO_POSITION while the list is changing; such a click is ignored.
+            if (mClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) mClickListener.onItemClick(view, getAdapterPosition());
         }
     }
 

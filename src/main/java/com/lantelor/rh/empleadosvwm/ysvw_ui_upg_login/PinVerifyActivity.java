@@ -429,6 +429,10 @@ public class PinVerifyActivity extends BaseActivity implements OtpReceivedInterf
                     @Override
                     public void run() {
                         dissAlerLoad();
+                        if (!response.getCode().isSuccessful()) {
+                            Popup.showDialog(getString(R.string.err_reenvio_pin), PinVerifyActivity.this);
+                            return;
+                        }
                         Popup.showDialog(getString(R.string.exito_reenvio_pin), PinVerifyActivity.this);
                         // After a successful resend the SMS listener is started again so the new
                         // message can be caught, and the resend lock is restarted.

@@ -123,9 +123,9 @@ public class CateroriesAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onClick(View view) {
-            // getAdapterPosition may be NO_POSITION (-1) while an update is pending, and the
-            // listener gets that value as is.
-            if (mClickListener != null) mClickListener.onItemClick(view, getAdapterPosition());
+            // getAdapterPosition may be NO_POSITION (-1) while an update is pending; such a click
+            // is ignored.
+            if (mClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) mClickListener.onItemClick(view, getAdapterPosition());
         }
 
         /**

@@ -176,8 +176,8 @@ public class VideoAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onClick(View view) {
-            // getAdapterPosition may be -1 during pending layout updates.
-            if (mClickListener != null) mClickListener.onItemClick(view, getAdapterPosition());
+            // getAdapterPosition may be -1 during pending layout updates; such a click is ignored.
+            if (mClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) mClickListener.onItemClick(view, getAdapterPosition());
         }
 
         public void setId(Integer id){

@@ -122,9 +122,8 @@ public class PrestacionesBeneficiosMenuAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onClick(View view) {
-            if (mClickListener != null) {
-                // getAdapterPosition may be -1 during layout changes; the fragment receives it as
-                // it is.
+            if (mClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
+                // getAdapterPosition may be -1 during layout changes; such a click is ignored.
                 mClickListener.onItemClick(view, getAdapterPosition());
             }
         }

@@ -426,7 +426,7 @@ public class ProfileSearchFragment extends BaseFragment {
 
             @Override
             public void onClick(View view) {
-                if (mClickListener != null) {
+                if (mClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                     mClickListener.onItemClick(view, getAdapterPosition());
                 }
             }
