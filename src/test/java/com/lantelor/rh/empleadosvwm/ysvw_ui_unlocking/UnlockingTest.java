@@ -5,6 +5,7 @@ import static com.lantelor.rh.empleadosvwm.AccountSteps.dialogText;
 import static com.lantelor.rh.empleadosvwm.AccountSteps.nextScreen;
 import static com.lantelor.rh.empleadosvwm.AccountSteps.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -84,6 +85,17 @@ public class UnlockingTest {
         identify(unlock, "12345");
 
         assertEquals(unlock.getString(R.string.err_cognito_not_active), dialogText());
+        assertTrue(backend.requests().stream().noneMatch(r -> r.path().equals("/apiUpgrade/users/unlockUser")));
+    }
+
+    @Test
+    public void unknownControlNumberTakesTheLoaderAwayAndSaysSo() throws Exception {
+        BackendServer backend = AppHost.backend("t4-account");
+        UnlockingActivity unlock = unlockScreen();
+        identify(unlock, "24680");
+
+        assertEquals("No existe un usuario con ese número de control.", dialogText());
+        assertNull(unlock.getSupportFragmentManager().findFragmentByTag("LoaderDialog"));
         assertTrue(backend.requests().stream().noneMatch(r -> r.path().equals("/apiUpgrade/users/unlockUser")));
     }
 

@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -31,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.BackendServer;
 
@@ -101,6 +103,20 @@ public class UpdatePhoneTest {
 
         assertEquals("El código no es válido.", dialogText());
         assertNull(shadowOf(pin).getNextStartedActivity());
+    }
+
+    @Test
+    public void refusedResendSaysThePinWasNotSent() throws Exception {
+        AppHost.backend("t4-account-refused");
+        AccountSteps.appStarted();
+        Intent toPin = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), PinVerifyUpdatePhoneActivity.class)
+                .putExtra("msg", "a********z@correo.mx").putExtra("ControlNumber", "12345");
+        PinVerifyUpdatePhoneActivity pin = Robolectric.buildActivity(PinVerifyUpdatePhoneActivity.class, toPin).setup().get();
+        pin.findViewById(R.id.btn_reenviarPIN).performClick();
+        ListView channels = ShadowDialog.getLatestDialog().findViewById(R.id.list_view);
+        channels.performItemClick(null, 0, 0);
+
+        assertEquals(pin.getString(R.string.err_reenvio_pin), dialogText());
     }
 
     @Test
