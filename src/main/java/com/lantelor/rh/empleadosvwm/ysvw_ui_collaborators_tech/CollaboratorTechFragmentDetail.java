@@ -243,7 +243,7 @@ public class CollaboratorTechFragmentDetail extends Fragment {
 
         indicatorViewModel.fetchList();
 
-        indicatorViewModel.getCollaboratorTechIndicatorList().observe(this, collaboratorTechIndicatorList -> {
+        indicatorViewModel.getCollaboratorTechIndicatorList().observe(getViewLifecycleOwner(), collaboratorTechIndicatorList -> {
             progressBar.setVisibility(View.GONE);
             if (collaboratorTechIndicatorList.size() == 0) {
                 if (getActivity() != null) {
@@ -251,7 +251,7 @@ public class CollaboratorTechFragmentDetail extends Fragment {
                 }
             } else indicatorViewModel.setCollaboratorsTechIndicatorFieldsListInAdapter(collaboratorTechIndicatorList);
         });
-        indicatorViewModel.getError().observe(this, error -> {
+        indicatorViewModel.getError().observe(getViewLifecycleOwner(), error -> {
             if ( getActivity() != null ) {
                 Popup.showDialog(error.getMessage(), getActivity());
             }

@@ -37,7 +37,7 @@ public class MiCapacitacionDetailFragment extends Fragment {
     }
 
     private void setupClick() {
-        mViewModel.getSelected().observe(this, o -> {
+        mViewModel.getSelected().observe(getViewLifecycleOwner(), o -> {
             // Any status other than "Por realizar" opens the enroll screen; status must not be
             // null.
             if (!curso.getStatus().equals("Por realizar")) { //Si ya esta enrolado y debe de mostarar el boton Baja.

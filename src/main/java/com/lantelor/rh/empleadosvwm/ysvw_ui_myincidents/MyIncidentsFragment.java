@@ -93,7 +93,7 @@ public class MyIncidentsFragment extends Fragment  {
         // observers, so the result is not lost.
         myIncidentsViewModel.fetchList(sessionManager.getUserNcontrol()); // get list
         myIncidentsViewModel.getMyIncidentsModelList() // show result
-                .observe(this, result -> {
+                .observe(getViewLifecycleOwner(), result -> {
                     List<MyIncidentsModel> incidentsModels = (List<MyIncidentsModel>) result;
                     progressBar.setVisibility(View.GONE);
                     myIncidentsViewModel.setIncidentsInAdapter(incidentsModels);
@@ -105,7 +105,7 @@ public class MyIncidentsFragment extends Fragment  {
                     }
                 }); //end observe
         myIncidentsViewModel.getError() // show error
-                .observe(this, error -> {
+                .observe(getViewLifecycleOwner(), error -> {
                     progressBar.setVisibility(View.GONE);
                     binding.swipeMyIncidents.setRefreshing(false);
                     if(getActivity() != null){
@@ -114,7 +114,7 @@ public class MyIncidentsFragment extends Fragment  {
                 }); //end error
         final boolean[] skipStale = { myIncidentsViewModel.getSelected().getValue() != null };
         myIncidentsViewModel.getSelected() //navigate to Detail view
-                .observe(this, myIncident -> {
+                .observe(getViewLifecycleOwner(), myIncident -> {
                     // selected holds its last value, so a recreated view gets it again on
                     // re-observe; that first delivery is skipped, as the detail is already restored.
                     if (skipStale[0]) {

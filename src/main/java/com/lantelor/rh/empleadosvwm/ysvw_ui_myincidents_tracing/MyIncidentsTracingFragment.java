@@ -80,7 +80,7 @@ public class MyIncidentsTracingFragment extends Fragment {
     private void setupList(){
         mViewModel.fetchList(sessionManager.getUserNcontrol());
 
-        mViewModel.getMyIncidentsTracingModelList().observe(this, listIncidents -> {
+        mViewModel.getMyIncidentsTracingModelList().observe(getViewLifecycleOwner(), listIncidents -> {
             progressBar.setVisibility(View.GONE);
             mViewModel.setIncidentsTracingInAdapter((List) listIncidents);
             if(binding.swipeMyIncidents != null){
@@ -88,7 +88,7 @@ public class MyIncidentsTracingFragment extends Fragment {
             }
         });
 
-        mViewModel.getError().observe(this, error -> {
+        mViewModel.getError().observe(getViewLifecycleOwner(), error -> {
             progressBar.setVisibility(View.GONE);
 
             if(binding.swipeMyIncidents != null){
@@ -100,7 +100,7 @@ public class MyIncidentsTracingFragment extends Fragment {
         });
 
         final Object[] staleSelected = { mViewModel.getSelected().getValue() };
-        mViewModel.getSelected().observe(this, mITracingDetailModel -> {
+        mViewModel.getSelected().observe(getViewLifecycleOwner(), mITracingDetailModel -> {
             if (staleSelected[0] != null && staleSelected[0] == mITracingDetailModel) {
                 staleSelected[0] = null;
                 return;

@@ -395,9 +395,9 @@ public class ServicesFragment extends Fragment {
             }
         });
 
-        // This is bound to the fragment's lifecycle. Swipe refresh, spinner and no-data state are
+        // This is bound to the view's lifecycle. Swipe refresh, spinner and no-data state are
         // reset on every delivery.
-        servicesViewModel.getServiceModelList().observe(this,
+        servicesViewModel.getServiceModelList().observe(getViewLifecycleOwner(),
                 servicesModels -> {
                     binding.swipeServices.setRefreshing(false);
                     // An empty list shows a dialog and the no-data button but leaves the adapter
@@ -415,7 +415,7 @@ public class ServicesFragment extends Fragment {
                 }
         );
 
-        servicesViewModel.getError().observe(this,
+        servicesViewModel.getError().observe(getViewLifecycleOwner(),
                 error -> {
                     if (getActivity() != null)
                         Popup.showDialog(error.getMessage(), getActivity());
@@ -425,7 +425,7 @@ public class ServicesFragment extends Fragment {
                 }
         );
 
-        servicesViewModel.getHtmlContent().observe(this,
+        servicesViewModel.getHtmlContent().observe(getViewLifecycleOwner(),
                 html -> {
                     binding.pbarPendings.setVisibility(View.GONE);
                     Bundle bundle = new Bundle();
@@ -571,7 +571,7 @@ public class ServicesFragment extends Fragment {
         // selection logs that same value as both entry and exit time.
         final String timestamp = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date());
         final String numberControl = sessionManager.getUserNcontrol();
-        servicesViewModel.getSelected().observe(this,
+        servicesViewModel.getSelected().observe(getViewLifecycleOwner(),
                 servicesModel -> {
                     if (servicesModel != null) {
                         // Analytics is logged before the connectivity check, so taps made while

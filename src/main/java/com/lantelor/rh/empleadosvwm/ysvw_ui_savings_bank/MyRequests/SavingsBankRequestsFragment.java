@@ -87,7 +87,7 @@ public class SavingsBankRequestsFragment extends Fragment implements SavingsBank
         mViewModel.setNoControl(noControl);
 
         // Error manager
-        mViewModel.getOnError().observe(this, msgExcepcion -> {
+        mViewModel.getOnError().observe(getViewLifecycleOwner(), msgExcepcion -> {
             if (msgExcepcion != null) {
                 progressBar.setVisibility(View.GONE);
                 swipeRefreshLayout.setRefreshing(false);
@@ -98,7 +98,7 @@ public class SavingsBankRequestsFragment extends Fragment implements SavingsBank
             }
         });
 
-        mViewModel.getData().observe(this, reporteStatus -> {
+        mViewModel.getData().observe(getViewLifecycleOwner(), reporteStatus -> {
             // The fragment keeps the same list it gives to the adapter, so positions in
             // onItemClick match the rows shown.
             requestList = reporteStatus;
