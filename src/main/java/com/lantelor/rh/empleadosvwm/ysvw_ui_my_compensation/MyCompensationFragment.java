@@ -90,21 +90,27 @@ public class MyCompensationFragment extends Fragment implements MyCompensationMe
                     .replace(R.id.services_container, fragment)
                     .commit();
         } else {
-            // The transaction is delayed by 200 ms in drawer mode; the fragment may be detached
-            // before then.
-            new Handler().postDelayed(() -> {
-                        if (getFragmentManager() == null) {
-                            return;
-                        }
-                        getFragmentManager()
-                                .beginTransaction()
-                                .hide(MyCompensationFragment.this)
-                                .addToBackStack("MyCompensationFragment")
-                                .replace(R.id.fm_drawer, fragment)
-                                .commit();
-                    },
-                    200);
+            showInDrawer(fragment);
         }
+    }
+
+    /**
+     * The transaction is delayed by 200 ms in drawer mode; the fragment may be detached before
+     * then.
+     */
+    private void showInDrawer(Fragment fragment) {
+        new Handler().postDelayed(() -> {
+                    if (getFragmentManager() == null) {
+                        return;
+                    }
+                    getFragmentManager()
+                            .beginTransaction()
+                            .hide(MyCompensationFragment.this)
+                            .addToBackStack("MyCompensationFragment")
+                            .replace(R.id.fm_drawer, fragment)
+                            .commit();
+                },
+                200);
     }
 
     private void toPrestaciones(String compTitle) {
@@ -123,18 +129,7 @@ public class MyCompensationFragment extends Fragment implements MyCompensationMe
 
             fragment.setUserVisibleHint(this.getUserVisibleHint());
 
-            new Handler().postDelayed(() -> {
-                        if (getFragmentManager() == null) {
-                            return;
-                        }
-                        getFragmentManager()
-                                .beginTransaction()
-                                .hide(MyCompensationFragment.this)
-                                .addToBackStack("MyCompensationFragment")
-                                .replace(R.id.fm_drawer, fragment)
-                                .commit();
-                    },
-                    200);
+            showInDrawer(fragment);
         }
     }
 

@@ -126,7 +126,7 @@ public class SurveysDetailFragment extends Fragment implements SurveysDetailFrag
      * by a full redraw.
      */
     private void showQuestions() {
-        adapter.setData(new ArrayList<>(questions));
+        adapter.setData(questions);
         adapter.notifyDataSetChanged();
         boolean complete = !questions.isEmpty();
         for (SurveyQuestions question : questions) {
