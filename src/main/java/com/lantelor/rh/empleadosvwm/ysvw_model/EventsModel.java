@@ -7,6 +7,7 @@ import androidx.databinding.ObservableInt;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.lantelor.rh.empleadosvwm.BR;
 import com.lantelor.rh.empleadosvwm.utils.Utils;
 
 public class EventsModel extends BaseObservable {
@@ -155,9 +156,7 @@ public class EventsModel extends BaseObservable {
             adminVisibility.set(View.GONE);
             setVisibility(true);
         }
-        // 1 is a fixed generated BR id. If the binding ids are regenerated, this number has to be
-        // checked again.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adminVisibility);
     }
 
     public void setAssistance(Boolean assistance) {
@@ -212,8 +211,6 @@ public class EventsModel extends BaseObservable {
             this.visibility.set(View.VISIBLE);
         else
             this.visibility.set(View.GONE);
-        // 102 is a fixed generated BR id. If the binding ids are regenerated, this number has to
-        // be checked again.
-        notifyPropertyChanged(102);
+        notifyPropertyChanged(BR.visibility);
     }
 }

@@ -4,6 +4,7 @@ import androidx.databinding.BaseObservable;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.lantelor.rh.empleadosvwm.BR;
 
 /**
  * Detail of a tracked incidence, observable by data binding. Only some setters notify binding of a
@@ -118,16 +119,14 @@ public class MyITracingDetailModel extends BaseObservable {
 
     public void setComments(String comments) {
         this.comments = comments;
-        // This notifies binding with a fixed numeric field id. That id must match the generated
-        // binding id for the property a layout observes.
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.comments);
     }
 
     public void setCoordinatorComments(String coordinatorComments) {
         this.coordinatorComments = coordinatorComments;
         // This uses the same fixed id as several other setters in this class. Every change to
         // those fields raises that one property id.
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.myITracingDetailViewModel);
     }
 
     public void setCurrentActivity(String currentActivity) {
@@ -136,7 +135,7 @@ public class MyITracingDetailModel extends BaseObservable {
 
     public void setDirectorComments(String directorComments) {
         this.directorComments = directorComments;
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.myITracingDetailViewModel);
     }
 
     public void setFolio(String folio) {
@@ -145,7 +144,7 @@ public class MyITracingDetailModel extends BaseObservable {
 
     public void setId(Integer id) {
         this.id = id;
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.myITracingDetailViewModel);
     }
 
     public void setIncidenceDate(Double incidenceDate) {
@@ -162,7 +161,7 @@ public class MyITracingDetailModel extends BaseObservable {
 
     public void setManagerComments(String managerComments) {
         this.managerComments = managerComments;
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.myITracingDetailViewModel);
     }
 
     public void setStatus(Integer status) {
@@ -171,7 +170,7 @@ public class MyITracingDetailModel extends BaseObservable {
 
     public void setUserComments(String userComments) {
         this.userComments = userComments;
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.myITracingDetailViewModel);
     }
 
 }

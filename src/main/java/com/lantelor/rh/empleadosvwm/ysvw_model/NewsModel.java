@@ -14,6 +14,7 @@ import java.io.Serializable;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import com.lantelor.rh.empleadosvwm.BR;
 
 /**
  * Gson-mapped news item, also bound to layouts through data binding. Getters that supply defaults
@@ -297,9 +298,7 @@ public class NewsModel extends BaseObservable implements Serializable {
         // The argument is ignored. Only an empty link hides the view; a null link leaves it
         // VISIBLE. The order matters: the value is set before the change notification fires.
         this.visibility.set((linkExterno != null && linkExterno.equals("")) ? View.GONE : View.VISIBLE);
-        // 102 is passed as the binding property id, so it has to match the id that the layouts
-        // observe.
-        notifyPropertyChanged(102);
+        notifyPropertyChanged(BR.visibility);
     }
 
 }

@@ -7,6 +7,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import com.lantelor.rh.empleadosvwm.BR;
 
 /**
  * Savings fund summary with data-binding hooks. Only three setters notify bound views.
@@ -63,7 +64,7 @@ public class SavingsFoundModel extends BaseObservable {
     public void setTotal(Float total) {
         this.total = total;
         // The same property id is notified from all three total setters.
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.savingsViewModel);
     }
     
     public Float getTotalEmployee() {
@@ -74,7 +75,7 @@ public class SavingsFoundModel extends BaseObservable {
         this.totalEmployee = totalEmployee;
         // Precondition: totalEmployee must not be null here, since toString() is called on it.
         this.totalEmployeeObs.set(totalEmployee.toString());
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.savingsViewModel);
     }
     
     public ObservableField getTotalEmployeeObs() {
@@ -87,6 +88,6 @@ public class SavingsFoundModel extends BaseObservable {
     
     public void setTotalEnterprise(Float totalEnterprise) {
         this.totalEnterprise = totalEnterprise;
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.savingsViewModel);
     }
 }

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lantelor.rh.empleadosvwm.BR;
 import com.lantelor.rh.empleadosvwm.databinding.AdvicesCardViewBinding;
 import com.lantelor.rh.empleadosvwm.ysvw_model.AdvicesModel;
 
@@ -68,8 +69,8 @@ public class AdvicesAdapter extends RecyclerView.Adapter<AdvicesAdapter.AdvicesV
          * and the row position through them.
          */
         public void bind(AdvicesViewModel obj, Integer id) {
-            binding.setVariable(3, obj);
-            binding.setVariable(75, id);
+            binding.setVariable(BR.advicesViewModel, obj);
+            binding.setVariable(BR.position, id);
             binding.executePendingBindings();
         }
     }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lantelor.rh.empleadosvwm.BR;
 import com.lantelor.rh.empleadosvwm.R;
 import com.lantelor.rh.empleadosvwm.databinding.AdvicesPushCardViewBinding;
 import com.lantelor.rh.empleadosvwm.ysvw_model.AdvicesPushModel;
@@ -200,8 +201,8 @@ public class AdvicesPushAdapter extends RecyclerView.Adapter<AdvicesPushAdapter.
         }
 
         public void bind(AdvicesPushViewModel obj, Integer id) {
-            binding.setVariable(3, obj);
-            binding.setVariable(75, id);
+            binding.setVariable(BR.advicesViewModel, obj);
+            binding.setVariable(BR.position, id);
             binding.executePendingBindings();
         }
     }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.LayoutRes;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lantelor.rh.empleadosvwm.BR;
 import com.lantelor.rh.empleadosvwm.databinding.CalendarCardViewBinding;
 import com.lantelor.rh.empleadosvwm.ysvw_model.CalendarModel;
 
@@ -69,9 +70,9 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.Calend
 
         public void bind(CalendarViewModel calendarViewModel, Integer position){
             // Generated binding variable ids for the view model and the item position
-            binding.setVariable(6, calendarViewModel);
+            binding.setVariable(BR.calendarViewModel, calendarViewModel);
             // The position is boxed to Integer to match the binding variable type.
-            binding.setVariable(75, position);
+            binding.setVariable(BR.position, position);
             // Forces the binding to apply now so a recycled holder never shows the previous item's
             // values.
             binding.executePendingBindings();

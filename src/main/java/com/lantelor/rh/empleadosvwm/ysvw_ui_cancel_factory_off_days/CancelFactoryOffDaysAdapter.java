@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lantelor.rh.empleadosvwm.BR;
 import com.lantelor.rh.empleadosvwm.databinding.CancelFactoryDaysOffCardViewBinding;
 
 import java.util.List;
@@ -74,10 +75,10 @@ public class CancelFactoryOffDaysAdapter extends RecyclerView.Adapter
             // The value is discarded, but the call throws if the position is past the current list
             // or no list has arrived yet.
             cancelDaysViewModel.getCancelDayAt(position);
-            // The ids 7 and 75 are generated binding variable ids and must match the variables the
+            // These binding variable ids must match the variables the
             // card layout declares.
-            this.binding.setVariable(7, cancelDaysViewModel);
-            this.binding.setVariable(75, position);
+            this.binding.setVariable(BR.cancelDaysViewModel, cancelDaysViewModel);
+            this.binding.setVariable(BR.position, position);
             this.binding.executePendingBindings();
         }
     }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lantelor.rh.empleadosvwm.BR;
 import com.lantelor.rh.empleadosvwm.R;
 import com.lantelor.rh.empleadosvwm.databinding.CarRentCardViewBinding;
 import com.lantelor.rh.empleadosvwm.ysvw_model.CarRentModel;
@@ -38,10 +39,10 @@ public class CarRentAdapter extends RecyclerView.Adapter{
                 binding.llCarRentCardView.setBackgroundColor(binding.getRoot().getResources().getColor(R.color.colorbgVW));
 
             // Data binding ids of the card's view model and position variables
-            binding.setVariable(9, object);
+            binding.setVariable(BR.carRentViewModel, object);
             // Position is passed into the binding so the card layout can look up its own row
             // through the view model.
-            binding.setVariable(75, position);
+            binding.setVariable(BR.position, position);
             // Forces the bindings to apply now, so a recycled row never shows the previous item's
             // values for a frame.
             binding.executePendingBindings();

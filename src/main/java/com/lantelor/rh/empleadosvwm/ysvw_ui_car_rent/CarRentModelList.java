@@ -6,6 +6,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
+import com.lantelor.rh.empleadosvwm.BR;
 import com.lantelor.rh.empleadosvwm.api_rest.ApiRest;
 import com.lantelor.rh.empleadosvwm.api_rest.IApiRestListener;
 import com.lantelor.rh.empleadosvwm.ysvw_model.CarRentModel;
@@ -99,6 +100,6 @@ public class CarRentModelList extends BaseObservable {
     public void setBanner(Bitmap bannerBmp) {
         this.banner.set(bannerBmp);
         // Data binding id of the banner property
-        this.notifyPropertyChanged(4);
+        this.notifyPropertyChanged(BR.banner);
     }
 }

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lantelor.rh.empleadosvwm.BR;
 import com.lantelor.rh.empleadosvwm.databinding.ActivityCollaboratorsKpiIndicatorCardViewBinding;
 import com.lantelor.rh.empleadosvwm.ysvw_model.CollaboratorsKpiModel;
 
@@ -80,8 +81,8 @@ public class CollaboratorsKpiAdapter extends RecyclerView.Adapter {
             collaboratorsKpiViewModel.fetchIndicatorResourceImage(position);
 
             // Data binding variable ids for the view model and the item position
-            binding.setVariable(14, collaboratorsKpiViewModel);
-            binding.setVariable(76, position);
+            binding.setVariable(BR.collaboratorsKpiViewModel, collaboratorsKpiViewModel);
+            binding.setVariable(BR.positionKpi, position);
 
             // Binds at once rather than on the next frame, so a recycled holder shows no stale
             // values.

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lantelor.rh.empleadosvwm.BR;
 import com.lantelor.rh.empleadosvwm.databinding.FragmentCollaboratorsOfficeIndicatorCardViewBinding;
 import com.lantelor.rh.empleadosvwm.ysvw_model.CollaboratorsOfficeIndicatorFields;
 
@@ -44,8 +45,8 @@ public class CollaboratorsOfficeIndicatorAdapter extends RecyclerView.Adapter{
                 collaboratorsOfficeIndicatorViewModel.getCollaboratorIndicatorFieldAt(index);
                 collaboratorsOfficeIndicatorViewModel.fetchIndicatorResourceImage(index);
                 // Variables de data binding: modelo (46) y posicion (75)
-                binding.setVariable(46, collaboratorsOfficeIndicatorViewModel);
-                binding.setVariable(75, index);
+                binding.setVariable(BR.indicatorsViewModel, collaboratorsOfficeIndicatorViewModel);
+                binding.setVariable(BR.position, index);
                 binding.executePendingBindings();
             }
         }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lantelor.rh.empleadosvwm.BR;
 import com.lantelor.rh.empleadosvwm.databinding.FragmentCollaboratorsTechIndicatorCardViewBinding;
 import com.lantelor.rh.empleadosvwm.ysvw_model.CollaboratorsTechIndicatorFields;
 
@@ -73,8 +74,8 @@ public class CollaboratorsTechIndicatorAdapter extends RecyclerView.Adapter{
             collaboratorsTechIndicatorViewModel.getCollaboratorIndicatorFieldAt(position);
             collaboratorsTechIndicatorViewModel.fetchIndicatorResourceImage(position);
             // Generated data binding variable ids for the view model and the position
-            binding.setVariable(46, collaboratorsTechIndicatorViewModel);
-            binding.setVariable(75, position);
+            binding.setVariable(BR.indicatorsViewModel, collaboratorsTechIndicatorViewModel);
+            binding.setVariable(BR.position, position);
             binding.executePendingBindings();
         }
     }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.LayoutRes;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lantelor.rh.empleadosvwm.BR;
 import com.lantelor.rh.empleadosvwm.databinding.FragmentCouchOfficeIndicatorCardViewBinding;
 import com.lantelor.rh.empleadosvwm.ysvw_model.CouchOfficeIndicatorFields;
 
@@ -82,8 +83,8 @@ public class CouchOfficeIndicatorAdapter extends RecyclerView.Adapter<CouchOffic
             couchTechIndicatorViewModel.fetchIndicatorResourceImage(i);
 
             // Data binding variable ids for the view model and the item index
-            binding.setVariable(46, couchTechIndicatorViewModel);
-            binding.setVariable(75, i);
+            binding.setVariable(BR.indicatorsViewModel, couchTechIndicatorViewModel);
+            binding.setVariable(BR.position, i);
 
             // Applies the bindings right away so a recycled card does not briefly show the
             // previous row's values.

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lantelor.rh.empleadosvwm.BR;
 import com.lantelor.rh.empleadosvwm.databinding.FragmentCouchTechIndicatorCardViewBinding;
 import com.lantelor.rh.empleadosvwm.ysvw_model.CouchTechIndicatorFields;
 
@@ -79,8 +80,8 @@ public class CouchTechIndicatorAdapter extends RecyclerView.Adapter {
             couchTechIndicatorViewModel.getCollaboratorIndicatorFieldAt(position);
             couchTechIndicatorViewModel.fetchIndicatorResourceImage(position);
             // Generated data-binding variable ids for the view model and the position
-            binding.setVariable(46, couchTechIndicatorViewModel);
-            binding.setVariable(75, position);
+            binding.setVariable(BR.indicatorsViewModel, couchTechIndicatorViewModel);
+            binding.setVariable(BR.position, position);
             // Binds right away so recycled rows do not show stale values for a frame.
             binding.executePendingBindings();
         }

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lantelor.rh.empleadosvwm.BR;
 import com.lantelor.rh.empleadosvwm.databinding.KaRequestItemBinding;
 import com.lantelor.rh.empleadosvwm.ysvw_model.KaDatesItem;
 
@@ -89,8 +90,8 @@ public class KaRequestAdapter extends RecyclerView.Adapter<KaRequestAdapter.KaRe
             kaRequestViewModel.getFechaAt(position);
             // Numeric ids of generated binding variables; they must match the variables declared
             // in the item layout.
-            binding.setVariable(48, kaRequestViewModel);
-            binding.setVariable(75, position);
+            binding.setVariable(BR.kaRequestViewModel, kaRequestViewModel);
+            binding.setVariable(BR.position, position);
             // Binds right away so the row is correct before RecyclerView measures it.
             binding.executePendingBindings();
         }

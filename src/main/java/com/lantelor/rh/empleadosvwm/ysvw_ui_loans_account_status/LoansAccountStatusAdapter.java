@@ -7,6 +7,7 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lantelor.rh.empleadosvwm.BR;
 import com.lantelor.rh.empleadosvwm.databinding.LoansAccountCardViewBinding;
 import com.lantelor.rh.empleadosvwm.ysvw_model.LoansAccountStatusModel;
 
@@ -74,10 +75,10 @@ public class LoansAccountStatusAdapter extends RecyclerView.Adapter {
         }
         public void bind(LoansAccountStatusViewModel loansViewModel, Integer position){
             // Generated data binding variable ids for the view model and the item position
-            this.binding.setVariable(52, loansViewModel);
+            this.binding.setVariable(BR.loansViewModel, loansViewModel);
             // Binding right away keeps a recycled card from briefly showing the previous row's
             // data.
-            this.binding.setVariable(75, position);
+            this.binding.setVariable(BR.position, position);
             this.binding.executePendingBindings();
         }
     }

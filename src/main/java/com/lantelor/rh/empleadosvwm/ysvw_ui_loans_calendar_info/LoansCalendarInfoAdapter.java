@@ -7,6 +7,7 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lantelor.rh.empleadosvwm.BR;
 import com.lantelor.rh.empleadosvwm.databinding.LoansCalendarInfoCardViewBinding;
 import com.lantelor.rh.empleadosvwm.ysvw_model.LoansCalendarInfoFiles;
 
@@ -35,8 +36,8 @@ public class LoansCalendarInfoAdapter extends RecyclerView.Adapter<LoansCalendar
 
         public void bind(LoansCalendarInfoViewModel object, Integer index){
             // Binding variable ids for the view model and the item position
-            binding.setVariable(50, object);
-            binding.setVariable(75, index);
+            binding.setVariable(BR.loansCalendarInfoViewModel, object);
+            binding.setVariable(BR.position, index);
             binding.executePendingBindings();
         }
     }

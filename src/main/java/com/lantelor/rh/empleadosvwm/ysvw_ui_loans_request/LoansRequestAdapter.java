@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.LayoutRes;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lantelor.rh.empleadosvwm.BR;
 import com.lantelor.rh.empleadosvwm.databinding.LoansRequestCardViewBinding;
 import com.lantelor.rh.empleadosvwm.ysvw_model.LoansRequestModel;
 
@@ -75,10 +76,10 @@ public class LoansRequestAdapter extends RecyclerView.Adapter {
 
         public void bind(LoansRequestViewModel loansRequestViewModel, Integer position) {
             // Data-binding variable ids of the card layout
-            binding.setVariable(51, loansRequestViewModel);
+            binding.setVariable(BR.loansRequestViewModel, loansRequestViewModel);
             // The card receives the view model and its own position, so a click can call
             // onItemClick with that position.
-            binding.setVariable(75, position);
+            binding.setVariable(BR.position, position);
             binding.executePendingBindings();
         }
     }

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableField;
 
+import com.lantelor.rh.empleadosvwm.BR;
 import com.lantelor.rh.empleadosvwm.R;
 import com.lantelor.rh.empleadosvwm.config.MyApp;
 
@@ -35,7 +36,7 @@ public class LoginFields extends BaseObservable {
     public String getPass() {
         // A getter that fires a change notification, so every read of the password notifies
         // binding listeners.
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.valid);
         return this.pass;
     }
 
@@ -96,18 +97,18 @@ public class LoginFields extends BaseObservable {
         this.banner.set(bitmap);
         // Observers are told the banner changed, because a write to the ObservableField alone is
         // not announced through this property id.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.banner);
     }
 
     public void setNumeroControl(String str) {
         this.numeroControl = str;
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.valid);
     }
 
     public void setPass(String str) {
         this.pass = str;
         // A password change notifies two property ids, so views bound to either one refresh.
-        notifyPropertyChanged(97);
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.valid);
+        notifyPropertyChanged(BR.pass);
     }
 }

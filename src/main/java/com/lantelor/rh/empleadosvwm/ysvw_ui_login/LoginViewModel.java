@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -37,9 +38,8 @@ public class LoginViewModel extends ViewModel {
     private void onDoneKeyboardPressed(final TextView editText) {
         editText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
-                // Action id 6 is the keyboard's done action, and returning false lets the default
-                // handling still happen.
-                if (actionId == 6) {
+                // Returning false lets the default handling still happen.
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
                     LoginViewModel.this.login.setPass(textView.getText().toString());
                     StringBuilder sb = new StringBuilder();
                     sb.append("onFocusPass: ");

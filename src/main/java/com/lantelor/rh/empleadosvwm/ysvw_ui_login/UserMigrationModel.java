@@ -6,6 +6,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
+import com.lantelor.rh.empleadosvwm.BR;
 import com.lantelor.rh.empleadosvwm.R;
 import com.lantelor.rh.empleadosvwm.config.MyApp;
 
@@ -260,35 +261,34 @@ public class UserMigrationModel extends BaseObservable {
 
     public void setBanner(Bitmap banner) {
         this.banner.set(banner);
-        // The integer ids passed to notifyPropertyChanged are generated binding ids. The setters
-        // share 97 so that every dependent binding refreshes on any edit.
-        notifyPropertyChanged(4);
+        // The setters share BR.valid so that every dependent binding refreshes on any edit.
+        notifyPropertyChanged(BR.banner);
     }
 
     public void setClickeable(Boolean clickeable) {
         this.clickeable.set(clickeable);
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.clickeable);
     }
 
     public void setConfirmarContrasena(String confirmarContrasena) {
         this.confirmarContrasena = confirmarContrasena;
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.valid);
     }
 
     public void setConfirmarEmail(String confirmarEmail) {
         this.confirmarEmail = confirmarEmail;
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.valid);
     }
 
     public void setConfirmarNumeroCelular(String confirmarNumeroCelular) {
         this.confirmarNumeroCelular = confirmarNumeroCelular;
-        notifyPropertyChanged(97);
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(BR.valid);
+        notifyPropertyChanged(BR.signupViewModel);
     }
 
     public void setContrasena(String contrasena) {
         this.contrasena = contrasena;
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.valid);
     }
 
     public void setCountryCode(String countryCode) {
@@ -297,7 +297,7 @@ public class UserMigrationModel extends BaseObservable {
 
     public void setEmail(String email) {
         this.email = email;
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.valid);
     }
 
     public void setNumeroCelular(String numeroCelular) {
@@ -306,7 +306,7 @@ public class UserMigrationModel extends BaseObservable {
         // here.
         setNumeroCelularUltimosDigitos(parseoAUltimosDigitos(numeroCelular));
         notifyChange();
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.valid);
     }
 
     public void setNumeroCelularUltimosDigitos(String numeroCelularUltimosDigitos) {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import com.lantelor.rh.empleadosvwm.BR;
 
 /**
  * Holds the migration form model, the focus listeners for each field, and the LiveData events for
@@ -138,7 +139,7 @@ public class UserMigrationViewModel extends ViewModel  {
             if (editText.getText().length() >= 0 && !hasFocus) {
                 migrationModel.isNumeroCelularValid(true);
             }
-            migrationModel.notifyPropertyChanged(97);
+            migrationModel.notifyPropertyChanged(BR.valid);
         };
 
         onFocusConfirmarNumeroCelular = (v, hasFocus) -> {
@@ -150,7 +151,7 @@ public class UserMigrationViewModel extends ViewModel  {
             if (migrationModel.confirmarNumeroCelularError.get() != null || (editText.getText().length() >= 0 && !hasFocus)) {
                 migrationModel.isConfirmarNumeroCelularValid(true);
             }
-            migrationModel.notifyPropertyChanged(97);
+            migrationModel.notifyPropertyChanged(BR.valid);
         };
 
         onFocusContrasena = (v, hasFocus) -> {
@@ -160,7 +161,7 @@ public class UserMigrationViewModel extends ViewModel  {
             if (editText.getText().length() >= 0 && !hasFocus) {
                 migrationModel.isContrasenaValid(true);
             }
-            migrationModel.notifyPropertyChanged(97);
+            migrationModel.notifyPropertyChanged(BR.valid);
         };
 
         onFocusConfirmarContrasena = (v, hasFocus) -> {
@@ -170,7 +171,7 @@ public class UserMigrationViewModel extends ViewModel  {
             if (editText.getText().length() >= 0 && !hasFocus) {
                 migrationModel.isConfirmarContrasenaValid(true);
             }
-            migrationModel.notifyPropertyChanged(97);
+            migrationModel.notifyPropertyChanged(BR.valid);
         };
 
         onFocusEmail = (v, hasFocus) -> {
@@ -180,7 +181,7 @@ public class UserMigrationViewModel extends ViewModel  {
             if (editText.getText().length() >= 0 && !hasFocus) {
                 migrationModel.isEmailValid(true);
             }
-            migrationModel.notifyPropertyChanged(97);
+            migrationModel.notifyPropertyChanged(BR.valid);
         };
 
         onFocusConfirmarEmail = (v, hasFocus) -> {
@@ -190,7 +191,7 @@ public class UserMigrationViewModel extends ViewModel  {
             if (migrationModel.confirmarEmailError.get() != null || (editText.getText().length() >= 0 && !hasFocus)) {
                 migrationModel.isConfirmEmailValid(true);
             }
-            migrationModel.notifyPropertyChanged(97);
+            migrationModel.notifyPropertyChanged(BR.valid);
         };
     }
 
@@ -203,7 +204,7 @@ public class UserMigrationViewModel extends ViewModel  {
         } else {
             validAll();
         }
-        migrationModel.notifyPropertyChanged(97);
+        migrationModel.notifyPropertyChanged(BR.valid);
     }
 
     public void onButtonCancel() {

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lantelor.rh.empleadosvwm.BR;
 import com.lantelor.rh.empleadosvwm.databinding.MyIncidentsCardViewBinding;
 import com.lantelor.rh.empleadosvwm.ysvw_model.MyIncidentsModel;
 
@@ -39,10 +40,10 @@ public class MyIncidentsAdapter extends  RecyclerView.Adapter {
 
         public void bind(MyIncidentsViewModel myIncidentsViewModel, Integer position) {
             // binding variable ids for the view model and the item position
-            binding.setVariable(59, myIncidentsViewModel);
+            binding.setVariable(BR.myIncidentsViewModel, myIncidentsViewModel);
             // Numbers 59 and 75 are generated data-binding variable ids; they must match the
             // variables declared in the card layout or the row binds nothing.
-            binding.setVariable(75, position);
+            binding.setVariable(BR.position, position);
             // Forces the binding now so a recycled holder never shows the previous position's
             // values.
             binding.executePendingBindings();

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.LayoutRes;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lantelor.rh.empleadosvwm.BR;
 import com.lantelor.rh.empleadosvwm.databinding.JustificationCardViewBinding;
 import com.lantelor.rh.empleadosvwm.ysvw_model.JustificationType;
 
@@ -71,8 +72,8 @@ public class JustificationsAdapter extends RecyclerView.Adapter<JustificationsAd
 
         public void bind(MyIncidentsLegitimizeViewModel viewModel, Integer position) {
             // data-binding variable ids for the view model and the item position
-            binding.setVariable(101, viewModel);
-            binding.setVariable(75, position);
+            binding.setVariable(BR.viewModel, viewModel);
+            binding.setVariable(BR.position, position);
             // Applies the bindings now, so a recycled holder does not show the previous position's
             // values for a frame.
             binding.executePendingBindings();

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lantelor.rh.empleadosvwm.BR;
 import com.lantelor.rh.empleadosvwm.databinding.MyIncidentsTracingCardViewBinding;
 import com.lantelor.rh.empleadosvwm.ysvw_model.MyIncidentsTracingModel;
 
@@ -58,8 +59,8 @@ public class MyIncidentsTracingAdapter extends RecyclerView .Adapter <MyIncident
 
         public void bind(MyIncidentsTracingViewModel viewModel, Integer position) {
             // Generated binding variable ids for the view model and the position
-            binding.setVariable(58, viewModel);
-            binding.setVariable(75, position);
+            binding.setVariable(BR.myIncidentsTracingViewModel, viewModel);
+            binding.setVariable(BR.position, position);
             binding.executePendingBindings();
 
         }

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lantelor.rh.empleadosvwm.BR;
 import com.lantelor.rh.empleadosvwm.databinding.PapersCardViewBinding;
 import com.lantelor.rh.empleadosvwm.ysvw_model.PaperModel;
 
@@ -75,8 +76,8 @@ public class PapersAdapter extends RecyclerView.Adapter<PapersAdapter.PapersView
          */
         public void bind(PapersViewModel papersViewModel, Integer position) {
             // Generated data binding variable ids for the view model and the item index
-            binding.setVariable(71, papersViewModel);
-            binding.setVariable(75, position);
+            binding.setVariable(BR.papersViewModel, papersViewModel);
+            binding.setVariable(BR.position, position);
             // Binding at once keeps recycled rows from briefly showing old data.
             binding.executePendingBindings();
         }

@@ -7,6 +7,7 @@ import android.widget.Filterable;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lantelor.rh.empleadosvwm.BR;
 import com.lantelor.rh.empleadosvwm.databinding.PaysheetCardViewBinding;
 import com.lantelor.rh.empleadosvwm.ysvw_model.PaysheetModel;
 
@@ -35,8 +36,8 @@ public class PaysheetAdapter extends RecyclerView.Adapter implements Filterable 
         public void bind(PaysheetViewModel paysheetViewModel, Integer position) {
             // Binding variables are set by their generated numeric ids. They must match the
             // layout's variables.
-            this.binding.setVariable(73, paysheetViewModel);
-            this.binding.setVariable(75, position);
+            this.binding.setVariable(BR.paysheetViewModel, paysheetViewModel);
+            this.binding.setVariable(BR.position, position);
             this.binding.executePendingBindings();
         }
     }

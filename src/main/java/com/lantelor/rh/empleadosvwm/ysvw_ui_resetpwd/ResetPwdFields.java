@@ -5,6 +5,7 @@ import android.util.Patterns;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableField;
 
+import com.lantelor.rh.empleadosvwm.BR;
 import com.lantelor.rh.empleadosvwm.R;
 
 import java.text.DateFormat;
@@ -214,7 +215,7 @@ public class ResetPwdFields extends BaseObservable {
         this.fechaNacimiento = fechaNacimiento;
         // Fires the generated binding id for this property and then a full change, so every bound
         // field rereads its value.
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.valid);
         notifyChange();
     }
 

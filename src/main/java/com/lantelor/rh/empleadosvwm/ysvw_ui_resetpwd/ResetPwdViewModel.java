@@ -13,6 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.amazonaws.mobile.auth.core.internal.util.ThreadUtils;
+import com.lantelor.rh.empleadosvwm.BR;
 import com.lantelor.rh.empleadosvwm.R;
 import com.lantelor.rh.empleadosvwm.utils.Utils;
 
@@ -134,7 +135,7 @@ public class ResetPwdViewModel extends ViewModel {
             if (editText.getText().length() >= 0 && !hasFocus) {
                 resetPwd.isResultCaptchaValid(true);
             }
-            resetPwd.notifyPropertyChanged(97);
+            resetPwd.notifyPropertyChanged(BR.valid);
         };
         contIntentos = 0;
     }

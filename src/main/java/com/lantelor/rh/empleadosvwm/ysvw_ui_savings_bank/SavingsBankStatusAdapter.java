@@ -7,6 +7,7 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lantelor.rh.empleadosvwm.BR;
 import com.lantelor.rh.empleadosvwm.databinding.SavingsBankStatusCardViewBinding;
 import com.lantelor.rh.empleadosvwm.ysvw_model.SavingsFoundItems;
 
@@ -73,8 +74,8 @@ public class SavingsBankStatusAdapter extends RecyclerView.Adapter<SavingsBankSt
         }
         public void bind(SavingsBankStatusViewModel viewModel, Integer position) {
             // data binding variable ids for the view model and the row position
-            binding.setVariable(81, viewModel);
-            binding.setVariable(75, position);
+            binding.setVariable(BR.savingsViewModel, viewModel);
+            binding.setVariable(BR.position, position);
             binding.executePendingBindings();
         }
 

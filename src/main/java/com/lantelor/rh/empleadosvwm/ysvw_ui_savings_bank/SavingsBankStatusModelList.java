@@ -4,6 +4,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
+import com.lantelor.rh.empleadosvwm.BR;
 import com.lantelor.rh.empleadosvwm.api_rest.ApiRest;
 import com.lantelor.rh.empleadosvwm.api_rest.IApiRestListener;
 import com.lantelor.rh.empleadosvwm.ysvw_model.SavingsFoundModel;
@@ -133,24 +134,24 @@ public class SavingsBankStatusModelList extends BaseObservable {
         this.taxFunds.notifyChange();
         // Every setter notifies the same binding id, so any change refreshes all bindings on that
         // id.
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.savingsViewModel);
     }
 
     public void setTotal(String total) {
         this.total.set(total);
         this.total.notifyChange();
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.savingsViewModel);
     }
 
     public void setTotalEmpleado(String totalEmpleado) {
         this.totalEmpleado.set(totalEmpleado);
         this.totalEmpleado.notifyChange();
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.savingsViewModel);
     }
 
     public void setTotalEmpresa(String totalEmpresa) {
         this.totalEmpresa.set(totalEmpresa);
         this.totalEmpresa.notifyChange();
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.savingsViewModel);
     }
 }

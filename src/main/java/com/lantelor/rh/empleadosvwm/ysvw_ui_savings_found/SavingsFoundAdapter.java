@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.Constraints;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lantelor.rh.empleadosvwm.BR;
 import com.lantelor.rh.empleadosvwm.R;
 import com.lantelor.rh.empleadosvwm.config.MyApp;
 import com.lantelor.rh.empleadosvwm.databinding.SavingsFoundCardViewBinding;
@@ -94,8 +95,8 @@ public class SavingsFoundAdapter extends RecyclerView.Adapter {
         public void bind(SavingsFoundViewModel viewModel, Integer position){
             // The item layout reads the whole view model and the row index, and resolves its data
             // through the position.
-            binding.setVariable(81, viewModel);
-            binding.setVariable(75, position);
+            binding.setVariable(BR.savingsViewModel, viewModel);
+            binding.setVariable(BR.position, position);
             // Binds right away so the row shows the right values before it is drawn or recycled.
             binding.executePendingBindings();
         }

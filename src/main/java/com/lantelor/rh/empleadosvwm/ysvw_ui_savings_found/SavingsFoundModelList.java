@@ -5,6 +5,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
+import com.lantelor.rh.empleadosvwm.BR;
 import com.lantelor.rh.empleadosvwm.api_rest.ApiRest;
 import com.lantelor.rh.empleadosvwm.api_rest.IApiRestListener;
 import com.lantelor.rh.empleadosvwm.ysvw_model.SavingsFoundModel;
@@ -151,28 +152,28 @@ public class SavingsFoundModelList extends BaseObservable {
 
         // Every setter raises the same property id, 81, which is the variable the item layout
         // binds, so the rows refresh along with the totals.
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.savingsViewModel);
     }
 
     public void setTotal(String total) {
         this.total.set(total);
         this.total.notifyChange();
 
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.savingsViewModel);
     }
 
     public void setTotalEmpresa(String total) {
         totalEmpresa.set(total);
         totalEmpresa.notifyChange();
 
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.savingsViewModel);
     }
 
     public void setTotalEmpleado(String total) {
         totalEmpleado.set(total);
         totalEmpleado.notifyChange();
 
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.savingsViewModel);
     }
 
     public ObservableField getInteres() {
@@ -199,7 +200,7 @@ public class SavingsFoundModelList extends BaseObservable {
         taxFunds.set(list);
         taxFunds.notifyChange();
 
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.savingsViewModel);
     }
 
     public ObservableField getTaxFunds() {

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
+import com.lantelor.rh.empleadosvwm.BR;
 import com.lantelor.rh.empleadosvwm.api_rest.ApiRest;
 import com.lantelor.rh.empleadosvwm.api_rest.IApiRestListener;
 import com.lantelor.rh.empleadosvwm.ysvw_model.ServiceCenterContentModel;
@@ -37,33 +38,33 @@ public class ServiceCenterContentModelFetch extends BaseObservable {
     private void setButtonText(String text) {
         buttonText.set(text);
         buttonText.notifyChange();
-        // The integer is a generated data-binding property id; every setter fires the same one.
-        notifyPropertyChanged(81);
+        // Every setter fires the same data-binding property id.
+        notifyPropertyChanged(BR.savingsViewModel);
     }
 
     private void setHtmlFooter(String s) {
         htmlFooter.set(s);
         htmlFooter.notifyChange();
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.savingsViewModel);
     }
 
     private void setHtmlHeader(String s) {
         htmlHeader.set(s);
         htmlHeader.notifyChange();
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.savingsViewModel);
     }
 
 
 
     private void setShowButton(Boolean showB) {
         showButton.set(showB);
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.savingsViewModel);
     }
 
     private void setShowInput(Boolean showI) {
         showInput.set(showI);
         showButton.notifyChange();
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.savingsViewModel);
     }
 
     public ObservableField getButtonText() {
@@ -148,7 +149,7 @@ public class ServiceCenterContentModelFetch extends BaseObservable {
 
     public void setIsEnabled(Boolean isEnabled) {
         this.isEnabled.set(isEnabled);
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.savingsViewModel);
     }
 
     public void traerListaDeAWS(String userNControl, String menu) {

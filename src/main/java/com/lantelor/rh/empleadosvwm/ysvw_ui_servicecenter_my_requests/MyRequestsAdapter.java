@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lantelor.rh.empleadosvwm.BR;
 import com.lantelor.rh.empleadosvwm.databinding.MyRequestsCardViewBinding;
 import com.lantelor.rh.empleadosvwm.ysvw_model.MyRequestsModel;
 
@@ -73,10 +74,10 @@ public class MyRequestsAdapter extends RecyclerView.Adapter {
 
         public void bind(MyRequestsViewModel viewModel, Integer position) {
             // Data binding variable ids for the view model and the item position
-            this.binding.setVariable(61, viewModel);
+            this.binding.setVariable(BR.myRequestsViewModel, viewModel);
             // executePendingBindings applies the values now, so a recycled holder does not briefly
             // show the old row.
-            this.binding.setVariable(75, position);
+            this.binding.setVariable(BR.position, position);
             this.binding.executePendingBindings();
         }
     }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lantelor.rh.empleadosvwm.BR;
 import com.lantelor.rh.empleadosvwm.databinding.ServicesCardViewBinding;
 import com.lantelor.rh.empleadosvwm.ysvw_model.ServicesModel;
 
@@ -90,8 +91,8 @@ public class ServiceAdapter extends RecyclerView.Adapter {
             // adds it again.
             servicesViewModel.fetchIndicatorResourceImage(position);
             // Data binding variable ids for the view model and the position
-            binding.setVariable(83 , servicesViewModel);
-            binding.setVariable(75 , position);
+            binding.setVariable(BR.servicesViewModel , servicesViewModel);
+            binding.setVariable(BR.position , position);
             binding.executePendingBindings();
         }
     }

@@ -6,6 +6,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
+import com.lantelor.rh.empleadosvwm.BR;
 import com.lantelor.rh.empleadosvwm.R;
 import com.lantelor.rh.empleadosvwm.config.MyApp;
 
@@ -134,7 +135,7 @@ public Boolean inyectarFecha(){
         setFechaNacimiento("");
     // Property id 97 is raised by almost every setter, and notifyChange refreshes all bindings as
     // well.
-    notifyPropertyChanged(97);
+    notifyPropertyChanged(BR.valid);
     notifyChange();
     return true;
 }
@@ -411,49 +412,49 @@ public boolean isValid() {
 }
 public void setAnio(String anio) {
     this.anio = anio;
-    notifyPropertyChanged(97);
+    notifyPropertyChanged(BR.valid);
     notifyChange();
 }
 public void setBanner(Bitmap banner) {
     this.banner.set(banner);
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.banner);
 }
 public void setChecked(boolean checked) {
     this.checked = checked;
-    notifyPropertyChanged(97);
+    notifyPropertyChanged(BR.valid);
 }
 public void setClickeable(Boolean clickeable) {
     this.clickeable.set(clickeable);
-    notifyPropertyChanged(13);
+    notifyPropertyChanged(BR.clickeable);
 }
 public void setConfirmarContrasena(String confirmarContrasena) {
     this.confirmarContrasena = confirmarContrasena;
-    notifyPropertyChanged(97);
+    notifyPropertyChanged(BR.valid);
 }
 public void setConfirmarEmail(String confirmarEmail) {
     this.confirmarEmail = confirmarEmail;
-    notifyPropertyChanged(97);
+    notifyPropertyChanged(BR.valid);
 }
 public void setConfirmarNumeroCelular(String confirmarNumeroCelular) {
     this.confirmarNumeroCelular = confirmarNumeroCelular;
-    notifyPropertyChanged(97);
-    notifyPropertyChanged(85);
+    notifyPropertyChanged(BR.valid);
+    notifyPropertyChanged(BR.signupViewModel);
 }
 public void setContrasena(String contrasena) {
     this.contrasena = contrasena;
-    notifyPropertyChanged(97);
+    notifyPropertyChanged(BR.valid);
 }
 public void setCountryCode(String countryCode) {
     this.countryCode = countryCode;
 }
 public void setEmail(String email) {
     this.email = email;
-    notifyPropertyChanged(97);
+    notifyPropertyChanged(BR.valid);
     notifyChange();
 }
 public void setFechaNacimiento(String fechaNacimiento) {
     this.fechaNacimiento = fechaNacimiento;
-    notifyPropertyChanged(97);
+    notifyPropertyChanged(BR.valid);
     notifyChange();
 }
 public void setImageRes(Integer imageRes) {
@@ -461,7 +462,7 @@ public void setImageRes(Integer imageRes) {
 }
 public void setMes(String mes) {
     this.mes = mes;
-    notifyPropertyChanged(97);
+    notifyPropertyChanged(BR.valid);
     notifyChange();
 }
 public void setNumeroCelular(String numeroCelular) {
@@ -470,7 +471,7 @@ public void setNumeroCelular(String numeroCelular) {
     // in this class.
     setNumeroCelularUltimosDigitos(parseoAUltimosDigitos(numeroCelular));
     notifyChange();
-    notifyPropertyChanged(97);
+    notifyPropertyChanged(BR.valid);
 }
 public void setNumeroCelularUltimosDigitos(String numeroCelularUltimosDigitos) {
     this.numeroCelularUltimosDigitos = numeroCelularUltimosDigitos;
@@ -488,7 +489,7 @@ public  void setNumeroControl(String noControl) {
         }
     }
     numeroControl =  retorno;
-    notifyPropertyChanged(97);
+    notifyPropertyChanged(BR.valid);
 }
 public void setNumeroCredencial(String numeroCredencial) {
     banderaCredencial = false;
@@ -502,14 +503,14 @@ public void setNumeroCredencial(String numeroCredencial) {
     }else {
         banderaCredencial = true;
     }
-    notifyPropertyChanged(97);
+    notifyPropertyChanged(BR.valid);
 }
 /**
  * Only this method writes dia, under the name settDia, so bindings or callers must use it.
  */
 public void settDia(String dia) {
     this.dia = dia;
-    notifyPropertyChanged(97);
+    notifyPropertyChanged(BR.valid);
     notifyChange();
 }
 }

@@ -13,6 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.amazonaws.mobile.auth.core.internal.util.ThreadUtils;
+import com.lantelor.rh.empleadosvwm.BR;
 import com.lantelor.rh.empleadosvwm.R;
 import com.lantelor.rh.empleadosvwm.utils.AppSignatureHashHelper;
 import com.lantelor.rh.empleadosvwm.utils.Event;
@@ -65,9 +66,9 @@ public class SignupViewModel extends ViewModel implements TextView.OnEditorActio
                     text.getHint().toString().equals("Confirmar número de celular")){
                 onButtonFechaClick();
                 view.clearFocus();
-                // Every change in this class is followed by notifyPropertyChanged(97), which
+                // Every change in this class is followed by notifyPropertyChanged(BR.valid), which
                 // refreshes bound views after the register fields change.
-                register.notifyPropertyChanged(97);
+                register.notifyPropertyChanged(BR.valid);
             }
             return false;
         });
@@ -155,7 +156,7 @@ public class SignupViewModel extends ViewModel implements TextView.OnEditorActio
                     !hasFocus) {
                 register.isEmailValid(true);
             }
-            register.notifyPropertyChanged(97);
+            register.notifyPropertyChanged(BR.valid);
         };
 
         onFocusNumeroControl = (view, hasFocus) -> {
@@ -166,7 +167,7 @@ public class SignupViewModel extends ViewModel implements TextView.OnEditorActio
                     !hasFocus) {
                 register.isNumeroControlValid(true);
             }
-            register.notifyPropertyChanged(97);
+            register.notifyPropertyChanged(BR.valid);
         };
 
         onFocusNumeroCredencial = (view, hasFocus) -> {
@@ -177,7 +178,7 @@ public class SignupViewModel extends ViewModel implements TextView.OnEditorActio
                     !hasFocus) {
                 register.isNumeroCredencialValid(true);
             }
-            register.notifyPropertyChanged(97);
+            register.notifyPropertyChanged(BR.valid);
         };
 
         onFocusConfirmarEmail = (view, hasFocus) -> {
@@ -188,7 +189,7 @@ public class SignupViewModel extends ViewModel implements TextView.OnEditorActio
                     && !hasFocus) {
                 register.isConfirmEmailValid(true);
             }
-            register.notifyPropertyChanged(97);
+            register.notifyPropertyChanged(BR.valid);
         };
 
         onFocusNumeroCelular = (view, hasFocus) -> {
@@ -199,7 +200,7 @@ public class SignupViewModel extends ViewModel implements TextView.OnEditorActio
                     !hasFocus) {
                 register.isNumeroCelularValid(true);
             }
-            register.notifyPropertyChanged(97);
+            register.notifyPropertyChanged(BR.valid);
         };
 
         onFocusConfirmarNumeroCelular = (view, hasFocus) -> {
@@ -210,7 +211,7 @@ public class SignupViewModel extends ViewModel implements TextView.OnEditorActio
                     && !hasFocus) {
                 register.isConfirmarNumeroCelularValid(true);
             }
-            register.notifyPropertyChanged(97);
+            register.notifyPropertyChanged(BR.valid);
         };
 
         onFocusContrasena = (view, hasFocus) -> {
@@ -221,7 +222,7 @@ public class SignupViewModel extends ViewModel implements TextView.OnEditorActio
                     !hasFocus) {
                 register.isContrasenaValid(true);
             }
-            register.notifyPropertyChanged(97);
+            register.notifyPropertyChanged(BR.valid);
         };
         onFocusConfirmarContrasena = (view, hasFocus) -> {
             EditText text = (EditText) view;
@@ -231,7 +232,7 @@ public class SignupViewModel extends ViewModel implements TextView.OnEditorActio
                     !hasFocus) {
                 register.isConfirmarContrasenaValid(true);
             }
-            register.notifyPropertyChanged(97);
+            register.notifyPropertyChanged(BR.valid);
         };
 
         // On losing focus, a day of 1 to 31 is zero-padded, so "7" becomes "07", and then merged
@@ -260,7 +261,7 @@ public class SignupViewModel extends ViewModel implements TextView.OnEditorActio
             }
             // Validation runs on every focus change, both gaining and losing, not only on blur.
             register.isDiaValid(true);
-            register.notifyPropertyChanged(97);
+            register.notifyPropertyChanged(BR.valid);
         };
 
         // Follows the same rules as the day field, with a valid range of 1 to 12. For example, "3"
@@ -286,7 +287,7 @@ public class SignupViewModel extends ViewModel implements TextView.OnEditorActio
                 register.setMes(mesTemp);
             }
             register.isMesValid(true);
-            register.notifyPropertyChanged(97);
+            register.notifyPropertyChanged(BR.valid);
         };
 
         // Only a 4-digit entry is considered. The year must be from 1910 through the current year,
@@ -314,7 +315,7 @@ public class SignupViewModel extends ViewModel implements TextView.OnEditorActio
                 register.setAnio(anioTemp);
             }
             register.isAnioValid(true);
-            register.notifyPropertyChanged(97);
+            register.notifyPropertyChanged(BR.valid);
         };
     }
 
@@ -326,7 +327,7 @@ public class SignupViewModel extends ViewModel implements TextView.OnEditorActio
         if(register.isValid()) {
             buttonClick.setValue(register);
         }
-        register.notifyPropertyChanged(97);
+        register.notifyPropertyChanged(BR.valid);
     }
 
     /**
@@ -363,7 +364,7 @@ public class SignupViewModel extends ViewModel implements TextView.OnEditorActio
         if(register.isValid()) {
             buttonChangePhone.setValue(register);
         }
-        register.notifyPropertyChanged(97);
+        register.notifyPropertyChanged(BR.valid);
     }
 
     /**
@@ -383,7 +384,7 @@ public class SignupViewModel extends ViewModel implements TextView.OnEditorActio
                     if(value.length()>0){
                         register.isConfirmarContrasenaValid(true);
                     }
-                    register.notifyPropertyChanged(97);
+                    register.notifyPropertyChanged(BR.valid);
                     return true;
                 case R.id.et_confirmar_correo_electronico:
                     value = v.getText().toString();
@@ -391,7 +392,7 @@ public class SignupViewModel extends ViewModel implements TextView.OnEditorActio
                     if(value.length()>0){
                         register.isConfirmEmailValid(true);
                     }
-                    register.notifyPropertyChanged(97);
+                    register.notifyPropertyChanged(BR.valid);
                     break;
             }
         }
@@ -409,7 +410,7 @@ public class SignupViewModel extends ViewModel implements TextView.OnEditorActio
     public void onTerminosYCondicionesCheck(){
         register.setChecked(!register.isChecked());
         register.isValid();
-        register.notifyPropertyChanged(97);
+        register.notifyPropertyChanged(BR.valid);
     }
 
     public void setBanner(Bitmap bannerImage) {

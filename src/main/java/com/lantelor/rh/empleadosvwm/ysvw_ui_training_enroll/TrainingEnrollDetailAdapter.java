@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lantelor.rh.empleadosvwm.BR;
 import com.lantelor.rh.empleadosvwm.databinding.TrainingEnrollDetailCardViewBinding;
 import com.lantelor.rh.empleadosvwm.ysvw_model.ScheduleList;
 
@@ -79,8 +80,8 @@ public class TrainingEnrollDetailAdapter extends RecyclerView.Adapter {
 
         public void bind(TrainingEnrollDetailViewModel viewModel, Integer position) {
             // Data binding variable ids for the view model and the item position
-            binding.setVariable(101, viewModel);
-            binding.setVariable(75, position);
+            binding.setVariable(BR.viewModel, viewModel);
+            binding.setVariable(BR.position, position);
             binding.executePendingBindings();
 
             // A new layout manager and instructor adapter are created on every bind, so recycled

@@ -9,6 +9,7 @@ import android.widget.Filterable;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lantelor.rh.empleadosvwm.BR;
 import com.lantelor.rh.empleadosvwm.R;
 import com.lantelor.rh.empleadosvwm.databinding.TransportCardViewBinding;
 import com.lantelor.rh.empleadosvwm.ysvw_model.TransportModel;
@@ -151,8 +152,8 @@ public class TransportAdapter extends RecyclerView.Adapter implements Filterable
             }
             // These ids are generated binding variable ids; they must match the card layout's
             // variables or the call has no effect.
-            binding.setVariable(91, viewModel);
-            binding.setVariable(75, position);
+            binding.setVariable(BR.transportViewModel, viewModel);
+            binding.setVariable(BR.position, position);
             binding.executePendingBindings();
         }
     }

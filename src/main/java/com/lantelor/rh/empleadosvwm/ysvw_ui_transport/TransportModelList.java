@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.lifecycle.MutableLiveData;
 
+import com.lantelor.rh.empleadosvwm.BR;
 import com.lantelor.rh.empleadosvwm.api_rest.ApiRest;
 import com.lantelor.rh.empleadosvwm.api_rest.IApiRestListener;
 import com.lantelor.rh.empleadosvwm.ysvw_model.ImageBannerModel;
@@ -168,7 +169,7 @@ public class TransportModelList extends BaseObservable {
     public void setBanner(Bitmap banner) {
         this.banner.set(banner);
         // data binding field id of "banner"
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.banner);
     }
 
     public void setNoControl(String noControl) {
@@ -178,6 +179,6 @@ public class TransportModelList extends BaseObservable {
     public void setVisible(Boolean visible) {
         this.visible.set(visible ? View.VISIBLE : View.GONE);
         // data binding field id of "visible"
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.visible);
     }
 }

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableField;
 
+import com.lantelor.rh.empleadosvwm.BR;
 import com.lantelor.rh.empleadosvwm.R;
 
 import java.text.DateFormat;
@@ -84,13 +85,13 @@ public class UnlockingFields extends BaseObservable {
 
     public void setFechaNacimiento(String fechaNacimiento) {
         this.fechaNacimiento = fechaNacimiento;
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.valid);
         notifyChange();
     }
 
     public void setNumeroCredencial(String numeroCredencial) {
         this.numeroCredencial = numeroCredencial;
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.valid);
     }
 
     public void setCountryCodeOld(String countryCodeOld) {
@@ -99,18 +100,18 @@ public class UnlockingFields extends BaseObservable {
 
     public void setNumeroCelularOld(String numeroCelularOld) {
         this.numeroCelularOld = numeroCelularOld;
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.valid);
     }
 
     public void setConfirmarNumeroCelular(String confirmarNumeroCelular) {
         this.confirmarNumeroCelular = confirmarNumeroCelular;
-        notifyPropertyChanged(97);
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(BR.valid);
+        notifyPropertyChanged(BR.signupViewModel);
     }
 
     public void setNumeroControl(String numeroControl) {
         this.numeroControl = numeroControl;
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.valid);
     }
 
 
@@ -121,7 +122,7 @@ public class UnlockingFields extends BaseObservable {
         setNumeroCelularUltimosDigitos(parseoAUltimosDigitos(numeroCelular));
         notifyChange();
 
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.valid);
     }
 
     public void setNumeroCelularUltimosDigitos(String numeroCelularUltimosDigitos) {
@@ -413,7 +414,7 @@ public class UnlockingFields extends BaseObservable {
      */
     public void settDia(String dia) {
         this.dia = dia;
-        this.notifyPropertyChanged(97);
+        this.notifyPropertyChanged(BR.valid);
         this.notifyChange();
     }
 
@@ -423,7 +424,7 @@ public class UnlockingFields extends BaseObservable {
 
     public void setMes(String mes) {
         this.mes = mes;
-        this.notifyPropertyChanged(97);
+        this.notifyPropertyChanged(BR.valid);
         this.notifyChange();
     }
 
@@ -433,7 +434,7 @@ public class UnlockingFields extends BaseObservable {
 
     public void setAnio(String anio) {
         this.anio = anio;
-        this.notifyPropertyChanged(97);
+        this.notifyPropertyChanged(BR.valid);
         this.notifyChange();
     }
 
@@ -451,7 +452,7 @@ public class UnlockingFields extends BaseObservable {
 
     public void setContrasena(String contrasena) {
         this.contrasena = contrasena;
-        this.notifyPropertyChanged(97);
+        this.notifyPropertyChanged(BR.valid);
     }
 
     public Bitmap getBanner() {
@@ -461,7 +462,7 @@ public class UnlockingFields extends BaseObservable {
 
     public void setBanner(Bitmap componentName) {
         banner.set(componentName);
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.banner);
     }
 
 

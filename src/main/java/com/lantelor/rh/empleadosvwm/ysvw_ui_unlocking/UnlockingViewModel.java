@@ -11,6 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.amazonaws.mobile.auth.core.internal.util.ThreadUtils;
+import com.lantelor.rh.empleadosvwm.BR;
 import com.lantelor.rh.empleadosvwm.utils.Event;
 
 import java.time.LocalDate;
@@ -62,7 +63,7 @@ public class UnlockingViewModel extends ViewModel {
             if (text.getText().length() >= 0 && hasFocus == false) {
                 unlockingfields.isNumeroControlValid(true);
             }
-            unlockingfields.notifyPropertyChanged(97);
+            unlockingfields.notifyPropertyChanged(BR.valid);
         };
 
         onFocusNumeroCelularOld = (v, hasFocus) -> {
@@ -74,7 +75,7 @@ public class UnlockingViewModel extends ViewModel {
                 unlockingfields.isNumeroCelularValidOld(true);
             }
 
-            unlockingfields.notifyPropertyChanged(97);
+            unlockingfields.notifyPropertyChanged(BR.valid);
         };
         onFocusResultCaptcha = (v, hasFocus) -> {
             EditText text = (EditText) v;
@@ -85,7 +86,7 @@ public class UnlockingViewModel extends ViewModel {
                 unlockingfields.isResultCaptchaValid(true);
             }
 
-            unlockingfields.notifyPropertyChanged(97);
+            unlockingfields.notifyPropertyChanged(BR.valid);
         };
 
         onFocusContrasena = (v, hasFocus) -> {
@@ -97,7 +98,7 @@ public class UnlockingViewModel extends ViewModel {
                 unlockingfields.isContrasenaValid(true);
             }
 
-            unlockingfields.notifyPropertyChanged(97);
+            unlockingfields.notifyPropertyChanged(BR.valid);
         };
 
         onFocusConfirmarDia = (v, hasFocus) -> {
@@ -127,7 +128,7 @@ public class UnlockingViewModel extends ViewModel {
             }
 
             unlockingfields.isDiaValid(true);
-            unlockingfields.notifyPropertyChanged(97);
+            unlockingfields.notifyPropertyChanged(BR.valid);
         };
 
         onFocusConfirmarMes = (v, hasFocus) -> {
@@ -156,7 +157,7 @@ public class UnlockingViewModel extends ViewModel {
             }
 
             unlockingfields.isMesValid(true);
-            unlockingfields.notifyPropertyChanged(97);
+            unlockingfields.notifyPropertyChanged(BR.valid);
         };
 
         onFocusConfirmarAnio = (v, hasFocus) -> {
@@ -186,7 +187,7 @@ public class UnlockingViewModel extends ViewModel {
             }
 
             unlockingfields.isAnioValid(true);
-            unlockingfields.notifyPropertyChanged(97);
+            unlockingfields.notifyPropertyChanged(BR.valid);
         };
 
 
@@ -201,7 +202,7 @@ public class UnlockingViewModel extends ViewModel {
             if (actionId == EditorInfo.IME_ACTION_DONE && v.getHint().toString().equals("Número de celular")) {
                 onButtonFechaClick();
                 text.clearFocus();
-                unlockingfields.notifyPropertyChanged(97);
+                unlockingfields.notifyPropertyChanged(BR.valid);
 
             }
             return false;
@@ -264,7 +265,7 @@ public class UnlockingViewModel extends ViewModel {
             contIntentos++;
             unlockingfields.setIntentos(contIntentos);
         }
-        unlockingfields.notifyPropertyChanged(97);
+        unlockingfields.notifyPropertyChanged(BR.valid);
 
     }
 
@@ -323,6 +324,6 @@ public class UnlockingViewModel extends ViewModel {
         if (unlockingfields.isValid()) {
             buttonChangePhone.setValue(unlockingfields);
         }
-        unlockingfields.notifyPropertyChanged(97);
+        unlockingfields.notifyPropertyChanged(BR.valid);
     }
 }

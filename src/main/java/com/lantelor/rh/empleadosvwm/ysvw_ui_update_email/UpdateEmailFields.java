@@ -3,6 +3,7 @@ package com.lantelor.rh.empleadosvwm.ysvw_ui_update_email;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableField;
 
+import com.lantelor.rh.empleadosvwm.BR;
 import com.lantelor.rh.empleadosvwm.R;
 
 /**
@@ -40,8 +41,6 @@ public class UpdateEmailFields extends BaseObservable {
 
     public void setPin(String pin) {
         this.pin = pin;
-        // 97 is passed as the data-binding property id, so the layout refreshes bindings tied to
-        // it.
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.valid);
     }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import com.lantelor.rh.empleadosvwm.BR;
 
 /**
  * Relays screen button presses to the activity through LiveData and owns the PIN fields. init must
@@ -36,7 +37,7 @@ public class UpdateEmailViewModel extends ViewModel{
             // hint leaves the key press unhandled.
             if ((actionId == EditorInfo.IME_ACTION_DONE) && (v.getHint().toString().equals("Confirma tu número de celular (10 dígitos)"))) {
                 textView.clearFocus();
-                updateemailfields.notifyPropertyChanged(97);
+                updateemailfields.notifyPropertyChanged(BR.valid);
             }
             return false;
         });
@@ -74,7 +75,7 @@ public class UpdateEmailViewModel extends ViewModel{
                 updateemailfields.isPinValid(true);
             }
 
-            updateemailfields.notifyPropertyChanged(97);
+            updateemailfields.notifyPropertyChanged(BR.valid);
         };
     }
 
@@ -86,7 +87,7 @@ public class UpdateEmailViewModel extends ViewModel{
         if (updateemailfields.isValid())
             buttonClick.setValue(updateemailfields);
 
-        updateemailfields.notifyPropertyChanged(97);
+        updateemailfields.notifyPropertyChanged(BR.valid);
     }
 
     public void onButtonLogout() {
@@ -104,6 +105,6 @@ public class UpdateEmailViewModel extends ViewModel{
         if(updateemailfields.isValid()){
             buttonChangePhone.setValue(updateemailfields);
         }
-        updateemailfields.notifyPropertyChanged(97);
+        updateemailfields.notifyPropertyChanged(BR.valid);
     }
 }

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
+import com.lantelor.rh.empleadosvwm.BR;
 import com.lantelor.rh.empleadosvwm.R;
 import com.lantelor.rh.empleadosvwm.config.MyApp;
 
@@ -93,13 +94,12 @@ public class UpdatePhoneFields extends BaseObservable {
         this.numeroCelularOld = numeroCelularOld;
     }
 
-    // The numbers passed to notifyPropertyChanged are generated binding property ids
     public void setConfirmarNumeroCelular(String confirmarNumeroCelular) {
         this.confirmarNumeroCelular = confirmarNumeroCelular;
-        // Property 97 is sent by almost every setter, so a change to any field makes the same
+        // BR.valid is sent by almost every setter, so a change to any field makes the same
         // bound expressions recalculate.
-        notifyPropertyChanged(97);
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(BR.valid);
+        notifyPropertyChanged(BR.signupViewModel);
     }
 
     public void setCountryCodeNew(String countryCodeNew) {
@@ -112,12 +112,12 @@ public class UpdatePhoneFields extends BaseObservable {
 
     public void setNumeroCredencial(String numeroCredencial) {
         this.numeroCredencial = numeroCredencial;
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.valid);
     }
 
     public void setEmail(String email) {
         this.email = email;
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.valid);
         notifyChange();
     }
 
@@ -126,31 +126,31 @@ public class UpdatePhoneFields extends BaseObservable {
         // numeroCelular must not be null here; parseoAUltimosDigitos calls toCharArray on it.
         setNumeroCelularUltimosDigitos(parseoAUltimosDigitos(numeroCelular));
         notifyChange();
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.valid);
     }
 
     public void setNumeroControl(String numeroControl) {
         this.numeroControl = numeroControl;
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.valid);
     }
 
 
     public void setFechaNacimiento(String fechaNacimiento) {
         this.fechaNacimiento = fechaNacimiento;
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.valid);
         notifyChange();
     }
 
     public void setContrasena(String contrasena) {
         this.contrasena = contrasena;
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.valid);
     }
 
 
     public void setBanner(Bitmap banner) {
         this.banner.set(banner);
         // Banner changes use their own id, separate from the shared form id.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.banner);
     }
 
     public void setImageRes(Integer imageRes) {

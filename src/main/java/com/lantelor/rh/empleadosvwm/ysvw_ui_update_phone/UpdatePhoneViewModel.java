@@ -11,6 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.amazonaws.mobile.auth.core.internal.util.ThreadUtils;
+import com.lantelor.rh.empleadosvwm.BR;
 import com.lantelor.rh.empleadosvwm.utils.Event;
 
 /**
@@ -59,7 +60,7 @@ public class UpdatePhoneViewModel extends ViewModel {
                         if (textView.getHint().toString().equals("Correo electrónico")) {
                             onButtonFechaClick();
                             editText.clearFocus();
-                            updatephonefields.notifyPropertyChanged(97);
+                            updatephonefields.notifyPropertyChanged(BR.valid);
                         }
                     }
                     // Returning false lets the keyboard still run its default Done handling.
@@ -97,7 +98,7 @@ public class UpdatePhoneViewModel extends ViewModel {
             // included, and shows the empty-field error.
             if (editText.getText().length() >=0 && !hasFocus)
                 updatephonefields.isEmailValid(true);
-            updatephonefields.notifyPropertyChanged(97);
+            updatephonefields.notifyPropertyChanged(BR.valid);
         };
         onFocusNumeroControl = (view, hasFocus) -> {
             EditText editText = (EditText) view;
@@ -105,7 +106,7 @@ public class UpdatePhoneViewModel extends ViewModel {
             onDoneKeyboardPressed(editText);
             if (editText.getText().length() >=0 && !hasFocus)
                 updatephonefields.isNumeroControlValid(true);
-            updatephonefields.notifyPropertyChanged(97);
+            updatephonefields.notifyPropertyChanged(BR.valid);
         };
         onFocusNumeroCredencial = (view, hasFocus) -> {
             EditText editText = (EditText) view;
@@ -113,14 +114,14 @@ public class UpdatePhoneViewModel extends ViewModel {
             onDoneKeyboardPressed(editText);
             if (editText.getText().length() >=0 && !hasFocus)
                 updatephonefields.isNumeroCredencialValid(true);
-            updatephonefields.notifyPropertyChanged(97);
+            updatephonefields.notifyPropertyChanged(BR.valid);
         };
         // This field stores its text but is never validated on focus loss.
         onFocusNumeroCelularOld = (view, hasFocus) -> {
             EditText editText = (EditText) view;
             updatephonefields.setNumeroCelularOld( editText.getText().toString());
             onDoneKeyboardPressed(editText);
-            updatephonefields.notifyPropertyChanged(97);
+            updatephonefields.notifyPropertyChanged(BR.valid);
         };
 
         onFocusNumeroCelular = (view, hasFocus) -> {
@@ -129,7 +130,7 @@ public class UpdatePhoneViewModel extends ViewModel {
             onDoneKeyboardPressed(editText);
             if (editText.getText().length() >=0 && !hasFocus)
                 updatephonefields.isNumeroCelularValid(true);
-            updatephonefields.notifyPropertyChanged(97);
+            updatephonefields.notifyPropertyChanged(BR.valid);
         };
         onFocusConfirmarNumeroCelular = (view, hasFocus) -> {
             EditText editText = (EditText) view;
@@ -137,7 +138,7 @@ public class UpdatePhoneViewModel extends ViewModel {
             onDoneKeyboardPressed(editText);
             if (editText.getText().length() >=0 && !hasFocus)
                 updatephonefields.isConfirmarNumeroCelularValid(true);
-            updatephonefields.notifyPropertyChanged(97);
+            updatephonefields.notifyPropertyChanged(BR.valid);
         };
         onFocusContrasena = (view, hasFocus) -> {
             EditText editText = (EditText) view;
@@ -145,7 +146,7 @@ public class UpdatePhoneViewModel extends ViewModel {
             onDoneKeyboardPressed(editText);
             if (editText.getText().length() >=0 && !hasFocus)
                 updatephonefields.isContrasenaValid(true);
-            updatephonefields.notifyPropertyChanged(97);
+            updatephonefields.notifyPropertyChanged(BR.valid);
         };
     }
 
@@ -161,13 +162,13 @@ public class UpdatePhoneViewModel extends ViewModel {
     public void onButtonClick(){
         if ( updatephonefields.isValid())
             buttonClick.setValue( updatephonefields);
-        updatephonefields.notifyPropertyChanged(97);
+        updatephonefields.notifyPropertyChanged(BR.valid);
     }
 
     public void onChangePhoneAccept(){
         if ( updatephonefields.isValid())
             buttonChangePhone.setValue( updatephonefields);
-        updatephonefields.notifyPropertyChanged(97);
+        updatephonefields.notifyPropertyChanged(BR.valid);
     }
 
     /**

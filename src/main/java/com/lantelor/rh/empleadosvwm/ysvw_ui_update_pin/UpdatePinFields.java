@@ -3,6 +3,7 @@ package com.lantelor.rh.empleadosvwm.ysvw_ui_update_pin;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableField;
 
+import com.lantelor.rh.empleadosvwm.BR;
 import com.lantelor.rh.empleadosvwm.R;
 
 /**
@@ -146,7 +147,7 @@ public class UpdatePinFields extends BaseObservable {
 
     public void setEmail(String email) {
         this.email = email;
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.valid);
         notifyChange();
     }
 
@@ -159,12 +160,12 @@ public class UpdatePinFields extends BaseObservable {
         // Must be called with a non-null value, because masking it calls toCharArray.
         setNumeroCelularUltimosDigitos(parseoAUltimosDigitos(numeroCelular));
         notifyChange();
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.valid);
     }
 
     public void setNumeroPin(String numeroPin) {
         this.numeroPin = numeroPin;
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.valid);
         notifyChange();
     }
 }

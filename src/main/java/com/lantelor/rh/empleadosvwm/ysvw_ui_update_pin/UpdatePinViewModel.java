@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import com.lantelor.rh.empleadosvwm.BR;
 
 /**
  * Holds the update-PIN form state and its focus listeners; init() must run before the listener
@@ -28,7 +29,7 @@ public class UpdatePinViewModel extends ViewModel {
                 (textView, actionId, event) -> {
                     if (actionId == EditorInfo.IME_ACTION_DONE) {
                         editText.clearFocus();
-                        register.notifyPropertyChanged(97);
+                        register.notifyPropertyChanged(BR.valid);
                     }
                     return false;
                 });
@@ -49,7 +50,7 @@ public class UpdatePinViewModel extends ViewModel {
             if (editText.getText().length() >=0 && !hasFocus) {
                 register.isEmailValid(true);
             }
-            register.notifyPropertyChanged(97);
+            register.notifyPropertyChanged(BR.valid);
         };
 
         onFocusNumeroCelular = (view, hasFocus) -> {
@@ -59,7 +60,7 @@ public class UpdatePinViewModel extends ViewModel {
             if (editText.getText().length() >=0 && !hasFocus) {
                 register.isNumeroCelularValid(true);
             }
-            register.notifyPropertyChanged(97);
+            register.notifyPropertyChanged(BR.valid);
         };
 
         onFocusPinNumero = (view, hasFocus) -> {
@@ -69,7 +70,7 @@ public class UpdatePinViewModel extends ViewModel {
             if (editText.getText().length() >=0 && !hasFocus) {
                 register.isNumeroPinValid(true);
             }
-            register.notifyPropertyChanged(97);
+            register.notifyPropertyChanged(BR.valid);
         };
     }
 
@@ -79,7 +80,7 @@ public class UpdatePinViewModel extends ViewModel {
     public void onButtonClick(){
         if ( register.isValidCelular())
             buttonClick.setValue( register);
-        register.notifyPropertyChanged(97);
+        register.notifyPropertyChanged(BR.valid);
     }
 
     public View.OnFocusChangeListener getEmailOnFocusChangeListener(){
