@@ -65,8 +65,7 @@ public class AdvicesAdapter extends RecyclerView.Adapter<AdvicesAdapter.AdvicesV
         }
 
         /**
-         * The numeric ids are generated binding variable ids; the card layout reads the view model
-         * and the row position through them.
+         * The card layout reads the view model and the row position through its binding variables.
          */
         public void bind(AdvicesViewModel obj, Integer id) {
             binding.setVariable(BR.advicesViewModel, obj);

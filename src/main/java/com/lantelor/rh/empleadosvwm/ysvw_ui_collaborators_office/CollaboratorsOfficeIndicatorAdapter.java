@@ -44,7 +44,7 @@ public class CollaboratorsOfficeIndicatorAdapter extends RecyclerView.Adapter{
                 // so the layout can read it.
                 collaboratorsOfficeIndicatorViewModel.getCollaboratorIndicatorFieldAt(index);
                 collaboratorsOfficeIndicatorViewModel.fetchIndicatorResourceImage(index);
-                // Variables de data binding: modelo (46) y posicion (75)
+                // Variables de data binding: modelo y posicion
                 binding.setVariable(BR.indicatorsViewModel, collaboratorsOfficeIndicatorViewModel);
                 binding.setVariable(BR.position, index);
                 binding.executePendingBindings();

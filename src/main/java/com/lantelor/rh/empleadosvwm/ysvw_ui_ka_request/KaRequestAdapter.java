@@ -88,7 +88,7 @@ public class KaRequestAdapter extends RecyclerView.Adapter<KaRequestAdapter.KaRe
             // The returned value is ignored; the call only runs whatever getFechaAt does for this
             // position.
             kaRequestViewModel.getFechaAt(position);
-            // Numeric ids of generated binding variables; they must match the variables declared
+            // Ids of generated binding variables; they must match the variables declared
             // in the item layout.
             binding.setVariable(BR.kaRequestViewModel, kaRequestViewModel);
             binding.setVariable(BR.position, position);

@@ -41,7 +41,7 @@ public class MyIncidentsAdapter extends  RecyclerView.Adapter {
         public void bind(MyIncidentsViewModel myIncidentsViewModel, Integer position) {
             // binding variable ids for the view model and the item position
             binding.setVariable(BR.myIncidentsViewModel, myIncidentsViewModel);
-            // Numbers 59 and 75 are generated data-binding variable ids; they must match the
+            // These are generated data-binding variable ids; they must match the
             // variables declared in the card layout or the row binds nothing.
             binding.setVariable(BR.position, position);
             // Forces the binding now so a recycled holder never shows the previous position's

@@ -34,7 +34,7 @@ public class PaysheetAdapter extends RecyclerView.Adapter implements Filterable 
         }
 
         public void bind(PaysheetViewModel paysheetViewModel, Integer position) {
-            // Binding variables are set by their generated numeric ids. They must match the
+            // Binding variables are set by their generated ids. They must match the
             // layout's variables.
             this.binding.setVariable(BR.paysheetViewModel, paysheetViewModel);
             this.binding.setVariable(BR.position, position);

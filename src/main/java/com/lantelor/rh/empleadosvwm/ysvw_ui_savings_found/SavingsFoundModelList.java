@@ -150,7 +150,7 @@ public class SavingsFoundModelList extends BaseObservable {
         interes.set(interest);
         interes.notifyChange();
 
-        // Every setter raises the same property id, 81, which is the variable the item layout
+        // Every setter raises the same property id, BR.savingsViewModel, which is the variable the item layout
         // binds, so the rows refresh along with the totals.
         notifyPropertyChanged(BR.savingsViewModel);
     }

@@ -133,7 +133,7 @@ public Boolean inyectarFecha(){
     // it through isFechaNacimientoValid.
     if(!isFechaNacimientoValid(false))
         setFechaNacimiento("");
-    // Property id 97 is raised by almost every setter, and notifyChange refreshes all bindings as
+    // BR.valid is raised by almost every setter, and notifyChange refreshes all bindings as
     // well.
     notifyPropertyChanged(BR.valid);
     notifyChange();
