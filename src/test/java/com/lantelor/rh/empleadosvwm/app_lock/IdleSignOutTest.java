@@ -35,7 +35,7 @@ public class IdleSignOutTest {
 
     @Before
     public void signedInAtHome() throws Exception {
-        AppHost.backend("t4-account");
+        AppHost.backend("account");
         AppHost.signedIn("12345", "Ana López");
         home = Robolectric.buildActivity(HomeActivity.class).setup();
     }

@@ -35,7 +35,7 @@ public class OfflineGuardTest {
 
     @Before
     public void start() throws Exception {
-        AppHost.backend("t4-account");
+        AppHost.backend("account");
         app = RuntimeEnvironment.getApplication();
     }
 

@@ -33,7 +33,7 @@ public class SubscribeTest {
     private RecyclerView topics;
 
     private void open() throws Exception {
-        backend = AppHost.backend("t6-news");
+        backend = AppHost.backend("news");
         AppHost.signedIn("12345", "Ana López");
         Subscribe subscribe = Robolectric.buildActivity(Subscribe.class).setup().get();
         topics = subscribe.findViewById(R.id.rvTopics);

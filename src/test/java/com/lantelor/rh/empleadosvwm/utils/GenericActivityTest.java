@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class GenericActivityTest {
 
     private GenericActivity open(String data) throws Exception {
-        AppHost.backend("t5-shell");
+        AppHost.backend("shell");
         AppHost.signedIn("12345", "Ana López");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GenericActivity.class)
                 .putExtra("typeView", "4").putExtra("data", data);

@@ -54,7 +54,7 @@ public class PushListenerServiceTest {
 
     @Test
     public void sectionPushOfAStoredUserNotifiesOnItsSoundsChannelAndOpensThePushValidator() throws Exception {
-        BackendServer backend = AppHost.backend("t5-shell");
+        BackendServer backend = AppHost.backend("shell");
         YsvwCredencialesEntity stored = new YsvwCredencialesEntity();
         stored.setNumeroControl(12345);
         stored.setPass("cifrado");

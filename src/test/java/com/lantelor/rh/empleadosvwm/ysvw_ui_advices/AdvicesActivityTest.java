@@ -49,7 +49,7 @@ public class AdvicesActivityTest {
     }
 
     private void open(Intent intent) throws Exception {
-        backend = AppHost.backend("t6-news");
+        backend = AppHost.backend("news");
         CognitoSession.signedIn();
         advices = Robolectric.buildActivity(AdvicesActivity.class, intent).setup().get();
     }

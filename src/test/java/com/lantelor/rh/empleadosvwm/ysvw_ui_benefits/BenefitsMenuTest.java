@@ -28,7 +28,7 @@ public class BenefitsMenuTest {
     /** The benefits entry opens its submenu: visible options and extras, ordered by Order. */
     @Test
     public void benefitsEntryListsTheVisibleOptionsInTheirOrder() throws Exception {
-        BackendServer backend = AppHost.backend("t7-pay");
+        BackendServer backend = AppHost.backend("pay");
         AppHost.signedIn("12345", "Ana López");
         Intent intent = PayViews.route("{\"Id\":1500000,\"Name\":\"Beneficios\",\"Type\":1}");
         GenericActivity activity = Robolectric.buildActivity(GenericActivity.class, intent).setup().get();

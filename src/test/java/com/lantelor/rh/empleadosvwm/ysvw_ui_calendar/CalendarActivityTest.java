@@ -27,7 +27,7 @@ public class CalendarActivityTest {
 
     @Test
     public void holidaysListThenTheOfficialCalendarPdf() throws Exception {
-        AppHost.backend("t8-shifts");
+        AppHost.backend("shifts");
         AppHost.signedIn("12345", "Ana López");
         CalendarActivity activity = Robolectric.buildActivity(CalendarActivity.class).setup().get();
 

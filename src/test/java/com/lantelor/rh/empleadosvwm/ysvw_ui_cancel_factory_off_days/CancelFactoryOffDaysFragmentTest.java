@@ -35,7 +35,7 @@ public class CancelFactoryOffDaysFragmentTest {
     private BackendServer backend;
 
     private View open() throws Exception {
-        backend = AppHost.backend("t8-shifts");
+        backend = AppHost.backend("shifts");
         AppHost.signedIn("12345", "Ana López");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrphanFragmentHost.class)
                 .putExtra("fragment", CancelFactoryOffDaysFragment.class.getName());

@@ -24,7 +24,7 @@ public class CarRentFragmentTest {
 
     @Test
     public void servicesEntryListsTheCarsForRentWithTheFooter() throws Exception {
-        AppHost.backend("t7-pay");
+        AppHost.backend("pay");
         AppHost.signedIn("12345", "Ana López");
         GenericActivity activity = PayViews.generic("0", "{\"Id\":100100,\"Name\":\"Autos en renta\",\"Type\":0}");
 

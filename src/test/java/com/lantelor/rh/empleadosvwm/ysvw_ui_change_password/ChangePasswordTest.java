@@ -38,7 +38,7 @@ public class ChangePasswordTest {
     /** User 34567 signed in through the app's sign-in (password, then the PIN). */
     @Before
     public void signedIn() throws Exception {
-        AppHost.backend("t4-account");
+        AppHost.backend("account");
         AccountSteps.appStarted();
         signInWithPin("34567");
         screen = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();

@@ -17,7 +17,7 @@ public class CollaboratorsKpiActivityTest {
 
     @Test
     public void areaIndicatorsAreListed() throws Exception {
-        AppHost.backend("t8-shifts");
+        AppHost.backend("shifts");
         AppHost.signedIn("12345", "Ana López");
         CollaboratorsKpiActivity activity = Robolectric.buildActivity(CollaboratorsKpiActivity.class).setup().get();
 

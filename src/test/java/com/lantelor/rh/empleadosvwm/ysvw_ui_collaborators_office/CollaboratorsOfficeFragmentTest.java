@@ -28,7 +28,7 @@ public class CollaboratorsOfficeFragmentTest {
 
     @Test
     public void pagedListOpensACollaboratorWithIndicators() throws Exception {
-        BackendServer backend = AppHost.backend("t8-shifts");
+        BackendServer backend = AppHost.backend("shifts");
         AppHost.signedIn("12345", "Ana López");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrphanFragmentHost.class)
                 .putExtra("fragment", CollaboratorsOfficeFragment.class.getName());

@@ -26,7 +26,7 @@ public class CollaboratorsTechActivityTest {
 
     @Test
     public void collaboratorOpensWithIndicatorsWhoseDetailIsShown() throws Exception {
-        AppHost.backend("t8-shifts");
+        AppHost.backend("shifts");
         AppHost.signedIn("12345", "Ana López");
         CollaboratorsTechActivity activity = Robolectric.buildActivity(CollaboratorsTechActivity.class).setup().get();
         RecyclerView collaborators = activity.findViewById(R.id.rv_collaborators_tech);

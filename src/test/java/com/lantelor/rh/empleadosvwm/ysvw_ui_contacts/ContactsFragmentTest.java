@@ -37,7 +37,7 @@ public class ContactsFragmentTest {
 
     /** The home screen with its contacts tab shown. */
     private void openContactsTab() throws Exception {
-        AppHost.backend("t5-shell");
+        AppHost.backend("shell");
         AppHost.signedIn("12345", "Ana López");
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         contacts = (ContactsFragment) home.getSupportFragmentManager().getFragments().stream()

@@ -27,7 +27,7 @@ public class CouchOfficeActivityTest {
 
     @Test
     public void teamMemberOpensWithIndicatorsAndMarkings() throws Exception {
-        AppHost.backend("t8-shifts");
+        AppHost.backend("shifts");
         AppHost.signedIn("12345", "Ana López");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CouchOfficeActivity.class)
                 .putExtra("title", "Mi equipo de oficina");

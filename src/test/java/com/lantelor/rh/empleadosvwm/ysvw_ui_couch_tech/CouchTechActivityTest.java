@@ -46,7 +46,7 @@ public class CouchTechActivityTest {
 
     @Test
     public void teamMemberOpensWithIndicatorsAndShifts() throws Exception {
-        AppHost.backend("t8-shifts");
+        AppHost.backend("shifts");
         AppHost.signedIn("12345", "Ana López");
         CouchTechActivity activity = openTeam();
         View member = ScreenViews.row(activity.findViewById(R.id.rv_collaborators_office), 0);
@@ -71,7 +71,7 @@ public class CouchTechActivityTest {
 
     @Test
     public void reopeningTheTeamAsksTheBackEndAgain() throws Exception {
-        BackendServer backend = AppHost.backend("t8-shifts");
+        BackendServer backend = AppHost.backend("shifts");
         AppHost.signedIn("12345", "Ana López");
         openTeam().finish();
 
@@ -83,7 +83,7 @@ public class CouchTechActivityTest {
 
     @Test
     public void searchingByNameAsksTheBackEndForThatName() throws Exception {
-        BackendServer backend = AppHost.backend("t8-shifts");
+        BackendServer backend = AppHost.backend("shifts");
         AppHost.signedIn("12345", "Ana López");
         CouchTechActivity activity = openTeam();
         Toolbar bar = activity.findViewById(androidx.appcompat.R.id.action_bar);

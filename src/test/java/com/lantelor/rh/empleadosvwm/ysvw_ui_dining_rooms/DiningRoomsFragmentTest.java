@@ -40,7 +40,7 @@ public class DiningRoomsFragmentTest {
 
     @Test
     public void servicesMenuOpensTheWeeksMenuAndTheSchedulesOfEachRoom() throws Exception {
-        BackendServer backend = AppHost.backend("t9-services");
+        BackendServer backend = AppHost.backend("services");
         AppHost.signedIn("12345", "Ana López");
         HomeActivity home = ServicesRoute.openService("Comedores");
         DiningRoomsFragment dining = awaitFragment(home, DiningRoomsFragment.class);
@@ -70,7 +70,7 @@ public class DiningRoomsFragmentTest {
 
     @Test
     public void aShortcutOpensTheScreenAndAFailedMenuSaysThereIsNoInformation() throws Exception {
-        AppHost.backend("t9-services-errors");
+        AppHost.backend("services-errors");
         AppHost.signedIn("12345", "Ana López");
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         SectionRoutes.redirectSection(caller, new Gson().fromJson("{\"Id\":300000,\"Type\":0}", ServicesModel.class));

@@ -53,7 +53,7 @@ public class EventsFragmentTest {
 
     @Test
     public void eventsOfferTheAttendeeHisQrAndTheOrganizerTheReader() throws Exception {
-        BackendServer backend = AppHost.backend("t9-services");
+        BackendServer backend = AppHost.backend("services");
         AppHost.signedIn("12345", "Ana López");
         AppCompatActivity host = showEvents();
         RecyclerView events = first(host.findViewById(android.R.id.content), RecyclerView.class);
@@ -89,7 +89,7 @@ public class EventsFragmentTest {
 
     @Test
     public void anAttendedEventWithoutAnEndDateShowsItsStartAndTheDayOfAttendance() throws Exception {
-        AppHost.backend("t9-services-events");
+        AppHost.backend("services-events");
         AppHost.signedIn("12345", "Ana López");
         AppCompatActivity host = showEvents();
         RecyclerView events = first(host.findViewById(android.R.id.content), RecyclerView.class);
@@ -105,7 +105,7 @@ public class EventsFragmentTest {
 
     @Test
     public void aFailedListSaysThereIsNoInformation() throws Exception {
-        AppHost.backend("t9-services-errors");
+        AppHost.backend("services-errors");
         AppHost.signedIn("12345", "Ana López");
         AppCompatActivity host = showEvents();
         awaitDialog(host.getString(R.string.no_data));
@@ -116,7 +116,7 @@ public class EventsFragmentTest {
 
     @Test
     public void theReaderSendsEachAttendeesQrOnce() throws Exception {
-        BackendServer backend = AppHost.backend("t9-services");
+        BackendServer backend = AppHost.backend("services");
         // The attendee's phone shows his QR for event 32.
         AppHost.signedIn("67890", "Luis Pérez");
         EventsModel tournament = new EventsModel();
@@ -161,7 +161,7 @@ public class EventsFragmentTest {
 
     @Test
     public void withoutTheCameraTheReaderSaysWhyAndCloses() throws Exception {
-        AppHost.backend("t9-services");
+        AppHost.backend("services");
         AppHost.signedIn("12345", "Ana López");
         EventRegisterActivity screen = Robolectric.buildActivity(EventRegisterActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), EventRegisterActivity.class)

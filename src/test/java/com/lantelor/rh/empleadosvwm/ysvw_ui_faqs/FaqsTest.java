@@ -40,7 +40,7 @@ public class FaqsTest {
 
     @Test
     public void faqsShowTheQuestionsDocumentAndTheContactText() throws Exception {
-        AppHost.backend("t4-account");
+        AppHost.backend("account");
         AccountSteps.appStarted();
         IngresoActivity ingreso = Robolectric.buildActivity(IngresoActivity.class).setup().get();
         ingreso.findViewById(R.id.iv_faqs).performClick();

@@ -28,7 +28,7 @@ public class FleetBalanceFragmentTest {
 
     @Test
     public void balanceListsTheCarsThenTheirDocumentsAndOpensOneAsPdf() throws Exception {
-        BackendServer backend = AppHost.backend("t7-pay");
+        BackendServer backend = AppHost.backend("pay");
         AppHost.signedIn("12345", "Ana López");
         GenericActivity activity = PayViews.generic("0", "{\"Id\":100200,\"Name\":\"Saldo de flotilla\",\"Type\":0}");
 
@@ -57,7 +57,7 @@ public class FleetBalanceFragmentTest {
 
     @Test
     public void aBalanceWithNoCarsSaysThereIsNoInformation() throws Exception {
-        AppHost.backend("t7-pay-empty");
+        AppHost.backend("pay-empty");
         AppHost.signedIn("12345", "Ana López");
         GenericActivity activity = PayViews.generic("0", "{\"Id\":100200,\"Name\":\"Saldo de flotilla\",\"Type\":0}");
 

@@ -19,7 +19,7 @@ public class FleetNewCarStatusFragmentTest {
 
     @Test
     public void fleetMenuEntryShowsTheNewCarProcessNotices() throws Exception {
-        AppHost.backend("t7-pay");
+        AppHost.backend("pay");
         AppHost.signedIn("12345", "Ana López");
         GenericActivity activity = PayViews.generic("1", "{\"Id\":100000,\"Name\":\"Flotilla interna\",\"Type\":1}");
 

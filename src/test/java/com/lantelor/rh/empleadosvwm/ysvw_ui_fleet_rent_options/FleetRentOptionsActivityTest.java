@@ -24,7 +24,7 @@ import java.util.Arrays;
 public class FleetRentOptionsActivityTest {
 
     private FleetRentOptionsActivity open() throws Exception {
-        AppHost.backend("t7-pay");
+        AppHost.backend("pay");
         AppHost.signedIn("12345", "Ana López");
         Intent started = PayViews.route("{\"Id\":100300,\"Name\":\"Opciones de renta\",\"Type\":0}");
         assertEquals(FleetRentOptionsActivity.class.getName(), started.getComponent().getClassName());

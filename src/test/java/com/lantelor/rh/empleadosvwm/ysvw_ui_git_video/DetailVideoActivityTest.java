@@ -27,7 +27,7 @@ public class DetailVideoActivityTest {
 
     @Test
     public void theOlderPlayerShowsTheCountersAndSendsALike() throws Exception {
-        BackendServer backend = AppHost.backend("t6-news");
+        BackendServer backend = AppHost.backend("news");
         CognitoSession.signedIn();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailVideoActivity.class)
                 .putExtra("video", "ysvw/jit/seguridad.mp4").putExtra("videoId", "11");

@@ -60,7 +60,7 @@ public class HomeActivityTest {
 
     @Test
     public void startScreenGreetsTheUserWithBalancesAndShortcuts() throws Exception {
-        HomeActivity home = startHome("t5-shell");
+        HomeActivity home = startHome("shell");
         TextView greeting = home.findViewById(R.id.tv_home_greeting);
         AppHost.await("the greeting", () -> greeting.getText().length() > 0);
 
@@ -78,7 +78,7 @@ public class HomeActivityTest {
 
     @Test
     public void shortcutOpensTheSectionFoundInTheDynamicMenu() throws Exception {
-        HomeActivity home = startHome("t5-shell");
+        HomeActivity home = startHome("shell");
         row(home.findViewById(R.id.rv_home_shortcuts), 0).performClick();
 
         AppHost.await("the section", () -> shadowOf(home).peekNextStartedActivity() != null);
@@ -93,7 +93,7 @@ public class HomeActivityTest {
 
     @Test
     public void searchWithoutMatchSaysTheSectionIsNotValid() throws Exception {
-        HomeActivity home = startHome("t5-shell-empty");
+        HomeActivity home = startHome("shell-empty");
         SearchView search = home.findViewById(R.id.sv_home_search);
         search.setQuery("comedor", true);
 
@@ -103,7 +103,7 @@ public class HomeActivityTest {
 
     @Test
     public void searchOfTwoLettersIsNotSent() throws Exception {
-        HomeActivity home = startHome("t5-shell-empty");
+        HomeActivity home = startHome("shell-empty");
         SearchView search = home.findViewById(R.id.sv_home_search);
         search.setQuery(" ab ", true);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
@@ -114,7 +114,7 @@ public class HomeActivityTest {
 
     @Test
     public void indicatorWithDetailOpensItsContent() throws Exception {
-        HomeActivity home = startHome("t5-shell");
+        HomeActivity home = startHome("shell");
         row(home.findViewById(R.id.rv_home_indicators), 0).performClick();
 
         Intent next = shadowOf(home).getNextStartedActivity();
@@ -125,7 +125,7 @@ public class HomeActivityTest {
 
     @Test
     public void termsOpenTheirPublicPdf() throws Exception {
-        HomeActivity home = startHome("t5-shell");
+        HomeActivity home = startHome("shell");
         home.findViewById(R.id.tv_home_terms).performClick();
 
         AppHost.await("the terms", () -> shadowOf(home).peekNextStartedActivity() != null);
@@ -139,7 +139,7 @@ public class HomeActivityTest {
 
     @Test
     public void startScreenWithoutDataShowsTheMessage() throws Exception {
-        startHome("t5-shell-empty");
+        startHome("shell-empty");
 
         awaitMessage("No hay información disponible.");
     }

@@ -30,7 +30,7 @@ public class InsurancesHealthFragmentTest {
 
     @Test
     public void healthInsuranceEntryShowsBothPoliciesAndTheFooter() throws Exception {
-        GenericActivity activity = insurancesMenu("t7-pay");
+        GenericActivity activity = insurancesMenu("pay");
 
         PayViews.tapService(activity, 500100);
 
@@ -46,7 +46,7 @@ public class InsurancesHealthFragmentTest {
 
     @Test
     public void aPolicyWithoutSecondNumberListsOnlyTheFirst() throws Exception {
-        GenericActivity activity = insurancesMenu("t7-pay-one-policy");
+        GenericActivity activity = insurancesMenu("pay-one-policy");
 
         PayViews.tapService(activity, 500100);
 
@@ -59,7 +59,7 @@ public class InsurancesHealthFragmentTest {
 
     @Test
     public void fleetInsurancePdfTakesItsFooterFromProcess18() throws Exception {
-        GenericActivity activity = insurancesMenu("t7-pay");
+        GenericActivity activity = insurancesMenu("pay");
 
         PayViews.tapService(activity, 500200);
 

@@ -48,7 +48,7 @@ public class DetailVideoActivityTest {
 
     /** Opens the player for the video and waits for its counters. */
     private void open(int id, String key, String likes) throws Exception {
-        backend = AppHost.backend("t6-news");
+        backend = AppHost.backend("news");
         CognitoSession.signedIn();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailVideoActivity.class)
                 .putExtra("video", key).putExtra("videoId", String.valueOf(id));

@@ -22,7 +22,7 @@ public class KaHistoryFragmentTest {
 
     @Test
     public void historyListsTheRequestsOfTheUser() throws Exception {
-        BackendServer backend = AppHost.backend("t7-pay");
+        BackendServer backend = AppHost.backend("pay");
         AppHost.signedIn("12345", "Ana López");
         GenericActivity activity = PayViews.generic("0", "{\"Id\":2900200,\"Name\":\"Mis solicitudes de paro técnico\",\"Type\":0}");
 
@@ -39,7 +39,7 @@ public class KaHistoryFragmentTest {
 
     @Test
     public void noRequestsSaysThereIsNoInformation() throws Exception {
-        AppHost.backend("t7-pay-errors");
+        AppHost.backend("pay-errors");
         AppHost.signedIn("12345", "Ana López");
         GenericActivity activity = PayViews.generic("0", "{\"Id\":2900200,\"Name\":\"Mis solicitudes de paro técnico\",\"Type\":0}");
 

@@ -51,7 +51,7 @@ public class KaRequestFragmentTest {
 
     @Test
     public void theChosenDatesOfTheWeekAreRegistered() throws Exception {
-        request("t7-pay");
+        request("pay");
         RecyclerView dates = chooseWeek(1);
         assertEquals(Arrays.asList("lunes 4 de agosto", "martes 5 de agosto"), PayViews.items(dates));
 
@@ -70,7 +70,7 @@ public class KaRequestFragmentTest {
 
     @Test
     public void beforeAWeekIsChosenThereIsNothingToRegister() throws Exception {
-        request("t7-pay");
+        request("pay");
 
         AppHost.await("the placeholder week", () -> screen.button2.getVisibility() == View.INVISIBLE);
         assertEquals("--", screen.spTechnicalStopRequestFragment.getSelectedItem().toString());
@@ -79,7 +79,7 @@ public class KaRequestFragmentTest {
 
     @Test
     public void registeringWithoutDatesAsksToChooseOne() throws Exception {
-        request("t7-pay");
+        request("pay");
         chooseWeek(1);
 
         screen.button2.performClick();
@@ -89,7 +89,7 @@ public class KaRequestFragmentTest {
 
     @Test
     public void aWeekTheServiceRefusesShowsItsMessage() throws Exception {
-        request("t7-pay-errors");
+        request("pay-errors");
 
         RecyclerView dates = chooseWeek(1);
 

@@ -43,7 +43,7 @@ public class LauncherReturnTest {
 
     @Before
     public void start() throws Exception {
-        backend = AppHost.backend("t4-account");
+        backend = AppHost.backend("account");
         AccountSteps.appStarted();
     }
 

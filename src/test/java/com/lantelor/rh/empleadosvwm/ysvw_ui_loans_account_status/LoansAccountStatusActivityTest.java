@@ -30,7 +30,7 @@ public class LoansAccountStatusActivityTest {
 
     @Test
     public void sectionRouteShowsTheLoansWithTheirBalance() throws Exception {
-        LoansAccountStatusActivity activity = open("t7-pay");
+        LoansAccountStatusActivity activity = open("pay");
 
         RecyclerView list = ScreenViews.first(activity.findViewById(R.id.container), RecyclerView.class);
         AppHost.await("the loans", () -> list.getAdapter().getItemCount() == 1);
@@ -41,14 +41,14 @@ public class LoansAccountStatusActivityTest {
 
     @Test
     public void noLoansSaysThereIsNoInformation() throws Exception {
-        LoansAccountStatusActivity activity = open("t7-pay-errors");
+        LoansAccountStatusActivity activity = open("pay-errors");
 
         assertEquals(activity.getString(R.string.no_data), PayViews.dialogMessage());
     }
 
     @Test
     public void theRequestsItemOpensMyLoanRequests() throws Exception {
-        LoansAccountStatusActivity activity = open("t7-pay");
+        LoansAccountStatusActivity activity = open("pay");
 
         shadowOf(activity).clickMenuItem(R.id.it_share);
 

@@ -22,7 +22,7 @@ public class LoansCalendarInfoActivityTest {
 
     @Test
     public void anInformationFileOpensAsPdf() throws Exception {
-        AppHost.backend("t7-pay");
+        AppHost.backend("pay");
         AppHost.signedIn("12345", "Ana López");
         LoansCalendarInfoActivity activity = Robolectric.buildActivity(LoansCalendarInfoActivity.class).setup().get();
 

@@ -22,7 +22,7 @@ public class LoansRequestActivityTest {
 
     @Test
     public void aLoanRequestOpensItsAmountsInDetail() throws Exception {
-        AppHost.backend("t7-pay");
+        AppHost.backend("pay");
         AppHost.signedIn("12345", "Ana López");
         LoansRequestActivity activity = Robolectric.buildActivity(LoansRequestActivity.class).setup().get();
 

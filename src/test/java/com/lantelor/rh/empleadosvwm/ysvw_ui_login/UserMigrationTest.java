@@ -86,7 +86,7 @@ public class UserMigrationTest {
 
     /** From the legacy sign-in of 99999 to the migration screen, its form filled in. */
     private UserMigrationActivity filledInMigration() throws Exception {
-        backend = AppHost.backend("t4-account");
+        backend = AppHost.backend("account");
         AccountSteps.appStarted();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)

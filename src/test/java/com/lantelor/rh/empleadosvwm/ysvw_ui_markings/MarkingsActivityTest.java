@@ -36,7 +36,7 @@ public class MarkingsActivityTest {
 
     @Test
     public void ownMarkingsShowDayMonthTypeAndHour() throws Exception {
-        AppHost.backend("t8-shifts");
+        AppHost.backend("shifts");
         MarkingsActivity activity = start(null);
         RecyclerView list = activity.findViewById(R.id.rv_recyclerview_fragment_main);
         AppHost.await("the markings", () -> list.getAdapter().getItemCount() == 2);
@@ -51,7 +51,7 @@ public class MarkingsActivityTest {
 
     @Test
     public void aCollaboratorsMarkingsAreAskedUnderTheirNumber() throws Exception {
-        BackendServer backend = AppHost.backend("t8-shifts");
+        BackendServer backend = AppHost.backend("shifts");
         MarkingsActivity activity = start("40001");
         RecyclerView list = activity.findViewById(R.id.rv_recyclerview_fragment_main);
         AppHost.await("the markings", () -> list.getAdapter().getItemCount() == 1);

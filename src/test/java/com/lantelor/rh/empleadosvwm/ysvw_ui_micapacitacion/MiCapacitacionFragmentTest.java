@@ -71,7 +71,7 @@ public class MiCapacitacionFragmentTest {
 
     @Test
     public void anEnrolledCourseShowsItsClassAndTheUserLeavesIt() throws Exception {
-        BackendServer backend = AppHost.backend("t9-services");
+        BackendServer backend = AppHost.backend("services");
         MiCapacitacionDetailFragment detail = openCourse(0);
         assertNotNull(findText(detail.getView(), "Prevenir accidentes en la línea"));
         assertTrue(backend.requests().stream().anyMatch(r -> r.path().equals("/api/training/12345/all")));
@@ -111,7 +111,7 @@ public class MiCapacitacionFragmentTest {
 
     @Test
     public void anOpenCourseEnrollsTheUserInTheClassPicked() throws Exception {
-        BackendServer backend = AppHost.backend("t9-services");
+        BackendServer backend = AppHost.backend("services");
         enrollInTheOpenCourse();
         acceptAndExpectMyTrainings("Quedaste inscrito en la clase.");
         JSONObject body = new JSONObject(registration(backend, 22).body());
@@ -122,7 +122,7 @@ public class MiCapacitacionFragmentTest {
 
     @Test
     public void aConcludedCourseCannotBeContinued() throws Exception {
-        AppHost.backend("t9-services");
+        AppHost.backend("services");
         MiCapacitacionDetailFragment detail = openCourse(2);
         assertNotNull(findText(detail.getView(), "Inducción"));
         assertEquals(View.GONE, detail.getView().findViewById(R.id.btn_continuar).getVisibility());
@@ -130,7 +130,7 @@ public class MiCapacitacionFragmentTest {
 
     @Test
     public void aRefusedEnrolmentShowsTheServersReasonAndStays() throws Exception {
-        BackendServer backend = AppHost.backend("t9-services-full-class");
+        BackendServer backend = AppHost.backend("services-full-class");
         enrollInTheOpenCourse();
         Dialog refused = awaitDialog("La clase ya no tiene lugares disponibles.");
         assertNotNull(registration(backend, 22));

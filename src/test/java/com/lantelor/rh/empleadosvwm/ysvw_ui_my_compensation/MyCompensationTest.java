@@ -47,7 +47,7 @@ public class MyCompensationTest {
 
     @Test
     public void aCategoryOpensItsBenefitsAndABenefitItsDetail() throws Exception {
-        MyCompensationActivity activity = categories("t7-pay");
+        MyCompensationActivity activity = categories("pay");
         RecyclerView categories = listOf(activity, MyCompensationFragment.class, 2);
         assertEquals(Arrays.asList("Prestaciones y beneficios", "Sueldo"), PayViews.items(categories));
 
@@ -68,7 +68,7 @@ public class MyCompensationTest {
 
     @Test
     public void benefitsAndServicesShowTheItemsOfTheChosenGroup() throws Exception {
-        MyCompensationActivity activity = categories("t7-pay");
+        MyCompensationActivity activity = categories("pay");
         RecyclerView categories = listOf(activity, MyCompensationFragment.class, 2);
 
         ScreenViews.row(categories, 0).performClick();
@@ -91,7 +91,7 @@ public class MyCompensationTest {
 
     @Test
     public void aFailedCompensationMenuTellsThereIsNoInformation() throws Exception {
-        MyCompensationActivity activity = categories("t7-pay-errors");
+        MyCompensationActivity activity = categories("pay-errors");
 
         assertEquals(activity.getString(R.string.no_data), PayViews.dialogMessage());
     }

@@ -49,7 +49,7 @@ public class MyIncidentsTest {
     }
 
     private View openFirstIncident() throws Exception {
-        backend = AppHost.backend("t8-shifts");
+        backend = AppHost.backend("shifts");
         GenericActivity activity = openIncidentsMenuItem(0);
         View screen = activity.findViewById(R.id.services_container);
         AppHost.await("the incidents", () -> activity.findViewById(R.id.fragment_my_incidents_master) != null

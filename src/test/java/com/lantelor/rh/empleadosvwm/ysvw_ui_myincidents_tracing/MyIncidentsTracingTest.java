@@ -22,7 +22,7 @@ public class MyIncidentsTracingTest {
 
     @Test
     public void trackedIncidentsListOpensTheIncidentDetail() throws Exception {
-        AppHost.backend("t8-shifts");
+        AppHost.backend("shifts");
         GenericActivity activity = MyIncidentsTest.openIncidentsMenuItem(1);
         View container = activity.findViewById(R.id.services_container);
         AppHost.await("the tracked incidents", () -> activity.getSupportFragmentManager()

@@ -45,7 +45,7 @@ public class NewsDetailActivityTest {
     private BackendServer backend;
 
     private NewsDetailActivity open(String news) throws Exception {
-        backend = AppHost.backend("t6-news");
+        backend = AppHost.backend("news");
         CognitoSession.signedIn();
         NewsModel model = ApiRest.apiRestCreateGson().fromJson(news, NewsModel.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsDetailActivity.class).putExtra("newsModel", model);

@@ -91,7 +91,7 @@ public class NewsFragmentMasterTest {
 
     @Test
     public void newsTabListsTheNewsNewestFirstWithTheirReactions() throws Exception {
-        openNewsTab("t6-news");
+        openNewsTab("news");
 
         View card = firstCardWithReactions();
         assertEquals("Torneo de fútbol", text(card, R.id.tv_news_title));
@@ -104,7 +104,7 @@ public class NewsFragmentMasterTest {
 
     @Test
     public void choosingACategoryShowsOnlyItsNewsFromTheLoadedList() throws Exception {
-        openNewsTab("t6-news");
+        openNewsTab("news");
         firstCardWithReactions();
 
         Menu menu = shadowOf(home).getOptionsMenu();
@@ -130,7 +130,7 @@ public class NewsFragmentMasterTest {
 
     @Test
     public void aCategoryLongerThanAPageGoesOnPastItsFirstPage() throws Exception {
-        openNewsTab("t6-news-many");
+        openNewsTab("news-many");
         AppHost.await("the news", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 22);
 
         Menu categories = shadowOf(home).getOptionsMenu().findItem(R.id.menu_search_option).getSubMenu();
@@ -147,7 +147,7 @@ public class NewsFragmentMasterTest {
 
     @Test
     public void sharingANewsRecordsAShareAndCountsIt() throws Exception {
-        openNewsTab("t6-news");
+        openNewsTab("news");
         View card = firstCardWithReactions();
 
         card.findViewById(R.id.btn_compartir).performClick();
@@ -166,7 +166,7 @@ public class NewsFragmentMasterTest {
 
     @Test
     public void reactingFromThePopupSendsTheReactionAndCountsIt() throws Exception {
-        openNewsTab("t6-news");
+        openNewsTab("news");
         View card = firstCardWithReactions();
 
         card.findViewById(R.id.tbtn_news_like).performLongClick();
@@ -189,7 +189,7 @@ public class NewsFragmentMasterTest {
 
     @Test
     public void readMoreOpensTheDetailOfTheNews() throws Exception {
-        openNewsTab("t6-news");
+        openNewsTab("news");
         View card = firstCardWithReactions();
 
         card.findViewById(R.id.btn_more).performClick();
@@ -201,7 +201,7 @@ public class NewsFragmentMasterTest {
 
     @Test
     public void aVideoNewsOpensThePlayerAndAnHtmlNewsItsPage() throws Exception {
-        openNewsTab("t6-news");
+        openNewsTab("news");
         View video = firstCardWithReactions();
 
         long now = SystemClock.uptimeMillis();
@@ -225,7 +225,7 @@ public class NewsFragmentMasterTest {
 
     @Test
     public void noNewsShowsTheNoDataNotice() throws Exception {
-        openNewsTab("t6-news-empty");
+        openNewsTab("news-empty");
 
         View noData = home.findViewById(R.id.btn_no_data);
         AppHost.await("the no-data notice", () -> noData.getVisibility() == View.VISIBLE);

@@ -36,7 +36,7 @@ public class PapersActivityTest {
 
     @Test
     public void papersAreListedAndOneOpensAsPdfWithItsDisclaimer() throws Exception {
-        PapersActivity papers = open("t6-news");
+        PapersActivity papers = open("news");
         RecyclerView list = ScreenViews.first(papers.findViewById(R.id.services_container), RecyclerView.class);
         AppHost.await("the papers", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         assertEquals(Arrays.asList("Revista de marzo", "Periódico semanal"), PayViews.items(list));
@@ -54,7 +54,7 @@ public class PapersActivityTest {
 
     @Test
     public void noPapersShowsTheNoDataMessage() throws Exception {
-        open("t6-news-empty");
+        open("news-empty");
         assertEquals("No hay información disponible.", PayViews.dialogMessage());
     }
 }

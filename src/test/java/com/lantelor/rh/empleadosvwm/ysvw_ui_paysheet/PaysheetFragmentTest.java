@@ -40,12 +40,12 @@ public class PaysheetFragmentTest {
 
     /**
      * The payslips entry (GenericActivity 1700000) with the year's payslips loaded. The app asks
-     * for the current calendar year, so the data set (t7-pay-paysheet, whose info.json holds the
+     * for the current calendar year, so the data set (pay-paysheet, whose info.json holds the
      * year's payslips) is laid out under target/ with the file named for this year.
      */
     private void payslips() throws Exception {
-        Path source = Paths.get("src/test/resources/backend/t7-pay-paysheet");
-        Path data = Paths.get("target/t7-pay-paysheet");
+        Path source = Paths.get("src/test/resources/backend/pay-paysheet");
+        Path data = Paths.get("target/pay-paysheet");
         Path year = data.resolve("GET/api2/payroll/12345/info/" + Calendar.getInstance().get(Calendar.YEAR) + ".json");
         Files.createDirectories(year.getParent());
         Files.copy(source.resolve("info.json"), year, java.nio.file.StandardCopyOption.REPLACE_EXISTING);
@@ -53,7 +53,7 @@ public class PaysheetFragmentTest {
             Files.createDirectories(data.resolve(file).getParent());
             Files.copy(source.resolve(file), data.resolve(file), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
         }
-        backend = AppHost.backend("../../../../target/t7-pay-paysheet");
+        backend = AppHost.backend("../../../../target/pay-paysheet");
         AppHost.signedIn("12345", "Ana López");
         activity = PayViews.generic("0", "{\"Id\":1700000,\"Name\":\"Recibo de nómina\",\"Type\":0}");
         PaysheetFragment screen = (PaysheetFragment) PayViews.shown(activity, R.id.services_container, PaysheetFragment.class);

@@ -57,7 +57,7 @@ public class PushValidatorTest {
 
     @Test
     public void sectionPushOpensTheSectionOfTheMenuAndIsMarkedRead() throws Exception {
-        signIn("t5-shell");
+        signIn("shell");
         PushValidator validator = tap("{\"seccion\":\"Nómina\",\"idNotificacion\":\"N-77\",\"idPush\":\"p1\"}");
 
         Intent section = next(validator);
@@ -77,7 +77,7 @@ public class PushValidatorTest {
 
     @Test
     public void fragmentSectionOpensInTheGenericContainerWithThePayload() throws Exception {
-        signIn("t5-shell");
+        signIn("shell");
         String push = "{\"tipoNotificacion\":\"YSVW_JIT\",\"seccion\":\"Transport\",\"idNotificacion\":\"N-78\"}";
         Intent container = next(tap(push));
 
@@ -91,7 +91,7 @@ public class PushValidatorTest {
 
     @Test
     public void linkWithoutSchemeOpensOverHttps() throws Exception {
-        signIn("t5-shell");
+        signIn("shell");
         PushValidator validator = tap("{\"linkExterno\":\"intranet.ejemplo.mx/avisos\"}");
 
         Intent link = next(validator);
@@ -102,7 +102,7 @@ public class PushValidatorTest {
 
     @Test
     public void sectionNotInTheMenuSaysSoAndCloses() throws Exception {
-        signIn("t5-shell-empty");
+        signIn("shell-empty");
         PushValidator validator = tap("{\"seccion\":\"Comedores\"}");
 
         ServicesTab.awaitMessage("No es una sección válida.");
@@ -113,7 +113,7 @@ public class PushValidatorTest {
 
     @Test
     public void signedOutTapGoesToSignInAndHomeOpensThePushOnceAfterwards() throws Exception {
-        AppHost.backend("t5-shell");
+        AppHost.backend("shell");
         PushValidator validator = tap("{\"seccion\":\"Nómina\",\"idNotificacion\":\"N-79\"}");
 
         assertEquals(IngresoActivity.class.getName(), next(validator).getComponent().getClassName());
@@ -128,7 +128,7 @@ public class PushValidatorTest {
 
     @Test
     public void twoSignedOutTapsResumeTheLaterPushAfterSignIn() throws Exception {
-        AppHost.backend("t5-shell");
+        AppHost.backend("shell");
         next(tap("{\"seccion\":\"Nómina\",\"idNotificacion\":\"N-79\"}"));
         next(tap("{\"seccion\":\"Comedores\",\"idNotificacion\":\"N-80\"}"));
 

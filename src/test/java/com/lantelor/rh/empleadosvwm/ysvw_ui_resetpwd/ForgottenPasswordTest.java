@@ -66,7 +66,7 @@ public class ForgottenPasswordTest {
 
     @Test
     public void birthdatePinAndNewPasswordResetThePassword() throws Exception {
-        BackendServer backend = AppHost.backend("t4-account");
+        BackendServer backend = AppHost.backend("account");
         ResetPwdActivity reset = resetScreen();
         identify(reset, "12345");
 
@@ -100,7 +100,7 @@ public class ForgottenPasswordTest {
 
     @Test
     public void refusedDataShowTheBackEndTextAndTheThirdRefusalAsksForTheCaptcha() throws Exception {
-        BackendServer backend = AppHost.backend("t4-account-refused");
+        BackendServer backend = AppHost.backend("account-refused");
         ResetPwdActivity reset = resetScreen();
         YsvwUiResetpwdBinding form = identify(reset, "12345");
         assertEquals("Los datos no coinciden con nuestros registros.", dialogText());
@@ -120,7 +120,7 @@ public class ForgottenPasswordTest {
 
     @Test
     public void emptyControlNumberIsNotSent() throws Exception {
-        BackendServer backend = AppHost.backend("t4-account");
+        BackendServer backend = AppHost.backend("account");
         ResetPwdActivity reset = resetScreen();
         identify(reset, "");
 
@@ -130,7 +130,7 @@ public class ForgottenPasswordTest {
 
     @Test
     public void refusedNewPasswordTakesTheLoaderAwayAndSaysSo() throws Exception {
-        AppHost.backend("t4-account-refused");
+        AppHost.backend("account-refused");
         AccountSteps.appStarted();
         Intent toChange = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ChangePassForgetActivity.class)
                 .putExtra("ControlNumber", "12345");
@@ -147,7 +147,7 @@ public class ForgottenPasswordTest {
 
     @Test
     public void refusedPinIsCountedWithTheBackEndText() throws Exception {
-        AppHost.backend("t4-account-refused");
+        AppHost.backend("account-refused");
         AccountSteps.appStarted();
         Intent toPin = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), PinVerifyForgetPassActivity.class)
                 .putExtra("ControlNumber", "12345");

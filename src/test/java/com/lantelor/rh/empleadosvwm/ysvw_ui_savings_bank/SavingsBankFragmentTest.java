@@ -65,7 +65,7 @@ public class SavingsBankFragmentTest {
 
     @Test
     public void accountStatusShowsTheMovementsAndTotalsOfTheCurrentFund() throws Exception {
-        GenericActivity activity = savingsBank("t7-pay");
+        GenericActivity activity = savingsBank("pay");
         RecyclerView menu = ScreenViews.first(activity.findViewById(R.id.services_container), RecyclerView.class);
         assertEquals(Arrays.asList("Alta", "Baja", "Estado de cuenta", "Mis solicitudes"), PayViews.items(menu));
 
@@ -82,7 +82,7 @@ public class SavingsBankFragmentTest {
 
     @Test
     public void myRequestsOpenTheDetailOfAFolio() throws Exception {
-        GenericActivity activity = savingsBank("t7-pay");
+        GenericActivity activity = savingsBank("pay");
 
         tapOption(activity, 3);
 
@@ -105,7 +105,7 @@ public class SavingsBankFragmentTest {
 
     @Test
     public void registerSendsThePercentageForTheTaxYearAndShowsTheFolio() throws Exception {
-        GenericActivity activity = savingsBank("t7-pay");
+        GenericActivity activity = savingsBank("pay");
 
         tapOption(activity, 0);
 
@@ -128,7 +128,7 @@ public class SavingsBankFragmentTest {
 
     @Test
     public void registerRefusesAPercentageOutOfRange() throws Exception {
-        GenericActivity activity = savingsBank("t7-pay");
+        GenericActivity activity = savingsBank("pay");
         tapOption(activity, 0);
         View register = PayViews.shown(activity, R.id.services_container, SavingsBankRegisterFragment.class).getView();
 
@@ -141,7 +141,7 @@ public class SavingsBankFragmentTest {
 
     @Test
     public void unsubscribeShowsTheNoticesAndSendsTheTaxYear() throws Exception {
-        GenericActivity activity = savingsBank("t7-pay");
+        GenericActivity activity = savingsBank("pay");
 
         tapOption(activity, 1);
 
@@ -161,7 +161,7 @@ public class SavingsBankFragmentTest {
 
     @Test
     public void unsubscribeStaysDisabledWhenTheServiceSaysItIsNotAvailable() throws Exception {
-        GenericActivity activity = savingsBank("t7-pay-errors");
+        GenericActivity activity = savingsBank("pay-errors");
 
         tapOption(activity, 1);
 

@@ -25,7 +25,7 @@ public class SavingsFoundFragmentTest {
 
     @Test
     public void savingsFundShowsTheLatestTaxYearWithItsTotals() throws Exception {
-        BackendServer backend = AppHost.backend("t7-pay");
+        BackendServer backend = AppHost.backend("pay");
         AppHost.signedIn("12345", "Ana López");
         GenericActivity activity = PayViews.generic("0", "{\"Id\":1500300,\"Name\":\"Fondo de ahorro\",\"Type\":0}");
 
@@ -41,7 +41,7 @@ public class SavingsFoundFragmentTest {
 
     @Test
     public void aTaxYearWithoutMovementsSaysThereIsNoInformation() throws Exception {
-        AppHost.backend("t7-pay-errors");
+        AppHost.backend("pay-errors");
         AppHost.signedIn("12345", "Ana López");
         GenericActivity activity = PayViews.generic("0", "{\"Id\":1500300,\"Name\":\"Fondo de ahorro\",\"Type\":0}");
 

@@ -52,7 +52,7 @@ public class PushNotificationsFragmentTest {
 
     @Test
     public void aManagerSendsANotificationToEveryone() throws Exception {
-        View screen = open("t6-news");
+        View screen = open("news");
 
         assertEquals("La notificación se envió correctamente.", send(screen, "Mañana no hay servicio de comedor"));
 
@@ -74,7 +74,7 @@ public class PushNotificationsFragmentTest {
 
     @Test
     public void anEmptyMessageIsNotSent() throws Exception {
-        View screen = open("t6-news");
+        View screen = open("news");
         EditText text = ScreenViews.first(screen, EditText.class);
 
         ScreenViews.first(screen, Button.class).performClick();
@@ -87,7 +87,7 @@ public class PushNotificationsFragmentTest {
 
     @Test
     public void aRefusedSendShowsTheErrorAndKeepsTheText() throws Exception {
-        View screen = open("t6-news-errors");
+        View screen = open("news-errors");
 
         assertEquals("Ocurrió un error al enviar la notificación.", send(screen, "Junta a las 10"));
         assertEquals("Junta a las 10", ScreenViews.first(screen, EditText.class).getText().toString());

@@ -39,7 +39,7 @@ public class ServiceCenterContentFragmentTest {
 
     /** The form of "Constancia laboral", reached from the services menu, once its header is shown. */
     private ServiceCenterContentFragmentBinding openForm() throws Exception {
-        backend = AppHost.backend("t5-shell");
+        backend = AppHost.backend("shell");
         services = new ServicesTab(backend);
         services.tap("Centro de servicio");
         services.tap("Constancia laboral");

@@ -50,7 +50,7 @@ public class MyRequestsFragmentTest {
 
     @Test
     public void requestsListTheirFolioNameAndDateAndOneOpensItsDetail() throws Exception {
-        ServicesTab services = new ServicesTab(AppHost.backend("t5-shell"));
+        ServicesTab services = new ServicesTab(AppHost.backend("shell"));
         services.tap("Centro de servicio");
         services.tap("Mis solicitudes");
         AppHost.await("the list", () -> services.shown() instanceof MyRequestsFragment && services.shown().getView() != null);
@@ -75,7 +75,7 @@ public class MyRequestsFragmentTest {
 
     @Test
     public void noRequestsSaysThereIsNoInformation() throws Exception {
-        AppHost.backend("t5-shell-empty");
+        AppHost.backend("shell-empty");
         AppHost.signedIn("12345", "Ana López");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GenericActivity.class)
                 .putExtra("typeView", "0").putExtra("data", "{\"Id\":201100,\"Name\":\"Mis solicitudes\"}");

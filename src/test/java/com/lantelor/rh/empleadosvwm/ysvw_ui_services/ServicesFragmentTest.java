@@ -49,7 +49,7 @@ public class ServicesFragmentTest {
 
     /** The home screen with its services tab shown, once its start lists are in. */
     private void openServicesTab() throws Exception {
-        backend = AppHost.backend("t5-shell");
+        backend = AppHost.backend("shell");
         services = new ServicesTab(backend);
         home = services.home;
     }

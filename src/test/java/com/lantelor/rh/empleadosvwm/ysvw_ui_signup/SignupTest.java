@@ -76,7 +76,7 @@ public class SignupTest {
 
     @Test
     public void termsReadFormAndPinSignUpAndOfferTheBiometricAccess() throws Exception {
-        AppHost.backend("t4-account");
+        AppHost.backend("account");
         SignupActivity signup = signupScreen();
         YsvwUiSignupBinding form = DataBindingUtil.findBinding(signup.findViewById(R.id.btn_continuar));
         Spanned terms = (Spanned) form.tvTermCond.getText();
@@ -110,7 +110,7 @@ public class SignupTest {
 
     @Test
     public void userAlreadyPreRegisteredIsSentToSignIn() throws Exception {
-        AppHost.backend("t4-account-refused");
+        AppHost.backend("account-refused");
         SignupActivity signup = signupScreen();
         fill(signup);
 

@@ -69,7 +69,7 @@ public class SportLeaguesFragmentTest {
 
     @Test
     public void theClubsLeaguesShowTheirNoticesAndMarkThemRead() throws Exception {
-        BackendServer backend = AppHost.backend("t9-services");
+        BackendServer backend = AppHost.backend("services");
         openLeagues();
         assertNotNull(findText(league(0), "Liga de futbol"));
         assertEquals(View.VISIBLE, league(0).findViewById(R.id.imv_notify).getVisibility());
@@ -92,7 +92,7 @@ public class SportLeaguesFragmentTest {
 
     @Test
     public void thePresidentSendsANoticeOnceItIsWritten() throws Exception {
-        BackendServer backend = AppHost.backend("t9-services");
+        BackendServer backend = AppHost.backend("services");
         openLeagues();
         league(0).findViewById(R.id.imv_notify).performClick();
         SportLSendNotifycationFragment form = awaitFragment(club, SportLSendNotifycationFragment.class);
@@ -122,7 +122,7 @@ public class SportLeaguesFragmentTest {
 
     @Test
     public void aLeagueShowsItsPdfTabsAndItsPresident() throws Exception {
-        BackendServer backend = AppHost.backend("t9-services");
+        BackendServer backend = AppHost.backend("services");
         openLeagues();
         league(0).performClick();
         SportLStatsFragment stats = awaitFragment(club, SportLStatsFragment.class);

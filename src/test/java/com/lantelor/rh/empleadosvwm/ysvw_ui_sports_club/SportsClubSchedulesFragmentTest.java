@@ -29,7 +29,7 @@ public class SportsClubSchedulesFragmentTest {
 
     @Test
     public void theClubsSubmenuOpensTheCourtAndRoomSchedules() throws Exception {
-        BackendServer backend = AppHost.backend("t9-services");
+        BackendServer backend = AppHost.backend("services");
         AppHost.signedIn("12345", "Ana López");
         HomeActivity home = ServicesRoute.openService("Club deportivo", "Canchas y salones");
 
@@ -46,7 +46,7 @@ public class SportsClubSchedulesFragmentTest {
 
     @Test
     public void aScheduleMissingFromStorageSaysThereIsNoInformation() throws Exception {
-        AppHost.backend("t9-services-no-schedule");
+        AppHost.backend("services-no-schedule");
         AppHost.signedIn("12345", "Ana López");
         HomeActivity home = ServicesRoute.openService("Club deportivo", "Canchas y salones");
         awaitFragment(home, SportsClubSchedulesFragment.class);

@@ -44,7 +44,7 @@ public class SurveysFragmentTest {
 
     @Test
     public void theServicesMenuListsTheSurveysAndAPendingOneOpensItsLink() throws Exception {
-        BackendServer backend = AppHost.backend("t9-services");
+        BackendServer backend = AppHost.backend("services");
         AppHost.signedIn("12345", "Ana López");
         HomeActivity home = ServicesRoute.openService("Encuestas");
         SurveysFragment surveys = awaitFragment(home, SurveysFragment.class);
@@ -104,7 +104,7 @@ public class SurveysFragmentTest {
 
     @Test
     public void answeringSavesEachAnswerBringsTheNestedQuestionAndClosesTheSurvey() throws Exception {
-        BackendServer backend = AppHost.backend("t9-services");
+        BackendServer backend = AppHost.backend("services");
         AppHost.signedIn("12345", "Ana López");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SurveysActivity.class)
                 .putExtra("myTitle", "Clima laboral").putExtra("idSurvey", "5")

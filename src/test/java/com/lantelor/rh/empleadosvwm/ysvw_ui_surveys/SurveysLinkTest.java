@@ -38,7 +38,7 @@ public class SurveysLinkTest {
 
     @Test
     public void aPdfSurveyShowsTheFileOfTheBucket() throws Exception {
-        AppHost.backend("t9-services");
+        AppHost.backend("services");
         AppHost.signedIn("12345", "Ana López");
         SurveysLink screen = open(new Intent().putExtra("myTitle", "Encuesta de salida")
                 .putExtra("content", "t9-horario.pdf"));
@@ -52,7 +52,7 @@ public class SurveysLinkTest {
 
     @Test
     public void aLinkWithoutItsSchemeOpensOverHttp() throws Exception {
-        AppHost.backend("t9-services");
+        AppHost.backend("services");
         AppHost.signedIn("12345", "Ana López");
         SurveysLink screen = open(new Intent().putExtra("myTitle", "Clima laboral")
                 .putExtra("content", "encuestas.example/clima").putExtra("typePDF", false));

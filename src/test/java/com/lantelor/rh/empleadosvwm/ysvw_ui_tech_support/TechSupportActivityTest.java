@@ -29,7 +29,7 @@ public class TechSupportActivityTest {
 
     @Test
     public void supportPdfIsShown() throws Exception {
-        AppHost.backend("t8-shifts");
+        AppHost.backend("shifts");
         AppHost.signedIn("12345", "Ana López");
         TechSupportActivity activity = Robolectric.buildActivity(TechSupportActivity.class).setup().get();
 

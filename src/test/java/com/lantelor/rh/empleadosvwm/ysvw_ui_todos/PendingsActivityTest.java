@@ -25,7 +25,7 @@ public class PendingsActivityTest {
 
     @Test
     public void pendingApprovalOpensItsDetail() throws Exception {
-        AppHost.backend("t8-shifts");
+        AppHost.backend("shifts");
         AppHost.signedIn("12345", "Ana López");
         PendingsActivity activity = Robolectric.buildActivity(PendingsActivity.class).setup().get();
         RecyclerView pendings = activity.findViewById(R.id.rv_pendings);
@@ -44,7 +44,7 @@ public class PendingsActivityTest {
 
     @Test
     public void noPendingsShowsTheNoDataMessage() throws Exception {
-        AppHost.backend("t8-shifts-empty");
+        AppHost.backend("shifts-empty");
         AppHost.signedIn("12345", "Ana López");
         PendingsActivity activity = Robolectric.buildActivity(PendingsActivity.class).setup().get();
 

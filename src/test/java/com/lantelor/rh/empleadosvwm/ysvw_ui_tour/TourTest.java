@@ -24,7 +24,7 @@ public class TourTest {
 
     @Test
     public void sevenPagesThenSignInAndNotAgain() throws Exception {
-        AppHost.backend("t4-account");
+        AppHost.backend("account");
         AccountSteps.appStarted();
         TourActivity tour = Robolectric.buildActivity(TourActivity.class).setup().get();
         Button next = tour.findViewById(R.id.btn_next);

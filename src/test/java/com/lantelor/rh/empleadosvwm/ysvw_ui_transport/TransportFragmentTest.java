@@ -69,7 +69,7 @@ public class TransportFragmentTest {
 
     @Test
     public void routesFromTheServicesMenuOpenTheRoutePdf() throws Exception {
-        BackendServer backend = AppHost.backend("t9-services");
+        BackendServer backend = AppHost.backend("services");
         AppHost.signedIn("12345", "Ana López");
         openTransport();
         assertEquals(List.of("Ruta Centro", "Ruta Norte", "Ruta Norte Express"), routeNames());
@@ -96,7 +96,7 @@ public class TransportFragmentTest {
 
     @Test
     public void aZoneShowsOnlyItsRoutes() throws Exception {
-        AppHost.backend("t9-services");
+        AppHost.backend("services");
         AppHost.signedIn("12345", "Ana López");
         openTransport();
         Spinner zones = ((TransportFragmentBinding) DataBindingUtil.getBinding(transport.getView())).spSavingFoundFragment;
@@ -110,7 +110,7 @@ public class TransportFragmentTest {
 
     @Test
     public void continueOpensTheTrackingAppOrElseItsStorePage() throws Exception {
-        AppHost.backend("t9-services");
+        AppHost.backend("services");
         AppHost.signedIn("12345", "Ana López");
         openTransport();
         View next = transport.getView().findViewById(R.id.btn_continuar);

@@ -41,7 +41,7 @@ public class TurnsActivityTest {
 
     @Test
     public void ownShiftsListOpensTheWeekWithItsDays() throws Exception {
-        TurnsActivity activity = start("t8-shifts", null);
+        TurnsActivity activity = start("shifts", null);
         RecyclerView weeks = activity.findViewById(R.id.rv_recyclerview_fragment_main);
         AppHost.await("the weeks", () -> weeks.getAdapter().getItemCount() == 2);
         assertEquals("Semana 15", ScreenViews.texts(ScreenViews.row(weeks, 1)).get(0));
@@ -57,7 +57,7 @@ public class TurnsActivityTest {
 
     @Test
     public void aCollaboratorsShiftsAreAskedUnderTheirNumber() throws Exception {
-        TurnsActivity activity = start("t8-shifts", "40001");
+        TurnsActivity activity = start("shifts", "40001");
         RecyclerView weeks = activity.findViewById(R.id.rv_recyclerview_fragment_main);
         AppHost.await("the weeks", () -> weeks.getAdapter().getItemCount() == 1);
         assertTrue(ScreenViews.texts(ScreenViews.row(weeks, 0)).contains("Tercer turno"));
@@ -66,7 +66,7 @@ public class TurnsActivityTest {
 
     @Test
     public void noShiftsShowsTheNoDataMessage() throws Exception {
-        TurnsActivity activity = start("t8-shifts-empty", null);
+        TurnsActivity activity = start("shifts-empty", null);
         ScreenViews.messageDialog();
         assertEquals(activity.getString(R.string.no_data), ScreenViews.dialogMessage());
     }

@@ -61,7 +61,7 @@ public class UnlockingTest {
 
     @Test
     public void activeUserIsUnlockedAndReturnsToSignIn() throws Exception {
-        BackendServer backend = AppHost.backend("t4-account");
+        BackendServer backend = AppHost.backend("account");
         UnlockingActivity unlock = unlockScreen();
         identify(unlock, "12345");
 
@@ -80,7 +80,7 @@ public class UnlockingTest {
 
     @Test
     public void userNotActiveOnPremiseIsNotUnlocked() throws Exception {
-        BackendServer backend = AppHost.backend("t4-account-refused");
+        BackendServer backend = AppHost.backend("account-refused");
         UnlockingActivity unlock = unlockScreen();
         identify(unlock, "12345");
 
@@ -90,7 +90,7 @@ public class UnlockingTest {
 
     @Test
     public void unknownControlNumberTakesTheLoaderAwayAndSaysSo() throws Exception {
-        BackendServer backend = AppHost.backend("t4-account");
+        BackendServer backend = AppHost.backend("account");
         UnlockingActivity unlock = unlockScreen();
         identify(unlock, "24680");
 
@@ -101,7 +101,7 @@ public class UnlockingTest {
 
     @Test
     public void emptyControlNumberIsAskedFor() throws Exception {
-        BackendServer backend = AppHost.backend("t4-account");
+        BackendServer backend = AppHost.backend("account");
         UnlockingActivity unlock = unlockScreen();
         identify(unlock, "");
 

@@ -40,7 +40,7 @@ public class UpdateEmailTest {
     private YsvwUiUpdateEmailBinding form;
 
     private void signedInWithUnverifiedEmail(String controlNumber) throws Exception {
-        AppHost.backend("t4-account");
+        AppHost.backend("account");
         AccountSteps.appStarted();
         Intent toEmail = AccountSteps.signInWithPin(controlNumber);
         assertEquals(UpdateEmailActivity.class.getName(), toEmail.getComponent().getClassName());

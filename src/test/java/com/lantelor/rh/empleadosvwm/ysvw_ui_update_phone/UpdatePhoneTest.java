@@ -67,7 +67,7 @@ public class UpdatePhoneTest {
 
     @Test
     public void newNumberIsConfirmedWithThePinAndReturnsToSignIn() throws Exception {
-        BackendServer backend = AppHost.backend("t4-account");
+        BackendServer backend = AppHost.backend("account");
         UpdatePhoneActivity phone = phoneScreen();
         request(phone, "2227654321", "2227654321");
 
@@ -95,7 +95,7 @@ public class UpdatePhoneTest {
 
     @Test
     public void refusedPinShowsTheBackEndText() throws Exception {
-        AppHost.backend("t4-account-refused");
+        AppHost.backend("account-refused");
         AccountSteps.appStarted();
         Intent toPin = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), PinVerifyUpdatePhoneActivity.class)
                 .putExtra("msg", "a********z@correo.mx").putExtra("ControlNumber", "12345");
@@ -107,7 +107,7 @@ public class UpdatePhoneTest {
 
     @Test
     public void refusedResendSaysThePinWasNotSent() throws Exception {
-        AppHost.backend("t4-account-refused");
+        AppHost.backend("account-refused");
         AccountSteps.appStarted();
         Intent toPin = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), PinVerifyUpdatePhoneActivity.class)
                 .putExtra("msg", "a********z@correo.mx").putExtra("ControlNumber", "12345");
@@ -121,7 +121,7 @@ public class UpdatePhoneTest {
 
     @Test
     public void unconfirmedNumberOrEmptyControlNumberIsNotSent() throws Exception {
-        BackendServer backend = AppHost.backend("t4-account");
+        BackendServer backend = AppHost.backend("account");
         UpdatePhoneActivity phone = phoneScreen();
         request(phone, "2227654321", "2227654322");
         shadowOf(Looper.getMainLooper()).idle();

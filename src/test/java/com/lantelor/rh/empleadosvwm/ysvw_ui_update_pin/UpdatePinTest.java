@@ -39,7 +39,7 @@ public class UpdatePinTest {
     private UpdatePin screen;
 
     private void signedIn() throws Exception {
-        backend = AppHost.backend("t4-account");
+        backend = AppHost.backend("account");
         AccountSteps.appStarted();
         AccountSteps.signInWithPin("56789");
         screen = Robolectric.buildActivity(UpdatePin.class,

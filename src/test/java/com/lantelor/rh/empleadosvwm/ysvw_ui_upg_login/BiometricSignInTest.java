@@ -43,7 +43,7 @@ public class BiometricSignInTest {
 
     @Test
     public void acceptedBiometricAccessSignsInWithTheFingerprint() throws Exception {
-        AppHost.backend("t4-account");
+        AppHost.backend("account");
         AccountSteps.appStarted();
         // The offer, as the sign-up's PIN screen opens it.
         Intent toOffer = new Intent(RuntimeEnvironment.getApplication(), FingerprintFaceAccessActivity.class)
@@ -72,7 +72,7 @@ public class BiometricSignInTest {
 
     @Test
     public void withoutTheAcceptedTermsTheLandingOffersNoFingerprint() throws Exception {
-        AppHost.backend("t4-account");
+        AppHost.backend("account");
         AccountSteps.appStarted();
         assertEquals(HomeActivity.class.getName(), AccountSteps.signInWithPin("12345").getComponent().getClassName());
 

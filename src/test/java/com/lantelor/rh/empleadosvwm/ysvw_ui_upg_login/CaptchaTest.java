@@ -40,7 +40,7 @@ public class CaptchaTest {
 
     @Test
     public void solvedCaptchaLetsThePasswordBeTriedAgain() throws Exception {
-        BackendServer backend = AppHost.backend("t4-account");
+        BackendServer backend = AppHost.backend("account");
         AccountSteps.appStarted();
         LoginPassUpgActivity password = typePassword("12345", "Otra#2024");
         for (int i = 1; i <= 3; i++) {
@@ -68,7 +68,7 @@ public class CaptchaTest {
 
     @Test
     public void wrongOrEmptyAnswerKeepsTheCaptcha() throws Exception {
-        AppHost.backend("t4-account-refused");
+        AppHost.backend("account-refused");
         AccountSteps.appStarted();
         CaptchaActivity captcha = Robolectric.buildActivity(CaptchaActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CaptchaActivity.class)).setup().get();

@@ -42,7 +42,7 @@ public class SignInTest {
 
     @Before
     public void start() throws Exception {
-        backend = AppHost.backend("t4-account");
+        backend = AppHost.backend("account");
         AccountSteps.appStarted();
     }
 

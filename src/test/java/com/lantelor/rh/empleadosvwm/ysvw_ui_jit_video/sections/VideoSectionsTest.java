@@ -83,7 +83,7 @@ public class VideoSectionsTest {
 
     @Test
     public void recommendedVideosComeNewestFirstAndATapOpensThePlayer() throws Exception {
-        openJitMenu("t6-news");
+        openJitMenu("news");
 
         RecyclerView videos = section(5301000, Recommended.class, 2);
 
@@ -98,7 +98,7 @@ public class VideoSectionsTest {
 
     @Test
     public void topViewedVideosComeMostViewedFirst() throws Exception {
-        openJitMenu("t6-news");
+        openJitMenu("news");
 
         RecyclerView videos = section(5304000, TopViews.class, 2);
 
@@ -107,7 +107,7 @@ public class VideoSectionsTest {
 
     @Test
     public void aSectionOpenedAfterAnotherLoadsItsOwnList() throws Exception {
-        openJitMenu("t6-news");
+        openJitMenu("news");
         section(5301000, Recommended.class, 2);
         activity.getOnBackPressedDispatcher().onBackPressed();
 
@@ -118,7 +118,7 @@ public class VideoSectionsTest {
 
     @Test
     public void aCategoryOpensItsVideos() throws Exception {
-        openJitMenu("t6-news");
+        openJitMenu("news");
         RecyclerView categories = section(5305000, Categories.class, 2);
         assertEquals(List.of("Calidad", "Seguridad"), titles(categories));
 
@@ -132,7 +132,7 @@ public class VideoSectionsTest {
 
     @Test
     public void theSearchOfTheMenuListsWhatTheBackEndFinds() throws Exception {
-        openJitMenu("t6-news");
+        openJitMenu("news");
 
         search().setQuery("seguridad", true);
 
@@ -147,7 +147,7 @@ public class VideoSectionsTest {
 
     @Test
     public void aSearchWithoutResultsShowsNone() throws Exception {
-        openJitMenu("t6-news-empty");
+        openJitMenu("news-empty");
 
         search().setQuery("montacargas", true);
 
@@ -159,7 +159,7 @@ public class VideoSectionsTest {
 
     @Test
     public void aSearchOfTwoLettersIsRefused() throws Exception {
-        openJitMenu("t6-news");
+        openJitMenu("news");
 
         search().setQuery("ab", true);
         AppHost.await("the toast", () -> ShadowToast.getTextOfLatestToast() != null);
@@ -170,7 +170,7 @@ public class VideoSectionsTest {
 
     @Test
     public void aBackEndErrorShowsItsMessage() throws Exception {
-        openJitMenu("t6-news-errors");
+        openJitMenu("news-errors");
 
         PayViews.tapService(activity, 5302000);
 

@@ -30,7 +30,7 @@ public class HomeSinergiaActivityTest {
 
     @Test
     public void theHomeTabsEntrarOpensMyProfile() throws Exception {
-        AppHost.backend("t10-sinergia");
+        AppHost.backend("sinergia");
         AppHost.signedIn("12345", "Ana López");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ((TabLayout) home.findViewById(R.id.tl_home_tabs)).getTabAt(4).select();
@@ -57,7 +57,7 @@ public class HomeSinergiaActivityTest {
 
     @Test
     public void theServicesMenusSinergiaEntryOpensMyProfile() throws Exception {
-        AppHost.backend("t10-sinergia");
+        AppHost.backend("sinergia");
         AppHost.signedIn("12345", "Ana López");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ((TabLayout) home.findViewById(R.id.tl_home_tabs)).getTabAt(2).select();
@@ -72,7 +72,7 @@ public class HomeSinergiaActivityTest {
 
     @Test
     public void theRecognitionPushOpensMyRecognitions() throws Exception {
-        AppHost.backend("t10-sinergia");
+        AppHost.backend("sinergia");
         AppHost.signedIn("12345", "Ana López");
         AppHost.signedInToCognito();
         Intent push = new Intent(RuntimeEnvironment.getApplication(), PushValidator.class)
@@ -89,7 +89,7 @@ public class HomeSinergiaActivityTest {
 
     @Test
     public void theBackTabOnMyProfileClosesTheArea() throws Exception {
-        HomeSinergiaActivity activity = SinergiaHost.open("t10-sinergia");
+        HomeSinergiaActivity activity = SinergiaHost.open("sinergia");
         ProfileSinergiaFragment profile = SinergiaHost.await(activity, ProfileSinergiaFragment.class);
         AppHost.await("my profile", () -> "Ana López".contentEquals(profile.getBinding().txvNameProfile.getText()));
         AppHost.await("the loader gone", () -> activity.getSupportFragmentManager().getFragments().stream()

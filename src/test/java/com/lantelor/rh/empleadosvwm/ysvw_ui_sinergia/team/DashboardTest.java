@@ -42,7 +42,7 @@ public class DashboardTest {
 
     /** My profile's survey item (shown while cuestionarioVisible is 1) starts the questionnaire. */
     static ActivityController<Dashboard> questionnaire() throws Exception {
-        HomeSinergiaActivity home = SinergiaHost.open("t10-sinergia");
+        HomeSinergiaActivity home = SinergiaHost.open("sinergia");
         ProfileSinergiaFragment profile = SinergiaHost.await(home, ProfileSinergiaFragment.class);
         SinergiaHost.awaitRows(profile.getBinding().rvAchievements, 2);
         ScreenViews.row(profile.getBinding().rvAchievements, 1).performClick();
@@ -124,7 +124,7 @@ public class DashboardTest {
 
     @Test
     public void theTeamDashboardShowsTheThermometerAndTheAnswerTabs() throws Exception {
-        SinergiaHost.open("t10-sinergia");
+        SinergiaHost.open("sinergia");
         // As my teams starts it for the team I lead (MainTeamsFragment).
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), Dashboard.class);
         intent.putExtra("mode", "0");

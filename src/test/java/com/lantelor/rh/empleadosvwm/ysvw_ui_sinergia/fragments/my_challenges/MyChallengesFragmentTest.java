@@ -23,7 +23,7 @@ public class MyChallengesFragmentTest {
 
     /** The challenges push (seccion AppSinergiaRetos) opens the area on the challenges. */
     static RecyclerView challenges() throws Exception {
-        HomeSinergiaActivity activity = SinergiaHost.open("t10-sinergia", "AppSinergiaRetos");
+        HomeSinergiaActivity activity = SinergiaHost.open("sinergia", "AppSinergiaRetos");
         MyChallengesFragment fragment = SinergiaHost.await(activity, MyChallengesFragment.class);
         RecyclerView list = fragment.getBinding().rvChallenges;
         SinergiaHost.awaitRows(list, 5);

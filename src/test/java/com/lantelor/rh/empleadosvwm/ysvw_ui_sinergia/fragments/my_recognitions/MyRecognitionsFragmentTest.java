@@ -25,7 +25,7 @@ public class MyRecognitionsFragmentTest {
 
     /** My profile, then its "Mis reconocimientos" item. */
     static MyRecognitionsFragment myRecognitions() throws Exception {
-        HomeSinergiaActivity activity = SinergiaHost.open("t10-sinergia");
+        HomeSinergiaActivity activity = SinergiaHost.open("sinergia");
         ProfileSinergiaFragment profile = SinergiaHost.await(activity, ProfileSinergiaFragment.class);
         // Once the profile has come: "Mis reconocimientos" and the survey it makes visible.
         SinergiaHost.awaitRows(profile.getBinding().rvAchievements, 2);
@@ -99,7 +99,7 @@ public class MyRecognitionsFragmentTest {
 
     @Test
     public void feedbackReceivedIsAnsweredFromTheFeedbackPush() throws Exception {
-        HomeSinergiaActivity activity = SinergiaHost.open("t10-sinergia", "AppSinergiaRetroalimentacion");
+        HomeSinergiaActivity activity = SinergiaHost.open("sinergia", "AppSinergiaRetroalimentacion");
         MyRecognitionsFragment fragment = SinergiaHost.await(activity, MyRecognitionsFragment.class);
         SinergiaHost.awaitRows(fragment.getBinding().rvRecognitions, 1);
         assertEquals(View.GONE, fragment.getBinding().lnContentChart.getVisibility());

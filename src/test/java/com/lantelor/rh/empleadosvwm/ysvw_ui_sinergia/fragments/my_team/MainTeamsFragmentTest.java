@@ -31,7 +31,7 @@ public class MainTeamsFragmentTest {
 
     /** My profile's "Mis equipos". */
     static DetailTeamFragment myTeams() throws Exception {
-        HomeSinergiaActivity activity = SinergiaHost.open("t10-sinergia");
+        HomeSinergiaActivity activity = SinergiaHost.open("sinergia");
         ProfileSinergiaFragment profile = SinergiaHost.await(activity, ProfileSinergiaFragment.class);
         AppHost.await("my profile", () -> "Ana López".contentEquals(profile.getBinding().txvNameProfile.getText()));
         profile.getBinding().txvTeams.performClick();

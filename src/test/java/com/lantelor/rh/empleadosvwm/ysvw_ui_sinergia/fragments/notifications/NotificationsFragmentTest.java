@@ -49,7 +49,7 @@ public class NotificationsFragmentTest {
 
     @Test
     public void aRecognitionNotificationOpensMyRecognitions() throws Exception {
-        HomeSinergiaActivity activity = SinergiaHost.open("t10-sinergia");
+        HomeSinergiaActivity activity = SinergiaHost.open("sinergia");
         RecyclerView list = notifications(activity);
         View recognition = row(list, "Luis Pérez te reconoció");
         assertEquals("Reconocimiento", ((TextView) recognition.findViewById(R.id.textView56)).getText().toString());
@@ -63,7 +63,7 @@ public class NotificationsFragmentTest {
 
     @Test
     public void otherSubmodulesOpenTheChallenges() throws Exception {
-        HomeSinergiaActivity activity = SinergiaHost.open("t10-sinergia");
+        HomeSinergiaActivity activity = SinergiaHost.open("sinergia");
         row(notifications(activity), "Tienes un reto nuevo").performClick();
         SinergiaHost.await(activity, MyChallengesFragment.class);
     }
@@ -74,7 +74,7 @@ public class NotificationsFragmentTest {
         // the user's token from it.
         AppHost.signedIn("12345", "Ana López");
         ApplockManager.getInstance().enableDefaultAppLockIfAvailable(RuntimeEnvironment.getApplication());
-        HomeSinergiaActivity activity = SinergiaHost.open("t10-sinergia");
+        HomeSinergiaActivity activity = SinergiaHost.open("sinergia");
         row(notifications(activity), "Responde la encuesta de la semana").performClick();
 
         assertEquals(activity.getString(R.string.rec_survey_msg), SinergiaHost.alertMessage());

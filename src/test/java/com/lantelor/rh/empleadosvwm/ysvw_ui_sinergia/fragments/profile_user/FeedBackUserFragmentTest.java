@@ -45,7 +45,7 @@ public class FeedBackUserFragmentTest {
 
     @Test
     public void sendsFeedbackToAColleague() throws Exception {
-        FeedBackUserFragment fragment = feedback("t10-sinergia");
+        FeedBackUserFragment fragment = feedback("sinergia");
         // The earlier feedback and its answer.
         RecyclerView conversation = fragment.getView().findViewById(R.id.rvConversation);
         SinergiaHost.awaitRows(conversation, 2);
@@ -64,7 +64,7 @@ public class FeedBackUserFragmentTest {
 
     @Test
     public void emptyFeedbackIsNotSent() throws Exception {
-        FeedBackUserFragment fragment = feedback("t10-sinergia");
+        FeedBackUserFragment fragment = feedback("sinergia");
         fragment.getView().findViewById(R.id.btn_guardar).performClick();
         SinergiaHost.accept();
 
@@ -75,7 +75,7 @@ public class FeedBackUserFragmentTest {
 
     @Test
     public void aRefusedFeedbackShowsTheServersMessage() throws Exception {
-        FeedBackUserFragment fragment = feedback("t10-sinergia-refused");
+        FeedBackUserFragment fragment = feedback("sinergia-refused");
         ((EditText) fragment.getView().findViewById(R.id.et_comentario)).setText("Excelente presentación");
         fragment.getView().findViewById(R.id.btn_guardar).performClick();
         SinergiaHost.accept();

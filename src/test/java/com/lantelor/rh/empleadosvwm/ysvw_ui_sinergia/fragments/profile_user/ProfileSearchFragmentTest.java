@@ -40,7 +40,7 @@ public class ProfileSearchFragmentTest {
 
     @Test
     public void searchFindsColleaguesAndOpensTheirProfile() throws Exception {
-        HomeSinergiaActivity activity = SinergiaHost.open("t10-sinergia");
+        HomeSinergiaActivity activity = SinergiaHost.open("sinergia");
         ProfileSearchFragment search = search(activity, "Pérez");
 
         RecyclerView profiles = search.getBinding().rvProfiles;
@@ -58,7 +58,7 @@ public class ProfileSearchFragmentTest {
 
     @Test
     public void aSearchOfUnderThreeLettersIsNotSent() throws Exception {
-        HomeSinergiaActivity activity = SinergiaHost.open("t10-sinergia");
+        HomeSinergiaActivity activity = SinergiaHost.open("sinergia");
         search(activity, "Pé");
         assertEquals(activity.getString(R.string.rec_search_val), ShadowToast.getTextOfLatestToast());
         assertTrue(SinergiaHost.backend.requests().stream()
@@ -67,14 +67,14 @@ public class ProfileSearchFragmentTest {
 
     @Test
     public void aSearchWithNoMatchSaysSo() throws Exception {
-        HomeSinergiaActivity activity = SinergiaHost.open("t10-sinergia-nomatch");
+        HomeSinergiaActivity activity = SinergiaHost.open("sinergia-nomatch");
         search(activity, "Zúñiga");
         assertEquals(activity.getString(R.string.rec_search_result), SinergiaHost.alertMessage());
     }
 
     @Test
     public void myOwnEntryOpensNothing() throws Exception {
-        HomeSinergiaActivity activity = SinergiaHost.open("t10-sinergia");
+        HomeSinergiaActivity activity = SinergiaHost.open("sinergia");
         ProfileSearchFragment search = search(activity, "Pérez");
         RecyclerView profiles = search.getBinding().rvProfiles;
         SinergiaHost.awaitRows(profiles, 2);

@@ -42,7 +42,7 @@ public class ProfileSinergiaFragmentTest {
 
     /** The area opened on my profile, once the profile has come. */
     private static ProfileSinergiaFragment myProfile() throws Exception {
-        HomeSinergiaActivity activity = SinergiaHost.open("t10-sinergia");
+        HomeSinergiaActivity activity = SinergiaHost.open("sinergia");
         ProfileSinergiaFragment profile = SinergiaHost.await(activity, ProfileSinergiaFragment.class);
         AppHost.await("the profile", () -> "Ana López".contentEquals(profile.getBinding().txvNameProfile.getText()));
         return profile;
@@ -55,7 +55,7 @@ public class ProfileSinergiaFragmentTest {
 
     @Test
     public void myProfileShowsDataChartAndFeaturedComments() throws Exception {
-        HomeSinergiaActivity activity = SinergiaHost.open("t10-sinergia");
+        HomeSinergiaActivity activity = SinergiaHost.open("sinergia");
 
         TextView name = activity.findViewById(R.id.txvNameProfile);
         AppHost.await("the profile", () -> "Ana López".contentEquals(name.getText()));

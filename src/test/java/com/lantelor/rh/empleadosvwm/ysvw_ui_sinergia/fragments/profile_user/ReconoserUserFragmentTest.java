@@ -50,7 +50,7 @@ public class ReconoserUserFragmentTest {
 
     @Test
     public void recognizesAColleagueWithACompetencyAndAComment() throws Exception {
-        ReconoserUserFragment fragment = recognize("t10-sinergia");
+        ReconoserUserFragment fragment = recognize("sinergia");
         TextView message = fragment.getView().findViewById(R.id.textViewMesg);
         AppHost.await("the message", () -> "Puedes reconocer hasta 3 competencias".contentEquals(message.getText()));
         LinearLayout section = competencies(fragment, 5);
@@ -87,7 +87,7 @@ public class ReconoserUserFragmentTest {
 
     @Test
     public void aFourthCompetencyIsRefused() throws Exception {
-        ReconoserUserFragment fragment = recognize("t10-sinergia");
+        ReconoserUserFragment fragment = recognize("sinergia");
         LinearLayout section = competencies(fragment, 5);
         for (int i = 1; i <= 3; i++) {
             section.getChildAt(i).performClick();
@@ -100,7 +100,7 @@ public class ReconoserUserFragmentTest {
 
     @Test
     public void otroShowsTheFreeTextAndNothingChosenIsNotSent() throws Exception {
-        ReconoserUserFragment fragment = recognize("t10-sinergia");
+        ReconoserUserFragment fragment = recognize("sinergia");
         LinearLayout section = competencies(fragment, 5);
         View other = fragment.getView().findViewById(R.id.campo_otro);
         section.getChildAt(4).performClick();
@@ -115,14 +115,14 @@ public class ReconoserUserFragmentTest {
 
     @Test
     public void withoutTheServiceMessageTheScreenShowsDashes() throws Exception {
-        ReconoserUserFragment fragment = recognize("t10-sinergia-nomessage");
+        ReconoserUserFragment fragment = recognize("sinergia-nomessage");
         TextView message = fragment.getView().findViewById(R.id.textViewMesg);
         AppHost.await("the dashes", () -> "---".contentEquals(message.getText()));
     }
 
     @Test
     public void aRefusedRecognitionShowsTheServersMessage() throws Exception {
-        ReconoserUserFragment fragment = recognize("t10-sinergia-refused");
+        ReconoserUserFragment fragment = recognize("sinergia-refused");
         LinearLayout section = competencies(fragment, 5);
         section.getChildAt(1).performClick();
         fragment.getView().findViewById(R.id.btn_guardar).performClick();
