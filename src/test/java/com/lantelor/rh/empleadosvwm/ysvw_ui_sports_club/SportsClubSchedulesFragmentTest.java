@@ -38,7 +38,7 @@ public class SportsClubSchedulesFragmentTest {
         assertEquals(schedules, pdf.getParentFragment());
         AppHost.await("the schedules PDF", () -> pdf.getView().findViewById(R.id.progressBarPDF).getVisibility() == View.GONE);
         File file = new File(pdf.requireArguments().getString("myFile"));
-        assertArrayEquals(Files.readAllBytes(AppHost.DATA.resolve("bucket/ysvw/recursos/contenidoapp/t9-horario.pdf")),
+        assertArrayEquals(Files.readAllBytes(AppHost.DATA.resolve("bucket/ysvw/recursos/contenidoapp/horario.pdf")),
                 Files.readAllBytes(file.toPath()));
         assertEquals("Canchas y salones", home.getTitle().toString());
         assertTrue(backend.requests().stream().anyMatch(r -> r.path().equals("/api/screens/12345/menu/600000")));

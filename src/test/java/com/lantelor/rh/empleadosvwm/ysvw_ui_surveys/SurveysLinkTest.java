@@ -41,12 +41,12 @@ public class SurveysLinkTest {
         AppHost.backend("services");
         AppHost.signedIn("12345", "Ana López");
         SurveysLink screen = open(new Intent().putExtra("myTitle", "Encuesta de salida")
-                .putExtra("content", "t9-horario.pdf"));
+                .putExtra("content", "horario.pdf"));
         PDFViewFragment pdf = awaitFragment(screen, PDFViewFragment.class);
         assertEquals("Encuesta de salida", pdf.requireArguments().getString("myTitle"));
         File file = new File(pdf.requireArguments().getString("myFile"));
         AppHost.await("the PDF", () -> pdf.getView().findViewById(R.id.progressBarPDF).getVisibility() == View.GONE);
-        assertArrayEquals(Files.readAllBytes(AppHost.DATA.resolve("bucket/ysvw/recursos/contenidoapp/t9-horario.pdf")),
+        assertArrayEquals(Files.readAllBytes(AppHost.DATA.resolve("bucket/ysvw/recursos/contenidoapp/horario.pdf")),
                 Files.readAllBytes(file.toPath()));
     }
 

@@ -85,7 +85,7 @@ public class TransportFragmentTest {
         PDFViewFragment pdf = awaitFragment(screen, PDFViewFragment.class);
         File file = new File(pdf.requireArguments().getString("myFile"));
         AppHost.await("the PDF", () -> pdf.getView().findViewById(R.id.progressBarPDF).getVisibility() == View.GONE);
-        assertArrayEquals(Files.readAllBytes(AppHost.DATA.resolve("bucket/ysvw/recursos/contenidoapp/t9-horario.pdf")),
+        assertArrayEquals(Files.readAllBytes(AppHost.DATA.resolve("bucket/ysvw/recursos/contenidoapp/horario.pdf")),
                 Files.readAllBytes(file.toPath()));
         assertEquals("Ruta Centro", screen.getTitle().toString());
         // No error dialog; the loader closes 200 ms after the PDF is on show.
