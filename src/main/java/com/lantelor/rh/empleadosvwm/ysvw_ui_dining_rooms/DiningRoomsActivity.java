@@ -14,7 +14,7 @@ public class DiningRoomsActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTitle(R.string.p9_title_dining_rooms);
+        setTitle(R.string.title_dining_rooms);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }

@@ -86,8 +86,8 @@ public class DiningRoomsFragment extends Fragment {
             servicesViewModel = ViewModelProviders.of(getActivity()).get(ServicesViewModel.class);
         }
 
-        binding.tblDiningRooms.addTab(binding.tblDiningRooms.newTab().setText(R.string.p9_dining_tab_menu));
-        binding.tblDiningRooms.addTab(binding.tblDiningRooms.newTab().setText(R.string.p9_dining_tab_schedules));
+        binding.tblDiningRooms.addTab(binding.tblDiningRooms.newTab().setText(R.string.dining_tab_menu));
+        binding.tblDiningRooms.addTab(binding.tblDiningRooms.newTab().setText(R.string.dining_tab_schedules));
         TabLayout.Tab selected = binding.tblDiningRooms.getTabAt(diningRoomsViewModel.getSelectedTab());
         if (selected != null) {
             selected.select();
@@ -211,7 +211,7 @@ public class DiningRoomsFragment extends Fragment {
     public void onResume() {
         super.onResume();
         if (getActivity() != null && getUserVisibleHint()) {
-            getActivity().setTitle(R.string.p9_title_dining_rooms);
+            getActivity().setTitle(R.string.title_dining_rooms);
             ActionBar bar = ((AppCompatActivity) getActivity()).getSupportActionBar();
             if (bar != null && AppConfig.orientacion(getActivity())) {
                 bar.setDisplayHomeAsUpEnabled(true);

@@ -62,7 +62,7 @@ public class EventRegisterActivity extends AppCompatActivity implements SurfaceH
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
-        setTitle(R.string.p9_events_register);
+        setTitle(R.string.events_register);
         eventId = getIntent().getIntExtra(EXTRA_EVENT_ID, 0);
         binding.tvTitle.setText(getIntent().getStringExtra(EXTRA_TITLE));
         nControl = new SessionManager(this).getUserNcontrol();
@@ -74,7 +74,7 @@ public class EventRegisterActivity extends AppCompatActivity implements SurfaceH
             }
             viewModel.getRegisterResponse().setValue(null);
             String message = response.getMessage() != null ? response.getMessage()
-                    : getString(R.string.p9_events_registered, response.getControlNumber());
+                    : getString(R.string.events_registered, response.getControlNumber());
             Popup.showDialog(R.string.general_popup_title, message, this, (dialog, which) -> scanning = true);
         });
         viewModel.getError().observe(this, message -> {
@@ -99,7 +99,7 @@ public class EventRegisterActivity extends AppCompatActivity implements SurfaceH
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             openCamera();
         } else {
-            Popup.showDialog(R.string.general_popup_title, getString(R.string.p9_events_camera_permission), this,
+            Popup.showDialog(R.string.general_popup_title, getString(R.string.events_camera_permission), this,
                     (dialog, which) -> finish());
         }
     }
@@ -150,7 +150,7 @@ public class EventRegisterActivity extends AppCompatActivity implements SurfaceH
         try {
             camera = Camera.open();
             if (camera == null) {
-                Popup.showDialog(getString(R.string.p9_events_no_camera), this);
+                Popup.showDialog(getString(R.string.events_no_camera), this);
                 return;
             }
             camera.setPreviewDisplay(binding.cameraView.getHolder());
@@ -167,7 +167,7 @@ public class EventRegisterActivity extends AppCompatActivity implements SurfaceH
         } catch (IOException | RuntimeException e) {
             Log.e(TAG, "openCamera", e);
             releaseCamera();
-            Popup.showDialog(getString(R.string.p9_events_no_camera), this);
+            Popup.showDialog(getString(R.string.events_no_camera), this);
         }
     }
 

@@ -30,8 +30,8 @@ public class EventsAdapter extends RecyclerView.Adapter<EventsAdapter.ViewHolder
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         EventsCardViewBinding binding = EventsCardViewBinding.inflate(
                 LayoutInflater.from(parent.getContext()), parent, false);
-        binding.button3.setText(R.string.p9_events_register);
-        binding.button4.setText(R.string.p9_events_my_qr);
+        binding.button3.setText(R.string.events_register);
+        binding.button4.setText(R.string.events_my_qr);
         return new ViewHolder(binding);
     }
 
@@ -45,7 +45,7 @@ public class EventsAdapter extends RecyclerView.Adapter<EventsAdapter.ViewHolder
             String date = event.getAssistanceDate() != null
                     ? Utils.dateFormatter(event.getAssistanceDate().intValue(), "dd/MM/yyyy") : "";
             holder.binding.tvEventsCardViewStatusTag.setText(
-                    holder.itemView.getContext().getString(R.string.p9_events_attended, date));
+                    holder.itemView.getContext().getString(R.string.events_attended, date));
             holder.binding.tvEventsCardViewStatusTag.setVisibility(View.VISIBLE);
         } else {
             holder.binding.tvEventsCardViewStatusTag.setVisibility(View.GONE);

@@ -87,7 +87,7 @@ public class EventsFragment extends Fragment {
         CustomViewBindings.generateQRImage(qr, event);
         new AlertDialog.Builder(requireContext())
                 .setTitle(event.getTitle())
-                .setMessage(R.string.p9_events_qr_message)
+                .setMessage(R.string.events_qr_message)
                 .setView(qr)
                 .setPositiveButton(R.string.aceptar, null)
                 .show();
@@ -97,7 +97,7 @@ public class EventsFragment extends Fragment {
     public void onResume() {
         super.onResume();
         if (getActivity() != null) {
-            getActivity().setTitle(R.string.p9_events_title);
+            getActivity().setTitle(R.string.events_title);
         }
     }
 

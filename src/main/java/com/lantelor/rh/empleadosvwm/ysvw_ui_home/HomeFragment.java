@@ -139,16 +139,16 @@ public class HomeFragment extends Fragment {
         loadImage(start.getFooterBannerStart(), bitmap -> homeViewModel.setFooter(bitmap));
 
         showValue(tvHolidays, Boolean.TRUE.equals(start.getShowHoliday()),
-                R.string.p5_home_holidays, start.getHolidayBalance());
+                R.string.home_holidays, start.getHolidayBalance());
         showValue(tvHolidayBonus, Boolean.TRUE.equals(start.getShowHolidayBonus()),
-                R.string.p5_home_holiday_bonus, start.getHolidayBonusBalanceAvailable() == null ? null
+                R.string.home_holiday_bonus, start.getHolidayBonusBalanceAvailable() == null ? null
                         : String.valueOf(start.getHolidayBonusBalanceAvailable()));
         showValue(tvAnnouncements, start.getAnnouncementsCount() != null,
-                R.string.p5_home_announcements, String.valueOf(start.getAnnouncementsCount()));
+                R.string.home_announcements, String.valueOf(start.getAnnouncementsCount()));
         showValue(tvPendings, start.getPendingsCount() != null,
-                R.string.p5_home_pendings, String.valueOf(start.getPendingsCount()));
+                R.string.home_pendings, String.valueOf(start.getPendingsCount()));
         showValue(tvIncidences, start.getIncidences() != null,
-                R.string.p5_home_incidences, String.valueOf(start.getIncidences()));
+                R.string.home_incidences, String.valueOf(start.getIncidences()));
     }
 
     private void showValue(TextView textView, boolean visible, int label, String value) {
@@ -305,7 +305,7 @@ public class HomeFragment extends Fragment {
     }
 
     private void setupSearch(SearchView searchView) {
-        searchView.setQueryHint(getString(R.string.p5_home_search_hint));
+        searchView.setQueryHint(getString(R.string.home_search_hint));
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
@@ -347,7 +347,7 @@ public class HomeFragment extends Fragment {
             homeViewModel.getValidationService().setValue(null);
             List<ServicesModel> found = (List<ServicesModel>) services;
             if (found.isEmpty()) {
-                Popup.showDialog(getString(R.string.p5_home_section_not_found), getActivity());
+                Popup.showDialog(getString(R.string.home_section_not_found), getActivity());
             } else {
                 SectionRoutes.redirectSection(getActivity(), found.get(0));
             }

@@ -49,7 +49,7 @@ public class MiCapacitacionFragment extends Fragment implements CustomRecyclerVi
         swipeRefreshLayout = view.findViewById(R.id.sr_recyclerview_fragment_refresher);
         view.findViewById(R.id.tv_recyclerview_fragment_title).setVisibility(View.GONE);
         tvEmpty = view.findViewById(R.id.tv_recyclerview_fragment_disclaimer);
-        tvEmpty.setText(R.string.p9_training_no_courses);
+        tvEmpty.setText(R.string.training_no_courses);
         tvEmpty.setVisibility(View.GONE);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -56,7 +56,7 @@ public class SportLNotificationsFragment extends Fragment implements SportLNotif
         swipeRefreshLayout.setEnabled(false);
         TextView title = view.findViewById(R.id.tv_recyclerview_fragment_title);
         tvEmpty = view.findViewById(R.id.tv_recyclerview_fragment_disclaimer);
-        tvEmpty.setText(R.string.p9_sportleagues_no_notices);
+        tvEmpty.setText(R.string.sportleagues_no_notices);
         tvEmpty.setVisibility(View.GONE);
 
         Bundle args = requireArguments();
@@ -103,7 +103,7 @@ public class SportLNotificationsFragment extends Fragment implements SportLNotif
     public void onResume() {
         super.onResume();
         if (getActivity() != null) {
-            getActivity().setTitle(R.string.p9_sportleagues_notices);
+            getActivity().setTitle(R.string.sportleagues_notices);
         }
     }
 }

@@ -101,8 +101,8 @@ public class SportLSendNotifycationFragment extends Fragment implements SportLSe
     }
 
     private void showDates() {
-        btnStart.setText(getString(R.string.p9_sportleagues_notice_from, dateFormat.format(start.getTime())));
-        btnEnd.setText(getString(R.string.p9_sportleagues_notice_to, dateFormat.format(end.getTime())));
+        btnStart.setText(getString(R.string.sportleagues_notice_from, dateFormat.format(start.getTime())));
+        btnEnd.setText(getString(R.string.sportleagues_notice_to, dateFormat.format(end.getTime())));
     }
 
     private void pickDate(Calendar day, boolean isStart) {
@@ -131,7 +131,7 @@ public class SportLSendNotifycationFragment extends Fragment implements SportLSe
             return;
         }
         if (end.before(start)) {
-            Popup.showDialog(getString(R.string.p9_sportleagues_notice_dates_error), requireActivity());
+            Popup.showDialog(getString(R.string.sportleagues_notice_dates_error), requireActivity());
             return;
         }
         btnSend.setEnabled(false);
@@ -167,7 +167,7 @@ public class SportLSendNotifycationFragment extends Fragment implements SportLSe
     public void onResume() {
         super.onResume();
         if (getActivity() != null) {
-            getActivity().setTitle(R.string.p9_sportleagues_send_notice);
+            getActivity().setTitle(R.string.sportleagues_send_notice);
         }
     }
 }

@@ -64,9 +64,9 @@ public class SportLStatsFragment extends Fragment implements SportLStatsFragment
         // Every page keeps its view, so a PDF that arrives late always has a viewer to go to.
         pager.setOffscreenPageLimit(TABS - 1);
         pager.setAdapter(pagerAdapter);
-        tabs.addTab(tabs.newTab().setText(R.string.p9_sportleagues_roles));
-        tabs.addTab(tabs.newTab().setText(R.string.p9_sportleagues_calls));
-        tabs.addTab(tabs.newTab().setText(R.string.p9_sportleagues_statistics));
+        tabs.addTab(tabs.newTab().setText(R.string.sportleagues_roles));
+        tabs.addTab(tabs.newTab().setText(R.string.sportleagues_calls));
+        tabs.addTab(tabs.newTab().setText(R.string.sportleagues_statistics));
         pager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabs));
         tabs.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(pager));
 

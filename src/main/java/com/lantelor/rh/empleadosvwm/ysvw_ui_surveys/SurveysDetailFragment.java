@@ -167,7 +167,7 @@ public class SurveysDetailFragment extends Fragment implements SurveysDetailFrag
         boolean isRange = question.getStartValue() != null && question.getEndValue() != null;
         if (isRange) {
             input.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL | InputType.TYPE_NUMBER_FLAG_SIGNED);
-            input.setHint(getString(R.string.p9_surveys_range_hint, number(question.getStartValue()), number(question.getEndValue())));
+            input.setHint(getString(R.string.surveys_range_hint, number(question.getStartValue()), number(question.getEndValue())));
         } else {
             input.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
         }
@@ -177,13 +177,13 @@ public class SurveysDetailFragment extends Fragment implements SurveysDetailFrag
         AlertDialog dialog = new AlertDialog.Builder(requireContext())
                 .setTitle(question.getQuestion())
                 .setView(input)
-                .setNegativeButton(R.string.p9_cancel, null)
+                .setNegativeButton(R.string.services_cancel, null)
                 .setPositiveButton(R.string.aceptar, null)
                 .create();
         dialog.setOnShowListener(d -> dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> {
             String value = input.getText().toString().trim();
             if (value.isEmpty()) {
-                input.setError(getString(R.string.p9_surveys_answer_required));
+                input.setError(getString(R.string.surveys_answer_required));
                 return;
             }
             if (isRange) {
@@ -194,7 +194,7 @@ public class SurveysDetailFragment extends Fragment implements SurveysDetailFrag
                     number = Double.NaN;
                 }
                 if (Double.isNaN(number) || number < question.getStartValue() || number > question.getEndValue()) {
-                    input.setError(getString(R.string.p9_surveys_range_hint, number(question.getStartValue()), number(question.getEndValue())));
+                    input.setError(getString(R.string.surveys_range_hint, number(question.getStartValue()), number(question.getEndValue())));
                     return;
                 }
             }
@@ -239,7 +239,7 @@ public class SurveysDetailFragment extends Fragment implements SurveysDetailFrag
         AlertDialog.Builder builder = new AlertDialog.Builder(requireContext())
                 .setTitle(question.getQuestion())
                 .setView(list)
-                .setNegativeButton(R.string.p9_cancel, null);
+                .setNegativeButton(R.string.services_cancel, null);
         if (multiple) {
             builder.setPositiveButton(R.string.aceptar, (d, which) -> {
                 List<SurveysAnswerSimple> checked = new ArrayList<>();
@@ -249,7 +249,7 @@ public class SurveysDetailFragment extends Fragment implements SurveysDetailFrag
                     }
                 }
                 if (checked.isEmpty()) {
-                    Popup.showDialog(getString(R.string.p9_surveys_answer_required), requireActivity());
+                    Popup.showDialog(getString(R.string.surveys_answer_required), requireActivity());
                 } else {
                     saveOptions(question, checked, 0, answerViewModel);
                 }
@@ -331,7 +331,7 @@ public class SurveysDetailFragment extends Fragment implements SurveysDetailFrag
             progressBar.setVisibility(View.GONE);
             mViewModel.setChangeStatusNull();
             if ((Boolean) changed) {
-                Popup.showDialog(R.string.general_popup_title, getString(R.string.p9_surveys_finished),
+                Popup.showDialog(R.string.general_popup_title, getString(R.string.surveys_finished),
                         requireActivity(), (dialog, which) -> requireActivity().finish());
             }
         });

@@ -81,7 +81,7 @@ public class SurveysFragment extends Fragment implements SurveysFragmentViewMode
         swipeRefreshLayout = view.findViewById(R.id.sr_recyclerview_fragment_refresher);
         view.findViewById(R.id.tv_recyclerview_fragment_title).setVisibility(View.GONE);
         tvEmpty = view.findViewById(R.id.tv_recyclerview_fragment_disclaimer);
-        tvEmpty.setText(R.string.p9_surveys_empty);
+        tvEmpty.setText(R.string.surveys_empty);
         tvEmpty.setVisibility(View.GONE);
 
         if (getActivity() != null && !AppConfig.orientacion(getActivity())) {

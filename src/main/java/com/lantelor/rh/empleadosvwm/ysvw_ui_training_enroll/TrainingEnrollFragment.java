@@ -81,7 +81,7 @@ public class TrainingEnrollFragment extends Fragment implements TrainingEnrollFr
             title.setVisibility(View.GONE);
         }
         tvEmpty = view.findViewById(R.id.tv_recyclerview_fragment_disclaimer);
-        tvEmpty.setText(R.string.p9_training_no_classes);
+        tvEmpty.setText(R.string.training_no_classes);
         tvEmpty.setVisibility(View.GONE);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -129,7 +129,7 @@ public class TrainingEnrollFragment extends Fragment implements TrainingEnrollFr
     public void onResume() {
         super.onResume();
         if (getActivity() != null) {
-            getActivity().setTitle(R.string.p9_training_enroll_title);
+            getActivity().setTitle(R.string.training_enroll_title);
         }
     }
 }

@@ -79,6 +79,6 @@ public class DiningRoomsFragmentTest {
 
         DiningRoomsActivity screen = Robolectric.buildActivity(DiningRoomsActivity.class, next).setup().get();
         assertNotNull(awaitDialog(screen.getString(R.string.no_data)));
-        assertEquals(screen.getString(R.string.p9_title_dining_rooms), screen.getTitle().toString());
+        assertEquals(screen.getString(R.string.title_dining_rooms), screen.getTitle().toString());
     }
 }

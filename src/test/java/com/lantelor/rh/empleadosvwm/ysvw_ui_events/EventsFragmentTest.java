@@ -99,7 +99,7 @@ public class EventsFragmentTest {
         assertEquals("Carrera anual", race.textView14.getText().toString());
         assertEquals("01/06/2024 - ", race.tvEventsCardViewVigencia.getText().toString());
         assertEquals(View.VISIBLE, race.tvEventsCardViewStatusTag.getVisibility());
-        assertEquals(host.getString(R.string.p9_events_attended, "02/06/2024"),
+        assertEquals(host.getString(R.string.events_attended, "02/06/2024"),
                 race.tvEventsCardViewStatusTag.getText().toString());
     }
 
@@ -141,7 +141,7 @@ public class EventsFragmentTest {
         byte[] frame = frameShowing(shown);
         screen.onPreviewFrame(frame, null);
         AppHost.await("the attendance sent", () -> registrations(backend).size() == 1);
-        Dialog registered = awaitDialog(screen.getString(R.string.p9_events_registered, "67890"));
+        Dialog registered = awaitDialog(screen.getString(R.string.events_registered, "67890"));
         screen.onPreviewFrame(frame, null);
         long end = System.currentTimeMillis() + 500;
         AppHost.await("a while", () -> System.currentTimeMillis() > end);
@@ -170,7 +170,7 @@ public class EventsFragmentTest {
                 shadowOf(screen).getLastRequestedPermission().requestedPermissions[0]);
         screen.onRequestPermissionsResult(shadowOf(screen).getLastRequestedPermission().requestCode,
                 new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_DENIED});
-        Dialog why = awaitDialog(screen.getString(R.string.p9_events_camera_permission));
+        Dialog why = awaitDialog(screen.getString(R.string.events_camera_permission));
         ((androidx.appcompat.app.AlertDialog) why).getButton(Dialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.isFinishing());

@@ -84,7 +84,7 @@ public class MiCapacitacionFragmentTest {
         assertEquals(View.VISIBLE, info.getView().findViewById(R.id.iv_qr_code).getVisibility());
 
         info.getView().findViewById(R.id.btn_mi_capacitacion_detail_baja).performClick();
-        Dialog confirm = awaitDialog(screen.getString(R.string.p9_training_unenroll_confirm));
+        Dialog confirm = awaitDialog(screen.getString(R.string.training_unenroll_confirm));
         ((AlertDialog) confirm).getButton(Dialog.BUTTON_POSITIVE).performClick();
         acceptAndExpectMyTrainings("Te diste de baja de la clase.");
         JSONObject body = new JSONObject(registration(backend, 21).body());

@@ -142,7 +142,7 @@ public class SurveysFragmentTest {
         EditText value = findEdit(ask.getWindow().getDecorView());
         value.setText("11");
         ask.getButton(Dialog.BUTTON_POSITIVE).performClick();
-        assertEquals(screen.getString(R.string.p9_surveys_range_hint, "1", "10"), value.getError().toString());
+        assertEquals(screen.getString(R.string.surveys_range_hint, "1", "10"), value.getError().toString());
         assertTrue(ask.isShowing());
         value.setText("8");
         ask.getButton(Dialog.BUTTON_POSITIVE).performClick();
@@ -151,7 +151,7 @@ public class SurveysFragmentTest {
         assertTrue(finish.isEnabled());
 
         finish.performClick();
-        Dialog thanks = awaitDialog(screen.getString(R.string.p9_surveys_finished));
+        Dialog thanks = awaitDialog(screen.getString(R.string.surveys_finished));
         BackendServer.Request status = backend.requests().stream()
                 .filter(r -> r.path().equals("/api4/surveys/12345/5/changeStatus")).findFirst().get();
         assertEquals(2, new JSONObject(status.body()).getInt("Type"));

@@ -69,12 +69,12 @@ public class TrainingEnrollInfoFragment extends Fragment {
         binding.setViewModel(viewModel);
 
         binding.tvMiCapacitacionDetailName.setText(curso.getName());
-        binding.tvMiCapacitacionDetailStatus.setText(getString(R.string.p9_training_status, curso.getStatus()));
-        binding.tvMiCapacitacionNoContent.setText(R.string.p9_training_no_class_info);
+        binding.tvMiCapacitacionDetailStatus.setText(getString(R.string.training_status, curso.getStatus()));
+        binding.tvMiCapacitacionNoContent.setText(R.string.training_no_class_info);
         binding.tvMiCapacitacionNoContent.setVisibility(View.GONE);
-        binding.tvMiCapacitacionDetailAddEvent.setText(R.string.p9_training_add_event);
+        binding.tvMiCapacitacionDetailAddEvent.setText(R.string.training_add_event);
         binding.tvMiCapacitacionDetailAddEvent.setVisibility(View.GONE);
-        binding.btnMiCapacitacionDetailBaja.setText(R.string.p9_training_unenroll);
+        binding.btnMiCapacitacionDetailBaja.setText(R.string.training_unenroll);
         binding.btnMiCapacitacionDetailBaja.setEnabled(false);
         binding.ivQrCode.setVisibility(View.GONE);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -109,7 +109,7 @@ public class TrainingEnrollInfoFragment extends Fragment {
         TrainingEnroll enrolled = classes.get(0);
         binding.btnMiCapacitacionDetailBaja.setEnabled(true);
         binding.btnMiCapacitacionDetailBaja.setOnClickListener(v ->
-                Popup.showDialogCancel(R.string.general_popup_title, getString(R.string.p9_training_unenroll_confirm),
+                Popup.showDialogCancel(R.string.general_popup_title, getString(R.string.training_unenroll_confirm),
                         requireActivity(), (dialog, which) -> {
                             binding.pbMiCapacitacionDetailLoad.setVisibility(View.VISIBLE);
                             viewModel.unenroll(nControl, curso.getId(), enrolled.getId());
@@ -120,7 +120,7 @@ public class TrainingEnrollInfoFragment extends Fragment {
             return;
         }
         ScheduleList schedule = schedules.get(0);
-        binding.tvMiCapacitacionDetailDate.setText(getString(R.string.p9_training_date,
+        binding.tvMiCapacitacionDetailDate.setText(getString(R.string.training_date,
                 Utils.dateFormatter(seconds(schedule.getCourseDate()), "dd/MM/yyyy"),
                 Utils.dateFormatter(seconds(schedule.getStartTime()), "HH:mm"),
                 Utils.dateFormatter(seconds(schedule.getEndTime()), "HH:mm"),
@@ -166,7 +166,7 @@ public class TrainingEnrollInfoFragment extends Fragment {
         try {
             startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            Popup.showDialog(getString(R.string.p9_training_no_calendar), requireActivity());
+            Popup.showDialog(getString(R.string.training_no_calendar), requireActivity());
         }
     }
 
@@ -229,15 +229,15 @@ public class TrainingEnrollInfoFragment extends Fragment {
             card.setVariable(BR.position, position);
             card.executePendingBindings();
             TrainingEnroll clase = viewModel.getClassAt(position);
-            card.tvTagIdCurso.setText(R.string.p9_training_class);
+            card.tvTagIdCurso.setText(R.string.training_class);
             card.tvIdCurso.setText(String.valueOf(clase.getId()));
-            card.tvTagDate.setText(R.string.p9_training_from);
+            card.tvTagDate.setText(R.string.training_from);
             card.tvStartDate.setText(clase.getStartDate() != null
                     ? dateFormat.format(new Date(clase.getStartDate().intValue() * 1000L)) : "");
-            card.tvTagDateTo.setText(R.string.p9_training_to);
+            card.tvTagDateTo.setText(R.string.training_to);
             card.tvEndDate.setText(clase.getEndDate() != null
                     ? dateFormat.format(new Date(clase.getEndDate().intValue() * 1000L)) : "");
-            card.tvTagCupo.setText(R.string.p9_training_places);
+            card.tvTagCupo.setText(R.string.training_places);
             card.tvCupo.setText(String.valueOf(clase.getPlaces()));
         }
 
