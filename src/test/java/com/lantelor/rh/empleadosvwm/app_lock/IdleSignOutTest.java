@@ -24,7 +24,7 @@ import java.lang.reflect.Field;
 import java.util.Date;
 
 /**
- * J3: the idle lock HomeActivity turns on signs the user out after 20 minutes without use. The lock
+ * The idle lock HomeActivity turns on signs the user out after 20 minutes without use. The lock
  * reads the real clock, so the test moves its recorded times back instead of waiting.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** J4: without a network the app offers only to close, on each new screen and when it goes offline. */
+/** Without a network the app offers only to close, on each new screen and when it goes offline. */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineGuardTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.BackendServer;
 
 /**
- * Subscribing to notification topics (J26): the topics screen, with the user's subscriptions.
+ * Subscribing to notification topics: the topics screen, with the user's subscriptions.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SubscribeTest {

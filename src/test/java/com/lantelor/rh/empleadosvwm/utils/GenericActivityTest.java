@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J6: generic content opened by the routers (GenericActivity with typeView "4"). */
+/** Generic content opened by the routers (GenericActivity with typeView "4"). */
 @RunWith(RobolectricTestRunner.class)
 public class GenericActivityTest {
 

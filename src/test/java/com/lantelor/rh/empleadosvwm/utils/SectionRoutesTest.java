@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J6: the router's web pages (SectionRoutes to ViewerActivity and LoadUrlActivity). */
+/** The router's web pages (SectionRoutes to ViewerActivity and LoadUrlActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class SectionRoutesTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J7: an image zoomed full screen (ZoomImageLandscapeActivity). */
+/** An image zoomed full screen (ZoomImageLandscapeActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class ZoomImageLandscapeActivityTest {
 

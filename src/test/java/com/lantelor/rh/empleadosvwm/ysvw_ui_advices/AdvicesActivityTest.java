@@ -34,7 +34,7 @@ import java.util.List;
 import standin.BackendServer;
 
 /**
- * The notifications inbox and the notices (J24): AdvicesActivity with its two tabs.
+ * The notifications inbox and the notices: AdvicesActivity with its two tabs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdvicesActivityTest {

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.BackendServer;
 
-/** Cancelling factory-closing days off (J74): no screen of the app hosts it yet, so a plain host does. */
+/** Cancelling factory-closing days off: no screen of the app hosts it yet, so a plain host does. */
 @RunWith(RobolectricTestRunner.class)
 public class CancelFactoryOffDaysFragmentTest {
 

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J19: the signed-in user changes the password (current one checked by Cognito). */
+/** The signed-in user changes the password (current one checked by Cognito). */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePasswordTest {
 

@@ -22,7 +22,7 @@ import java.util.Arrays;
 
 import standin.BackendServer;
 
-/** The office collaborators list (J68): no screen of the app hosts it yet, so a plain host does. */
+/** The office collaborators list: no screen of the app hosts it yet, so a plain host does. */
 @RunWith(RobolectricTestRunner.class)
 public class CollaboratorsOfficeFragmentTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 
-/** J23: the contacts tab of the home screen (ContactsFragment and its three tabs). */
+/** The contacts tab of the home screen (ContactsFragment and its three tabs). */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsFragmentTest {
 

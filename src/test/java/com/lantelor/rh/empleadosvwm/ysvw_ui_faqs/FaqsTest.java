@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
-/** J18: the FAQs before sign-in, the questions' document and the contact tab. */
+/** The FAQs before sign-in, the questions' document and the contact tab. */
 @RunWith(RobolectricTestRunner.class)
 public class FaqsTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.BackendServer;
 
 /**
- * The older copy of the JIT video player (J76), opened with a video as the sections open the
+ * The older copy of the JIT video player, opened with a video as the sections open the
  * player: its counters, and a like sent and the counters reloaded.
  */
 @RunWith(RobolectricTestRunner.class)

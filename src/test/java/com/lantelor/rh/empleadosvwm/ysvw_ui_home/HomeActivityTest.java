@@ -29,7 +29,7 @@ import java.time.Duration;
 
 import standin.BackendServer;
 
-/** J5: the home screen's start tab (HomeActivity, HomeFragment, HomeViewModel). */
+/** The home screen's start tab (HomeActivity, HomeFragment, HomeViewModel). */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
 

@@ -33,7 +33,7 @@ import java.util.List;
 import standin.BackendServer;
 
 /**
- * The JIT video player (J58): its counters, reactions, comments and recommendations, opened as
+ * The JIT video player: its counters, reactions, comments and recommendations, opened as
  * the video sections open it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import standin.BackendServer;
 import standin.cognito.CognitoStandIn;
 
 /**
- * J1 beyond the version check: the signed-in user who goes on with an obsolete version, opened by
+ * Beyond the version check: the signed-in user who goes on with an obsolete version, opened by
  * a dynamic link, and the monthly purge of the external cache.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import java.util.Map;
 import standin.BackendServer;
 
 /**
- * J11: a user of the older system, unknown to the sign-in, signs in on the legacy sign-in screen
+ * A user of the older system, unknown to the sign-in, signs in on the legacy sign-in screen
  * (opened as the reset-password screen returns to it) and is moved over with the data the back
  * end keeps for them, then signed in with the new password.
  */

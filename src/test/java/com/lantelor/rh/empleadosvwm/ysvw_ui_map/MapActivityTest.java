@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J38: the plant maps (MapActivity, MapFragment). */
+/** The plant maps (MapActivity, MapFragment). */
 @RunWith(RobolectricTestRunner.class)
 public class MapActivityTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.BackendServer;
 
-/** Incidents (J53) as the services router opens them: the incidents submenu, then "Mis incidencias". */
+/** Incidents as the services router opens them: the incidents submenu, then "Mis incidencias". */
 @RunWith(RobolectricTestRunner.class)
 public class MyIncidentsTest {
 

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Incident tracking (J54): the incidents submenu, "Seguimiento de incidencias", then one incident. */
+/** Incident tracking: the incidents submenu, "Seguimiento de incidencias", then one incident. */
 @RunWith(RobolectricTestRunner.class)
 public class MyIncidentsTracingTest {
 

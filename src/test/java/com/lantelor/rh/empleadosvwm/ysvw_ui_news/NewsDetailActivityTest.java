@@ -28,7 +28,7 @@ import java.io.File;
 import standin.BackendServer;
 
 /**
- * The detail of a news (J21), opened as the feed opens it: with the news it shows.
+ * The detail of a news, opened as the feed opens it: with the news it shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewsDetailActivityTest {

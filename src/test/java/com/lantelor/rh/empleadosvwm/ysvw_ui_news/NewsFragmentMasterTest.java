@@ -38,7 +38,7 @@ import java.time.Duration;
 import standin.BackendServer;
 
 /**
- * The news feed (J20): the second tab of the home screen, as the user opens it.
+ * The news feed: the second tab of the home screen, as the user opens it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewsFragmentMasterTest {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 
 /**
- * Magazines and newspapers (J36), opened as the services router opens them (service 700000).
+ * Magazines and newspapers, opened as the services router opens them (service 700000).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PapersActivityTest {

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.BackendServer;
 
-/** J25: a tapped push notification opened by PushValidator (and GenericPushContainer). */
+/** A tapped push notification opened by PushValidator (and GenericPushContainer). */
 @RunWith(RobolectricTestRunner.class)
 public class PushValidatorTest {
 

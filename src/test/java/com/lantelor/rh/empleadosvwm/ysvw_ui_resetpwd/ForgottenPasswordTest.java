@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.BackendServer;
 
-/** J12: the forgotten password, by control number and birth date, the PIN, then the new password. */
+/** The forgotten password, by control number and birth date, the PIN, then the new password. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgottenPasswordTest {
 

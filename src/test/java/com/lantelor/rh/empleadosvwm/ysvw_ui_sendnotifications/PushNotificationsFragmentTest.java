@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.BackendServer;
 
 /**
- * Sending a push notification to everyone (J41), from the services menu entry 1200000.
+ * Sending a push notification to everyone, from the services menu entry 1200000.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationsFragmentTest {

@@ -28,7 +28,7 @@ import java.time.Duration;
 
 import standin.BackendServer;
 
-/** J29: a service-center form of the services menu (ServiceCenterContentFragment). */
+/** A service-center form of the services menu (ServiceCenterContentFragment). */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceCenterContentFragmentTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** J30: the service center's "my requests" list and a request's detail (MyRequestsFragment). */
+/** The service center's "my requests" list and a request's detail (MyRequestsFragment). */
 @RunWith(RobolectricTestRunner.class)
 public class MyRequestsFragmentTest {
 

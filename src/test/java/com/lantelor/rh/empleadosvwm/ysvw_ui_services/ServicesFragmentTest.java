@@ -39,7 +39,7 @@ import java.util.List;
 
 import standin.BackendServer;
 
-/** J22: the services catalogue of the home screen's services tab (ServicesFragment). */
+/** The services catalogue of the home screen's services tab (ServicesFragment). */
 @RunWith(RobolectricTestRunner.class)
 public class ServicesFragmentTest {
 

@@ -40,7 +40,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.nio.file.Paths;
 
-/** J10: sign-up from the landing, reading the terms PDF, confirmed with the PIN sent. */
+/** Sign-up from the landing, reading the terms PDF, confirmed with the PIN sent. */
 @RunWith(RobolectricTestRunner.class)
 public class SignupTest {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J2: the first-run tour's seven pages, then the sign-in landing; the tour is not shown again. */
+/** The first-run tour's seven pages, then the sign-in landing; the tour is not shown again. */
 @RunWith(RobolectricTestRunner.class)
 public class TourTest {
 

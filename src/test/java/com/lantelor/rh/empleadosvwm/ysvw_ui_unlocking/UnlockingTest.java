@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.BackendServer;
 
-/** J13: a blocked user unlocks the account with control number and birth date. */
+/** A blocked user unlocks the account with control number and birth date. */
 @RunWith(RobolectricTestRunner.class)
 public class UnlockingTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J14: a user whose e-mail is not verified is sent after the PIN to confirm it, and may change it
+ * A user whose e-mail is not verified is sent after the PIN to confirm it, and may change it
  * there first.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.BackendServer;
 
-/** J15: the user changes the phone number from the sign-in landing, confirming it with a PIN. */
+/** The user changes the phone number from the sign-in landing, confirming it with a PIN. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdatePhoneTest {
 

@@ -29,7 +29,7 @@ import android.content.Intent;
 import standin.BackendServer;
 
 /**
- * J16: the signed-in user changes the channel the sign-in PIN is sent by. Nothing in the app
+ * The signed-in user changes the channel the sign-in PIN is sent by. Nothing in the app
  * starts UpdatePin, so the test starts it directly once the user is signed in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 
 /**
- * J9: the biometric access. The user takes it up after sign-up (the offer, then the terms of the
+ * The biometric access. The user takes it up after sign-up (the offer, then the terms of the
  * biometric access and the PIN); from then on the landing signs in with the fingerprint.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.BackendServer;
 
-/** J17: the captcha the password screen asks for after three wrong passwords. */
+/** The captcha the password screen asks for after three wrong passwords. */
 @RunWith(RobolectricTestRunner.class)
 public class CaptchaTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.BackendServer;
 
-/** J8: sign-in with control number and password, then the PIN of the custom challenge. */
+/** Sign-in with control number and password, then the PIN of the custom challenge. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 

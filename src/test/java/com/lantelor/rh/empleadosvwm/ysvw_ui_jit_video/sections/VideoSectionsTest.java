@@ -33,7 +33,7 @@ import java.util.List;
 import standin.BackendServer;
 
 /**
- * The JIT video sections (J57), opened from the "JIT Performance" services menu as the user does.
+ * The JIT video sections, opened from the "JIT Performance" services menu as the user does.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoSectionsTest {
