@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Steps the account part's tests share: the app's start as a device has it, the sign-in screens
+ * Steps the account screens' tests share: the app's start as a device has it, the sign-in screens
  * up to the PIN, and the dialogs the screens show.
  */
 public final class AccountSteps {

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * For the tests of the pay, savings, loans, benefits and cars part: starting their screens the way
+ * For the tests of the pay, savings, loans, benefits and cars screens: starting their screens the way
  * the app's routers do, tapping, and reading what the screens show (data binding clears the layout
  * tags, so views without an id are found by type).
  */
