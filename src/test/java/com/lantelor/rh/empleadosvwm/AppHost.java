@@ -66,9 +66,9 @@ public final class AppHost {
         settlePreviousApp();
         resetAmplify();
         // A new process has no idle lock yet.
-        Field lock = ApplockManager.class.getDeclaredField("instance");
-        lock.setAccessible(true);
-        lock.set(null, null);
+        Field appLockInstance = ApplockManager.class.getDeclaredField("instance");
+        appLockInstance.setAccessible(true);
+        appLockInstance.set(null, null);
     }
 
     /**

@@ -73,10 +73,10 @@ public class CancelFactoryOffDaysFragmentTest {
         JSONObject employee = new JSONObject(sent.body()).getJSONObject("Employees").getJSONArray("Employee").getJSONObject(0);
         assertEquals("12345", employee.getString("@EmployeeID"));
         assertEquals("VACDCF", employee.getString("@typeRequest"));
-        JSONArray days2 = employee.getJSONArray("Request");
-        assertEquals(1, days2.length());
-        assertEquals("20241224", days2.getJSONObject(0).getString("@startDate"));
-        assertEquals("20241224", days2.getJSONObject(0).getString("@endDate"));
+        JSONArray requested = employee.getJSONArray("Request");
+        assertEquals(1, requested.length());
+        assertEquals("20241224", requested.getJSONObject(0).getString("@startDate"));
+        assertEquals("20241224", requested.getJSONObject(0).getString("@endDate"));
     }
 
     @Test
