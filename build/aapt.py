@@ -5,7 +5,7 @@ and target/resources.ap_ and writes Robolectric's test_config.properties."""
 import glob, os, re, shutil, subprocess, zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
-T = os.path.join(ROOT, 'target')
+TARGET = os.path.join(ROOT, 'target')
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 PACKAGE = 'com.lantelor.rh.empleadosvwm'
 SUPPORT = ('com.android.support.', 'android.arch.')
@@ -41,29 +41,29 @@ def mend_res(res):
 
 
 def main():
-    out = os.path.join(T, 'aar-unpacked')
-    classes = os.path.join(T, 'classes')
+    unpacked = os.path.join(TARGET, 'aar-unpacked')
+    classes = os.path.join(TARGET, 'classes')
     os.makedirs(classes, exist_ok=True)
     res_dirs, packages = [], []
-    for aar in sorted(glob.glob(os.path.join(T, 'aar', '*.aar'))):
+    for aar in sorted(glob.glob(os.path.join(TARGET, 'aar', '*.aar'))):
         name = os.path.basename(aar)[:-4]
-        d = os.path.join(out, name)
-        shutil.rmtree(d, ignore_errors=True)
+        aar_dir = os.path.join(unpacked, name)
+        shutil.rmtree(aar_dir, ignore_errors=True)
         with zipfile.ZipFile(aar) as z:
-            z.extractall(d)
-        for jar in [os.path.join(d, 'classes.jar')] + glob.glob(os.path.join(d, 'libs', '*.jar')):
+            z.extractall(aar_dir)
+        for jar in [os.path.join(aar_dir, 'classes.jar')] + glob.glob(os.path.join(aar_dir, 'libs', '*.jar')):
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
                     z.extractall(classes)
-        manifest = open(os.path.join(d, 'AndroidManifest.xml'), encoding='utf-8').read()
+        manifest = open(os.path.join(aar_dir, 'AndroidManifest.xml'), encoding='utf-8').read()
         packages.append(re.search(r'package="([^"]+)"', manifest).group(1))
-        res = os.path.join(d, 'res')
+        res = os.path.join(aar_dir, 'res')
         # The old support library (under material-dialogs) brings classes only: its resources
         # clash with AndroidX's, whose same-named ones its R then points at.
         if os.path.isdir(res) and os.listdir(res) and not name.startswith(SUPPORT):
             mend_res(res)
             res_dirs.append(res)
-    r_dir = os.path.join(T, 'generated-sources', 'r')
+    r_dir = os.path.join(TARGET, 'generated-sources', 'r')
     shutil.rmtree(r_dir, ignore_errors=True)
     os.makedirs(r_dir)
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
@@ -72,17 +72,17 @@ def main():
         cmd += ['-S', r]
     extra = sorted(set(p for p in packages if p != PACKAGE))
     cmd += ['--extra-packages', ':'.join(extra), '-I', FRAMEWORK, '-J', r_dir,
-            '-F', os.path.join(T, 'resources.ap_')]
+            '-F', os.path.join(TARGET, 'resources.ap_')]
     assets = os.path.join(ROOT, 'src/main/assets')
     if os.path.isdir(assets):
         cmd += ['-A', assets]
     subprocess.run(cmd, check=True)
-    config = os.path.join(T, 'test-classes', 'com', 'android', 'tools')
+    config = os.path.join(TARGET, 'test-classes', 'com', 'android', 'tools')
     os.makedirs(config, exist_ok=True)
     with open(os.path.join(config, 'test_config.properties'), 'w') as f:
         f.write('android_merged_manifest=%s\n' % os.path.join(ROOT, 'src/main/AndroidManifest.xml'))
         f.write('android_merged_assets=%s\n' % assets)
-        f.write('android_resource_apk=%s\n' % os.path.join(T, 'resources.ap_'))
+        f.write('android_resource_apk=%s\n' % os.path.join(TARGET, 'resources.ap_'))
         f.write('android_custom_package=%s\n' % PACKAGE)
 
 
