@@ -18,6 +18,7 @@ import com.github.mikephil.charting.data.BarData;
 import com.lantelor.rh.empleadosvwm.AppHost;
 import com.lantelor.rh.empleadosvwm.ysvw_ui_sinergia.fragments.notifications.NotificationsFragment;
 import com.lantelor.rh.empleadosvwm.ysvw_ui_sinergia.home.HomeSinergiaActivity;
+import com.lantelor.rh.empleadosvwm.ysvw_ui_sinergia.model.TypeViewSinergiaEnum;
 
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
@@ -42,7 +43,7 @@ public final class SinergiaHost {
 
     /**
      * Signs user 12345 in, serves the back end from dataSet and opens the area as the services
-     * menu (id 4300000) does: typeView MY_PROFILE ("1") and the user's control number.
+     * menu (id 4300000) does: typeView MY_PROFILE and the user's control number.
      */
     public static HomeSinergiaActivity open(String dataSet) throws Exception {
         return open(dataSet, null);
@@ -55,7 +56,7 @@ public final class SinergiaHost {
         NotificationsFragment.itemsCache = null;
         AppHost.signedIn("12345", "Ana López");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeSinergiaActivity.class);
-        intent.putExtra("typeView", "1");
+        intent.putExtra("typeView", String.valueOf(TypeViewSinergiaEnum.MY_PROFILE.getId()));
         intent.putExtra("numberControl", "12345");
         if (seccion != null) {
             intent.putExtra("seccion", seccion);

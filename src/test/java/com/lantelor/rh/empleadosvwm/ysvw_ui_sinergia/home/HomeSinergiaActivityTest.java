@@ -16,6 +16,7 @@ import com.lantelor.rh.empleadosvwm.ysvw_ui_push.PushValidator;
 import com.lantelor.rh.empleadosvwm.ysvw_ui_sinergia.SinergiaHost;
 import com.lantelor.rh.empleadosvwm.ysvw_ui_sinergia.fragments.my_recognitions.MyRecognitionsFragment;
 import com.lantelor.rh.empleadosvwm.ysvw_ui_sinergia.fragments.profile_user.ProfileSinergiaFragment;
+import com.lantelor.rh.empleadosvwm.ysvw_ui_sinergia.model.TypeViewSinergiaEnum;
 import com.lantelor.rh.empleadosvwm.ysvw_ui_sinergia.nav.NavReconocerFragment;
 
 import org.junit.Test;
@@ -50,7 +51,7 @@ public class HomeSinergiaActivityTest {
     public void withoutTheUsersNumberTheAreaCloses() throws Exception {
         AppHost.signedIn("12345", "Ana López");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeSinergiaActivity.class);
-        intent.putExtra("typeView", "1");
+        intent.putExtra("typeView", String.valueOf(TypeViewSinergiaEnum.MY_PROFILE.getId()));
         HomeSinergiaActivity activity = Robolectric.buildActivity(HomeSinergiaActivity.class, intent).setup().get();
         assertTrue(activity.isFinishing());
     }
