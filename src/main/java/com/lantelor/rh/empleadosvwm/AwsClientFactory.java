@@ -126,9 +126,7 @@ public class AwsClientFactory {
      * Always reports true; no connectivity is actually checked.
      */
     public boolean checkConnection() {
-        boolean f = true;
-
-        return f;
+        return true;
     }
 
     public void sendCodeSignUp(String username) {
@@ -206,8 +204,8 @@ public class AwsClientFactory {
      * AWSMobileClient completes the reset of the user of the last forgotPassword with the new
      * password and the code: its first argument is that new password.
      */
-    public void confirmCodeForgotPwd(String username, String code) {
-        AWSMobileClient.getInstance().confirmForgotPassword(username, code, new Callback<ForgotPasswordResult>() {
+    public void confirmCodeForgotPwd(String newPassword, String code) {
+        AWSMobileClient.getInstance().confirmForgotPassword(newPassword, code, new Callback<ForgotPasswordResult>() {
             @Override
             public void onResult(ForgotPasswordResult result) {
                 post(() -> onVerifyCodeForgotListener.onCodeVerfyForgot(true, result, ""));
