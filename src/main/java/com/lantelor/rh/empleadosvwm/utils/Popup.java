@@ -114,22 +114,22 @@ public class Popup {
      * @param title             is the ID of the string to be used as Dialog Title
      * @param message           is the ID of the string to be used as Dialog Body
      * @param activity          is the current instance of the activity that is required to create the popup.
-     * @param onClickListenerNo returns a method on the parent when the option Accept is clicked
+     * @param onClickListenerYes returns a method on the parent when the option Accept is clicked
      */
-    public static AlertDialog showDialogCancel(Integer title, Integer message, Activity activity, DialogInterface.OnClickListener onClickListenerNo) {
+    public static AlertDialog showDialogCancel(Integer title, Integer message, Activity activity, DialogInterface.OnClickListener onClickListenerYes) {
         return startDialog(
                 activity.getResources().getString(title),
                 activity.getResources().getString(message),
-                null, null, onClickListenerNo,
+                null, null, onClickListenerYes,
                 true, null, activity
         );
     }
 
-    public static AlertDialog showDialogCancel(Integer title, String message, Activity activity, DialogInterface.OnClickListener onClickListenerNo) {
+    public static AlertDialog showDialogCancel(Integer title, String message, Activity activity, DialogInterface.OnClickListener onClickListenerYes) {
         return startDialog(
                 activity.getResources().getString(title),
                 message,
-                null, null, onClickListenerNo,
+                null, null, onClickListenerYes,
                 true, null, activity
         );
     }
