@@ -17,7 +17,6 @@ import com.amplifyframework.AmplifyException;
 import com.amplifyframework.analytics.AnalyticsProperties;
 import com.amplifyframework.analytics.pinpoint.AWSPinpointAnalyticsPlugin;
 import com.amplifyframework.api.aws.AWSApiPlugin;
-import com.amplifyframework.auth.AWSCognitoUserPoolTokens;
 import com.amplifyframework.auth.AuthChannelEventName;
 import com.amplifyframework.auth.cognito.AWSCognitoAuthPlugin;
 import com.amplifyframework.auth.cognito.AWSCognitoAuthSession;
@@ -93,9 +92,9 @@ public class MyApp extends Application implements Application.ActivityLifecycleC
             registerActivityLifecycleCallbacks(this);
             setiDesconectarApp(new IDesconectarApp() {
                 @Override
-                public void onSuccess() {
+                public void onDisconnected() {
                    // Closing the dialog ends the entire task, not just the current screen.
-                   Popup.showDialog(Integer.valueOf(R.string.home_activity_Error_title), Integer.valueOf(R.string.home_activity_Error_connection), mActivity,
+                   Popup.showDialog(R.string.home_activity_Error_title, R.string.home_activity_Error_connection, mActivity,
                        (dialog, id) -> {
                            mActivity.finishAndRemoveTask();
                        });
@@ -177,7 +176,7 @@ public class MyApp extends Application implements Application.ActivityLifecycleC
                 // get Cognito User Pool tokens
                 switch(cognitoAuthSession.getUserPoolTokensResult().getType()) {
                     case SUCCESS:
-                        cognitoValue = ((AWSCognitoUserPoolTokens) cognitoAuthSession.getUserPoolTokensResult().getValue()).getIdToken();
+                        cognitoValue = cognitoAuthSession.getUserPoolTokensResult().getValue().getIdToken();
                         // cognitoValue is updated only on success. On any other outcome the
                         // callback gets null and the last stored value is kept.
                         f.accept(cognitoValue);
@@ -275,7 +274,7 @@ public class MyApp extends Application implements Application.ActivityLifecycleC
     }
 
     public interface IDesconectarApp {
-        void onSuccess();
+        void onDisconnected();
     }
 
 
@@ -291,7 +290,7 @@ public class MyApp extends Application implements Application.ActivityLifecycleC
                     if (!isOnline(context) && mActivity != null) {
                        // The dialog touches views, so it is posted to the UI thread of the tracked
                        // activity.
-                       mActivity.runOnUiThread(() -> iDesconectarApp.onSuccess()
+                       mActivity.runOnUiThread(() -> iDesconectarApp.onDisconnected()
                         );
                     } else {
                         String aux = String.valueOf(mActivity);
@@ -313,8 +312,7 @@ public class MyApp extends Application implements Application.ActivityLifecycleC
     /* activity lifecycle callbacks */
 
     public void touch() {
-        ApplockManager ApplockManager = com.lantelor.rh.empleadosvwm.app_lock.ApplockManager.getInstance();
-        ApplockManager.updateTouch();
+        ApplockManager.getInstance().updateTouch();
     }
     public void setiDesconectarApp(IDesconectarApp iDesconectarApp){
         this.iDesconectarApp = iDesconectarApp;
