@@ -103,12 +103,12 @@ public class ApiRest<T> {
     /**
      * Nombre de un parametro de consulta adicional.
      */
-    private String parameter1;
+    private String extraQueryParamName;
 
     /**
      * Valor del parametro de consulta adicional.
      */
-    private String parameter2;
+    private String extraQueryParamValue;
 
     /**
      * Respuesta, en bytes, obtenida desde el direccionador.
@@ -125,7 +125,7 @@ public class ApiRest<T> {
      * Objeto de interface que notificara al caller de la respuesta del direccionador, registrado
      * con setApiListener(ApiRestListener).
      */
-    private ApiRestListener<T> onApiListener2;
+    private ApiRestListener<T> apiRestListener;
 
     /**
      * Constructor de la clase
@@ -188,9 +188,9 @@ public class ApiRest<T> {
 
         // The extra parameter is only sent when both name and value are non-null; one without the
         // other is silently dropped.
-        if (parameter1 != null && parameter2 != null) {
+        if (extraQueryParamName != null && extraQueryParamValue != null) {
             final Map<String, String> toAdd = new HashMap<>();
-            toAdd.put(this.parameter1, this.parameter2);
+            toAdd.put(this.extraQueryParamName, this.extraQueryParamValue);
             builder.addQueryParameters(toAdd);
         }
 
@@ -306,10 +306,10 @@ public class ApiRest<T> {
                             if (onApiListener != null) {
                                 onApiListener.onError(new Exception(err));
                             }
-                            if (onApiListener2 != null) {
+                            if (apiRestListener != null) {
                                 // The second exception is meant to carry the raw service text, but
                                 // when a Message was found both arguments hold the same text.
-                                onApiListener2.onError(new Exception(err), new Exception(err));
+                                apiRestListener.onError(new Exception(err), new Exception(err));
                             }
                         } catch (final JSONException e) {
                             if (localizedMessage != null) {
@@ -317,17 +317,17 @@ public class ApiRest<T> {
                                 if (onApiListener != null) {
                                     onApiListener.onError(new Exception(err));
                                 }
-                                if (onApiListener2 != null) {
+                                if (apiRestListener != null) {
                                     // Here the second exception keeps the untranslated text so the
                                     // caller can inspect the original code.
-                                    onApiListener2.onError(new Exception(err), new Exception(localizedMessage));
+                                    apiRestListener.onError(new Exception(err), new Exception(localizedMessage));
                                 }
                             } else {
                                 if (onApiListener != null) {
                                     onApiListener.onError(new Exception(GENERAL_ERROR));
                                 }
-                                if (onApiListener2 != null) {
-                                    onApiListener2.onError(new Exception(GENERAL_ERROR), new Exception(GENERAL_ERROR));
+                                if (apiRestListener != null) {
+                                    apiRestListener.onError(new Exception(GENERAL_ERROR), new Exception(GENERAL_ERROR));
                                 }
                             }
                         }
@@ -377,54 +377,54 @@ public class ApiRest<T> {
                                         if (onApiListener != null) {
                                             onApiListener.onSuccess(responseJson);
                                         }
-                                        if (onApiListener2 != null) {
-                                            onApiListener2.onSuccess(responseJson);
+                                        if (apiRestListener != null) {
+                                            apiRestListener.onSuccess(responseJson);
                                         }
                                     } catch (com.google.gson.JsonParseException e) {
                                         if (onApiListener != null) {
                                             onApiListener.onError(new Exception(NO_INFO));
                                         }
-                                        if (onApiListener2 != null) {
-                                            onApiListener2.onError(new Exception(NO_INFO), new Exception(NO_INFO));
+                                        if (apiRestListener != null) {
+                                            apiRestListener.onError(new Exception(NO_INFO), new Exception(NO_INFO));
                                         }
                                     } catch (final Throwable th) {
                                         if (onApiListener != null) {
                                             onApiListener.onError(new Exception(NO_INFO));
                                         }
-                                        if (onApiListener2 != null) {
-                                            onApiListener2.onError(new Exception(NO_INFO), new Exception(NO_INFO));
+                                        if (apiRestListener != null) {
+                                            apiRestListener.onError(new Exception(NO_INFO), new Exception(NO_INFO));
                                         }
                                     }
                                 } else {
                                     if (onApiListener != null) {
                                         onApiListener.onError(new Exception(NO_INFO));
                                     }
-                                    if (onApiListener2 != null) {
-                                        onApiListener2.onError(new Exception(NO_INFO), new Exception(NO_INFO));
+                                    if (apiRestListener != null) {
+                                        apiRestListener.onError(new Exception(NO_INFO), new Exception(NO_INFO));
                                     }
                                 }
                             } else {
                                 if (onApiListener != null) {
                                     onApiListener.onError(new IndexOutOfBoundsException());
                                 }
-                                if (onApiListener2 != null) {
-                                    onApiListener2.onError(new IndexOutOfBoundsException(), new IndexOutOfBoundsException());
+                                if (apiRestListener != null) {
+                                    apiRestListener.onError(new IndexOutOfBoundsException(), new IndexOutOfBoundsException());
                                 }
                             }
                         } catch (final SocketTimeoutException e) {
                             if (onApiListener != null) {
                                 onApiListener.onError(new Exception(GENERAL_ERROR));
                             }
-                            if (onApiListener2 != null) {
-                                onApiListener2.onError(new Exception(GENERAL_ERROR), new Exception(GENERAL_ERROR));
+                            if (apiRestListener != null) {
+                                apiRestListener.onError(new Exception(GENERAL_ERROR), new Exception(GENERAL_ERROR));
                             }
                             Log.e(TAG, "Error::SocketTimeoutException: ", e);
                         } catch (final JsonIOException e) {
                             if (onApiListener != null) {
                                 onApiListener.onError(new Exception(GENERAL_ERROR));
                             }
-                            if (onApiListener2 != null) {
-                                onApiListener2.onError(new Exception(GENERAL_ERROR), new Exception(GENERAL_ERROR));
+                            if (apiRestListener != null) {
+                                apiRestListener.onError(new Exception(GENERAL_ERROR), new Exception(GENERAL_ERROR));
                             }
                             Log.e(TAG, "onPostExecute: ", e);
                         } catch (Exception e) {
@@ -436,15 +436,15 @@ public class ApiRest<T> {
                                 if (onApiListener != null) {
                                     onApiListener.onError(new Exception(err));
                                 }
-                                if (onApiListener2 != null) {
-                                    onApiListener2.onError(new Exception(err), new Exception(err));
+                                if (apiRestListener != null) {
+                                    apiRestListener.onError(new Exception(err), new Exception(err));
                                 }
                             } else {
                                 if (onApiListener != null) {
                                     onApiListener.onError(new Exception(GENERAL_ERROR));
                                 }
-                                if (onApiListener2 != null) {
-                                    onApiListener2.onError(new Exception(GENERAL_ERROR), new Exception(GENERAL_ERROR));
+                                if (apiRestListener != null) {
+                                    apiRestListener.onError(new Exception(GENERAL_ERROR), new Exception(GENERAL_ERROR));
                                 }
                             }
                         }
@@ -582,8 +582,8 @@ public class ApiRest<T> {
                         if (onApiListener != null) {
                             onApiListener.onError(new Exception(GENERAL_ERROR));
                         }
-                        if (onApiListener2 != null) {
-                            onApiListener2.onError(new Exception(GENERAL_ERROR), new Exception(GENERAL_ERROR));
+                        if (apiRestListener != null) {
+                            apiRestListener.onError(new Exception(GENERAL_ERROR), new Exception(GENERAL_ERROR));
                         }
                     });
                 }
@@ -592,18 +592,18 @@ public class ApiRest<T> {
 
     /**
      * Metodo para hacer una llamada al direccionador agregando ademas el parametro de consulta
-     * "parameter1" con el valor "parameter2".
+     * "extraQueryParamName" con el valor "extraQueryParamValue".
      *
      * @param path       Path del direccionador al que se hace la llamada.
      * @param method     Metodo que se va a utilizar, por ejemplo GET, POST, etc.
      * @param headers    Cabecera (parametros al inicio de la invocacion).
      * @param parameters Parametros de la invocacion.
      * @param body       Cuerpo de la invocacion.
-     * @param parameter1 Nombre del parametro de consulta adicional.
-     * @param parameter2 Valor del parametro de consulta adicional.
+     * @param extraQueryParamName Nombre del parametro de consulta adicional.
+     * @param extraQueryParamValue Valor del parametro de consulta adicional.
      */
     public void apiInitial(final String path, final String method, final Map headers,
-                           final Map parameters, final String body, final String parameter1, final String parameter2) {
+                           final Map parameters, final String body, final String extraQueryParamName, final String extraQueryParamValue) {
         // Unlike the other overload, this one skips fetchAuthSession and decides on the token only
         // from the app locker state.
         MyApp myApp = null;
@@ -617,10 +617,10 @@ public class ApiRest<T> {
         this.headers = headers;
         this.parameters = parameters;
         this.body = body;
-        this.parameter1 = parameter1;
-        // parameter1 and parameter2 stay in the fields, so a later call with the five-argument
-        // overload on the same instance still sends them.
-        this.parameter2 = parameter2;
+        this.extraQueryParamName = extraQueryParamName;
+        // extraQueryParamName and extraQueryParamValue stay in the fields, so a later call with the
+        // five-argument overload on the same instance still sends them.
+        this.extraQueryParamValue = extraQueryParamValue;
         final String token = myApp != null ? myApp.getCognitoValue() : "";
         if (!token.equals("")) {
             ThreadUtils.runOnUiThread(() -> {
@@ -649,12 +649,12 @@ public class ApiRest<T> {
      * Setter para registrar al objeto de interface que notificara de la respuesta de la llamada
      * al direccionador.
      *
-     * @param onApiListener2 Objeto de interface que notificara al caller de la respuesta del
-     *                       direccionador.
+     * @param apiRestListener Objeto de interface que notificara al caller de la respuesta del
+     *                        direccionador.
      */
-    public void setApiListener(ApiRestListener<T> onApiListener2) {
+    public void setApiListener(ApiRestListener<T> apiRestListener) {
         // Both listeners may be registered at once; each result goes to both.
-        this.onApiListener2 = onApiListener2;
+        this.apiRestListener = apiRestListener;
     }
 
     /**

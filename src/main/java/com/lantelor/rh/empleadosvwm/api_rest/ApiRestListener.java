@@ -19,8 +19,8 @@ public interface ApiRestListener<T> {
      * Evento cuando la respuesta del direccionador termina inesperadamente, por ejemplo cuando se
      * produce un error de comunicacion.
      *
-     * @param error    Error para el usuario final.
-     * @param response Error con el mensaje original devuelto por el direccionador, cuando lo hay.
+     * @param error         Error para el usuario final.
+     * @param originalError Error con el mensaje original devuelto por el direccionador, cuando lo hay.
      */
-    void onError(Exception error, Exception response);
+    void onError(Exception error, Exception originalError);
 }

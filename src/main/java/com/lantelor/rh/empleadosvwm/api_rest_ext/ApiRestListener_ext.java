@@ -6,5 +6,5 @@ package com.lantelor.rh.empleadosvwm.api_rest_ext;
  */
 public interface ApiRestListener_ext<T> {
     void onSuccess(T data);
-    void onError(Exception e, Exception e2);
+    void onError(Exception error, Exception originalError);
 }

@@ -48,15 +48,15 @@ public class ApiRest_ext<T> {
     private final Type customClass;
 
     private IApiRestListener_ext<T> onApiListener;
-    private ApiRestListener_ext<T> onApiListener2;
+    private ApiRestListener_ext<T> apiRestListener;
 
     private Map headers;
     private Map parameters;
     private String path;
     private String method;
     private String body;
-    private String parameter1;
-    private String parameter2;
+    private String extraQueryParamName;
+    private String extraQueryParamValue;
 
     public ApiRest_ext(Type customClass) {
         this.customClass = customClass;
@@ -88,8 +88,8 @@ public class ApiRest_ext<T> {
                             if(onApiListener != null){
                                 onApiListener.onError(new Exception(msgErr));
                             }
-                            if(onApiListener2 != null){
-                                onApiListener2.onError(new Exception(msgErr), new Exception(msgErr));
+                            if(apiRestListener != null){
+                                apiRestListener.onError(new Exception(msgErr), new Exception(msgErr));
                             }
                         }catch (JSONException e){
                             if(errorStr != null){
@@ -97,17 +97,17 @@ public class ApiRest_ext<T> {
                                 if(onApiListener != null){
                                     onApiListener.onError(new Exception(errorStrQ));
                                 }
-                                if(onApiListener2 != null){
+                                if(apiRestListener != null){
                                     // The second exception keeps the raw code next to the mapped
                                     // text.
-                                    onApiListener2.onError(new Exception(errorStrQ), new Exception(errorStr));
+                                    apiRestListener.onError(new Exception(errorStrQ), new Exception(errorStr));
                                 }
                             }else{
                                 if(onApiListener != null){
                                     onApiListener.onError(new Exception(GENERAL_ERROR));
                                 }
-                                if(onApiListener2 != null){
-                                    onApiListener2.onError(new Exception(GENERAL_ERROR), new Exception(GENERAL_ERROR));
+                                if(apiRestListener != null){
+                                    apiRestListener.onError(new Exception(GENERAL_ERROR), new Exception(GENERAL_ERROR));
                                 }
                             }
                         }
@@ -134,8 +134,8 @@ public class ApiRest_ext<T> {
                                     if(onApiListener != null){
                                         onApiListener.onError(new Exception(NO_INFO));
                                     }
-                                    if(onApiListener2 != null){
-                                        onApiListener2.onError(new Exception(NO_INFO), new Exception(NO_INFO));
+                                    if(apiRestListener != null){
+                                        apiRestListener.onError(new Exception(NO_INFO), new Exception(NO_INFO));
                                     }
                                 }else{
                                     try{
@@ -147,22 +147,22 @@ public class ApiRest_ext<T> {
                                         if(onApiListener != null){
                                             onApiListener.onSuccess(obj);
                                         }
-                                        if(onApiListener2 != null){
-                                            onApiListener2.onSuccess(obj);
+                                        if(apiRestListener != null){
+                                            apiRestListener.onSuccess(obj);
                                         }
                                     }catch(JsonParseException e){
                                         if(onApiListener != null){
                                             onApiListener.onError(new Exception(NO_INFO));
                                         }
-                                        if(onApiListener2 != null){
-                                            onApiListener2.onError(new Exception(NO_INFO), new Exception(NO_INFO));
+                                        if(apiRestListener != null){
+                                            apiRestListener.onError(new Exception(NO_INFO), new Exception(NO_INFO));
                                         }
                                     }catch(Throwable e){
                                         if(onApiListener != null){
                                             onApiListener.onError(new Exception(NO_INFO));
                                         }
-                                        if(onApiListener2 != null){
-                                            onApiListener2.onError(new Exception(NO_INFO), new Exception(NO_INFO));
+                                        if(apiRestListener != null){
+                                            apiRestListener.onError(new Exception(NO_INFO), new Exception(NO_INFO));
                                         }
                                     }
                                 }
@@ -171,24 +171,24 @@ public class ApiRest_ext<T> {
                                 if(onApiListener != null){
                                     onApiListener.onError(new IndexOutOfBoundsException());
                                 }
-                                if(onApiListener2 != null){
-                                    onApiListener2.onError(new IndexOutOfBoundsException(), new IndexOutOfBoundsException());
+                                if(apiRestListener != null){
+                                    apiRestListener.onError(new IndexOutOfBoundsException(), new IndexOutOfBoundsException());
                                 }
                             }
                         }catch(SocketTimeoutException e){
                             if(onApiListener != null){
                                 onApiListener.onError(new Exception(GENERAL_ERROR));
                             }
-                            if(onApiListener2 != null){
-                                onApiListener2.onError(new Exception(GENERAL_ERROR), new Exception(GENERAL_ERROR));
+                            if(apiRestListener != null){
+                                apiRestListener.onError(new Exception(GENERAL_ERROR), new Exception(GENERAL_ERROR));
                             }
                             Log.e(TAG, "Error::SocketTimeoutException: ", e);
                         }catch(JsonIOException e){
                             if(onApiListener != null){
                                 onApiListener.onError(new Exception(GENERAL_ERROR));
                             }
-                            if(onApiListener2 != null){
-                                onApiListener2.onError(new Exception(GENERAL_ERROR), new Exception(GENERAL_ERROR));
+                            if(apiRestListener != null){
+                                apiRestListener.onError(new Exception(GENERAL_ERROR), new Exception(GENERAL_ERROR));
                             }
                             Log.e(TAG, "onPostExecute: ", e);
                         }catch (Exception e) {
@@ -201,15 +201,15 @@ public class ApiRest_ext<T> {
                                 if(onApiListener != null){
                                     onApiListener.onError(new Exception(errorStrQ));
                                 }
-                                if(onApiListener2 != null){
-                                    onApiListener2.onError(new Exception(errorStrQ), new Exception(errorStrQ));
+                                if(apiRestListener != null){
+                                    apiRestListener.onError(new Exception(errorStrQ), new Exception(errorStrQ));
                                 }
                             }else{
                                 if(onApiListener != null){
                                     onApiListener.onError(new Exception(GENERAL_ERROR));
                                 }
-                                if(onApiListener2 != null){
-                                    onApiListener2.onError(new Exception(GENERAL_ERROR), new Exception(GENERAL_ERROR));
+                                if(apiRestListener != null){
+                                    apiRestListener.onError(new Exception(GENERAL_ERROR), new Exception(GENERAL_ERROR));
                                 }
                             }
                         }
@@ -237,9 +237,9 @@ public class ApiRest_ext<T> {
 
         // The extra pair is added only when both name and value are given, after the parameters
         // map.
-        if(parameter1 != null && parameter2 != null){
+        if(extraQueryParamName != null && extraQueryParamValue != null){
             final Map<String, String> param = new HashMap<>();
-            param.put(parameter1, parameter2);
+            param.put(extraQueryParamName, extraQueryParamValue);
             builder.addQueryParameters(param);
         }
 
@@ -320,8 +320,8 @@ public class ApiRest_ext<T> {
                     if(onApiListener != null){
                         onApiListener.onError(new Exception(GENERAL_ERROR));
                     }
-                    if(onApiListener2 != null){
-                        onApiListener2.onError(new Exception(GENERAL_ERROR), new Exception(GENERAL_ERROR));
+                    if(apiRestListener != null){
+                        apiRestListener.onError(new Exception(GENERAL_ERROR), new Exception(GENERAL_ERROR));
                     }
                 });
             }
@@ -332,7 +332,7 @@ public class ApiRest_ext<T> {
      * Unlike the five-argument form, this does not wait for the auth session; it goes straight to
      * the cached or fetched token, or sends without one when no app locker is active.
      */
-    public void apiInitial(String path, String method, Map headers, Map parameters, String body, String parameter1, String parameter2){
+    public void apiInitial(String path, String method, Map headers, Map parameters, String body, String extraQueryParamName, String extraQueryParamValue){
         final MyApp app;
         if(ApplockManager.getInstance().getCurrentAppLocker() != null){
             app = ApplockManager.getInstance().getApp();
@@ -345,8 +345,8 @@ public class ApiRest_ext<T> {
         this.headers = headers;
         this.parameters = parameters;
         this.body = body;
-        this.parameter1 = parameter1;
-        this.parameter2 = parameter2;
+        this.extraQueryParamName = extraQueryParamName;
+        this.extraQueryParamValue = extraQueryParamValue;
         final String cognitoValue = (app != null) ? app.getCognitoValue() : "";
 
         if(!cognitoValue.equals("")){
@@ -443,7 +443,7 @@ public class ApiRest_ext<T> {
         this.onApiListener = onApiListener;
     }
 
-    public void setApiListener(ApiRestListener_ext<T> onApiListener2) {
-        this.onApiListener2 = onApiListener2;
+    public void setApiListener(ApiRestListener_ext<T> apiRestListener) {
+        this.apiRestListener = apiRestListener;
     }
 }
