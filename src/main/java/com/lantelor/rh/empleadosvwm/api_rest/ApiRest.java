@@ -164,7 +164,7 @@ public class ApiRest<T> {
      * @param token Token de autorizacion (acceso) que se agregara en las cabeceras de la llamada
      *              al direccionador.
      */
-    private void doInvokeAPITwo(final int id, final String token) {
+    private void sendRequest(final int id, final String token) {
         // create the API request
         final RestOptions.Builder builder = RestOptions.builder();
         // The path is appended to the endpoint registered under YSVW_SERVERLESS in the Amplify
@@ -234,7 +234,7 @@ public class ApiRest<T> {
      * @param localizedMessage Codigo de error.
      * @return Mensaje de error para el usuario final.
      */
-    private String onError(String localizedMessage) {
+    private String toUserMessage(String localizedMessage) {
         // A null message is turned into "" so the switch on a String cannot throw.
         if (localizedMessage == null) {
             localizedMessage = "";
@@ -431,7 +431,7 @@ public class ApiRest<T> {
                             Log.e(TAG, "Error : " + e.getMessage(), e);
                             Log.e(TAG, "Error:: : " + e.getLocalizedMessage());
                             if (e.getLocalizedMessage() != null) {
-                                final String err = onError(e.getLocalizedMessage());
+                                final String err = toUserMessage(e.getLocalizedMessage());
                                 // genera una respuesta a los listeners
                                 if (onApiListener != null) {
                                     onApiListener.onError(new Exception(err));
@@ -547,24 +547,24 @@ public class ApiRest<T> {
                             if (!token.equals("")) {
                                 ThreadUtils.runOnUiThread(() -> {
                                     // llama a metodo de invocacion del direccionador
-                                    doInvokeAPITwo(0, token);
+                                    sendRequest(0, token);
                                 });
                             } else if (myApp != null) {
-                                // The token from this callback is used as given; doInvokeAPITwo
+                                // The token from this callback is used as given; sendRequest
                                 // calls equals on it, so a null token would throw there.
                                 myApp.getCognitoToken(new MyApp.CognitoToken() {
                                     @Override
                                     public void accept(String token) {
                                         ThreadUtils.runOnUiThread(() -> {
                                             // llama a metodo de invocacion del direccionador
-                                            doInvokeAPITwo(0, token);
+                                            sendRequest(0, token);
                                         });
                                     }
                                 });
                             } else {
                                 ThreadUtils.runOnUiThread(() -> {
                                     // llama a metodo de invocacion del direccionador
-                                    doInvokeAPITwo(0, "");
+                                    sendRequest(0, "");
                                 });
                             }
                         } else {
@@ -572,7 +572,7 @@ public class ApiRest<T> {
                             // Authorization.
                             ThreadUtils.runOnUiThread(() -> {
                                 // llama a metodo de invocacion del direccionador
-                                doInvokeAPITwo(0, "");
+                                sendRequest(0, "");
                             });
                         }
                     }
@@ -625,7 +625,7 @@ public class ApiRest<T> {
         if (!token.equals("")) {
             ThreadUtils.runOnUiThread(() -> {
                 // llama a metodo de invocacion del direccionador
-                doInvokeAPITwo(0, token);
+                sendRequest(0, token);
             });
         } else if (myApp != null) {
             myApp.getCognitoToken(new MyApp.CognitoToken() {
@@ -633,14 +633,14 @@ public class ApiRest<T> {
                 public void accept(String token) {
                     ThreadUtils.runOnUiThread(() -> {
                         // llama a metodo de invocacion del direccionador
-                        doInvokeAPITwo(0, token);
+                        sendRequest(0, token);
                     });
                 }
             });
         } else {
             ThreadUtils.runOnUiThread(() -> {
                 // llama a metodo de invocacion del direccionador
-                doInvokeAPITwo(0, "");
+                sendRequest(0, "");
             });
         }
     }

@@ -39,7 +39,7 @@ public class ApiRestResponse {
         Integer.toString(3);
     }
 
-    private void doInvokeAPITwo(int id, String token) {
+    private void sendRequest(int id, String token) {
         // create the API request
         final RestOptions.Builder builder = RestOptions.builder();
         builder.addPath(path);
@@ -148,7 +148,7 @@ public class ApiRestResponse {
                             if (!token.equals("")) {
                                 ThreadUtils.runOnUiThread(() -> {
                                     // llama a metodo de invocacion del direccionador
-                                    doInvokeAPITwo(0, token);
+                                    sendRequest(0, token);
                                 });
                             } else if (myApp != null) {
                                 myApp.getCognitoToken(new MyApp.CognitoToken() {
@@ -156,20 +156,20 @@ public class ApiRestResponse {
                                     public void accept(String token) {
                                         ThreadUtils.runOnUiThread(() -> {
                                             // llama a metodo de invocacion del direccionador
-                                            doInvokeAPITwo(0, token);
+                                            sendRequest(0, token);
                                         });
                                     }
                                 });
                             } else {
                                 ThreadUtils.runOnUiThread(() -> {
                                     // llama a metodo de invocacion del direccionador
-                                    doInvokeAPITwo(0, "");
+                                    sendRequest(0, "");
                                 });
                             }
                         } else {
                             ThreadUtils.runOnUiThread(() -> {
                                 // llama a metodo de invocacion del direccionador
-                                doInvokeAPITwo(0, "");
+                                sendRequest(0, "");
                             });
                         }
                     }

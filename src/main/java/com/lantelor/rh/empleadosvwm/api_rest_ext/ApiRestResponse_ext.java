@@ -81,7 +81,7 @@ public class ApiRestResponse_ext {
      * The id argument is not read. An empty token adds no Authorization header; body must not be
      * null, and an empty body sends no payload.
      */
-    private void doInvokeAPITwo(int id, String token){
+    private void sendRequest(int id, String token){
         RestOptions.Builder builder = RestOptions.builder();
         builder.addPath(path);
 
@@ -152,7 +152,7 @@ public class ApiRestResponse_ext {
 
                         if (!cognitoValue.equals("")) {
                             ThreadUtils.runOnUiThread(() -> {
-                                doInvokeAPITwo(0, cognitoValue);
+                                sendRequest(0, cognitoValue);
                             });
                         } else {
                             if (app != null) {
@@ -160,13 +160,13 @@ public class ApiRestResponse_ext {
                                     @Override
                                     public void accept(String t) {
                                         ThreadUtils.runOnUiThread(() -> {
-                                            doInvokeAPITwo(0, t);
+                                            sendRequest(0, t);
                                         });
                                     }
                                 });
                             } else {
                                 ThreadUtils.runOnUiThread(() -> {
-                                    doInvokeAPITwo(0, "");
+                                    sendRequest(0, "");
                                 });
                             }
                         }
@@ -174,7 +174,7 @@ public class ApiRestResponse_ext {
                         // A signed-out session still sends the request, only without an
                         // Authorization header.
                         ThreadUtils.runOnUiThread(() -> {
-                            doInvokeAPITwo(0, "");
+                            sendRequest(0, "");
                         });
                     }
                 }

@@ -194,10 +194,10 @@ public class ApiRest_ext<T> {
                         }catch (Exception e) {
                             Log.e(TAG, "Error : " + e.getMessage(), e);
                             Log.e(TAG, "Error:: : " + e.getLocalizedMessage());
-                            // Known exception texts are turned into user messages by onError; any
+                            // Known exception texts are turned into user messages by toUserMessage; any
                             // other text is passed on as it is.
                             if(e.getLocalizedMessage() != null) {
-                                String errorStrQ = onError(e.getLocalizedMessage());
+                                String errorStrQ = toUserMessage(e.getLocalizedMessage());
                                 if(onApiListener != null){
                                     onApiListener.onError(new Exception(errorStrQ));
                                 }
@@ -219,7 +219,7 @@ public class ApiRest_ext<T> {
         };
     }
 
-    private void doInvokeAPITwo(int id, String token){
+    private void sendRequest(int id, String token){
         RestOptions.Builder builder = RestOptions.builder();
         builder.addPath(path);
 
@@ -287,7 +287,7 @@ public class ApiRest_ext<T> {
 
                         if (!cognitoValue.equals("")) {
                             ThreadUtils.runOnUiThread(() -> {
-                                doInvokeAPITwo(0, cognitoValue);
+                                sendRequest(0, cognitoValue);
                             });
                         } else {
                             if (app != null) {
@@ -295,19 +295,19 @@ public class ApiRest_ext<T> {
                                     @Override
                                     public void accept(String t) {
                                         ThreadUtils.runOnUiThread(() -> {
-                                            doInvokeAPITwo(0, t);
+                                            sendRequest(0, t);
                                         });
                                     }
                                 });
                             } else {
                                 ThreadUtils.runOnUiThread(() -> {
-                                    doInvokeAPITwo(0, "");
+                                    sendRequest(0, "");
                                 });
                             }
                         }
                     } else {
                         ThreadUtils.runOnUiThread(() -> {
-                            doInvokeAPITwo(0, "");
+                            sendRequest(0, "");
                         });
                     }
                 }
@@ -351,7 +351,7 @@ public class ApiRest_ext<T> {
 
         if(!cognitoValue.equals("")){
             ThreadUtils.runOnUiThread(() -> {
-                doInvokeAPITwo(0, cognitoValue);
+                sendRequest(0, cognitoValue);
             });
         }else{
             if(app != null){
@@ -359,13 +359,13 @@ public class ApiRest_ext<T> {
                     @Override
                     public void accept(String t) {
                         ThreadUtils.runOnUiThread(() -> {
-                            doInvokeAPITwo(0, t);
+                            sendRequest(0, t);
                         });
                     }
                 });
             }else{
                 ThreadUtils.runOnUiThread(() -> {
-                    doInvokeAPITwo(0, "");
+                    sendRequest(0, "");
                 });
             }
         }
@@ -375,7 +375,7 @@ public class ApiRest_ext<T> {
      * Maps exact exception texts to resource messages; unmatched text is returned unchanged, and
      * null becomes an empty string.
      */
-    private String onError(String value){
+    private String toUserMessage(String value){
         if(value == null){
             value = "";
         }
