@@ -120,11 +120,12 @@ public class WebViewFragment extends Fragment {
     View v = inflater.inflate(R.layout.ysvw_ui_util_web_view, container, false);
     setHasOptionsMenu(true);
     // The field isLandscape only says the caller asked for landscape; AppConfig.orientacion is
-    // checked on top, and the shared ServicesViewModel is fetched only when both say portrait.
+    // checked on top, and the shared ServicesViewModel is fetched only when neither landscape was
+    // asked for nor the screen is portrait-only.
     if (getActivity() != null && !isLandscape) {
 
-      boolean isLandscape = AppConfig.orientacion(getActivity());
-      if (!isLandscape) {
+      boolean portraitOnly = AppConfig.orientacion(getActivity());
+      if (!portraitOnly) {
         servicesViewModel = ViewModelProviders.of(getActivity()).get(ServicesViewModel.class);
       }
     }
@@ -152,12 +153,12 @@ public class WebViewFragment extends Fragment {
         //Initial scale for local files, derived from the screen height
         DisplayMetrics metrics = new DisplayMetrics();
         Objects.requireNonNull(getActivity()).getWindowManager().getDefaultDisplay().getMetrics(metrics);
-        int logicalDensity = metrics.heightPixels;
-        int defaultScale = (int) Math.round(logicalDensity * 0.15);
+        int screenHeightPx = metrics.heightPixels;
+        int defaultScale = (int) Math.round(screenHeightPx * 0.15);
         webView.setInitialScale(defaultScale);
 
-        String dimensions = "DP: " + logicalDensity;
-        boolean isLandscape = this.getResources().getBoolean(R.bool.portrait_only);
+        String dimensions = "DP: " + screenHeightPx;
+        boolean portraitOnly = this.getResources().getBoolean(R.bool.portrait_only);
 
       }
       // The bar hides only at progress 100, so it reappears whenever a new load starts.
@@ -181,8 +182,8 @@ public class WebViewFragment extends Fragment {
     // view model could have been fetched; the null check covers the case where it was not.
     if (getActivity() != null && !isLandscape) {
 
-      boolean isLandscape = AppConfig.orientacion(getActivity());
-      if (!isLandscape)
+      boolean portraitOnly = AppConfig.orientacion(getActivity());
+      if (!portraitOnly)
         if (servicesViewModel != null)
           servicesViewModel.setIsFragmentLoaded(false);
     }
@@ -197,8 +198,8 @@ public class WebViewFragment extends Fragment {
         // Only the visible fragment asks to pop the current view, so hidden pages in the same
         // activity do not react to the hamburger item.
         if (getUserVisibleHint()) {
-          boolean isLandscape = AppConfig.orientacion(getActivity());
-          if (!isLandscape) servicesViewModel.setPopCurrentView(true);
+          boolean portraitOnly = AppConfig.orientacion(getActivity());
+          if (!portraitOnly) servicesViewModel.setPopCurrentView(true);
 
         }
       }
