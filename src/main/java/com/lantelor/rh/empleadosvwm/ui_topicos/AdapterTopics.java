@@ -63,7 +63,7 @@ public class AdapterTopics extends RecyclerView.Adapter
 
         // "suscrito" is parsed as a double because the map holds JSON numbers; any value above
         // zero counts as subscribed. The box is only ever set to checked here, never cleared.
-        if (Double.valueOf(Double.parseDouble(generalItem.get("suscrito").toString())) > 0){
+        if (Double.parseDouble(generalItem.get("suscrito").toString()) > 0){
             generalViewHolder.checkBox.setChecked(true);
         }
         generalViewHolder.checkBox.setOnClickListener(new View.OnClickListener() {
@@ -105,7 +105,7 @@ public class AdapterTopics extends RecyclerView.Adapter
         this.mOnInfoClick = mOnInfoClick;
     }
 
-    public interface SelectItem { public void item(LinkedTreeMap item);  public void itemCheck(LinkedTreeMap item, Boolean isElementSelect, CheckBox infoButton); }
+    public interface SelectItem { public void item(LinkedTreeMap item);  public void itemCheck(LinkedTreeMap item, Boolean isElementSelect, CheckBox checkBox); }
 
     // Holds the views of one topic row
     public class GeneralViewHolder extends RecyclerView.ViewHolder  {

@@ -76,7 +76,7 @@ public class Subscribe extends AppCompatActivity {
                 mTxtDescripcion.setText(item.get("descripcion").toString());
             }
             @Override
-            public void itemCheck(LinkedTreeMap item, Boolean isElementSelect, CheckBox infoButton) {
+            public void itemCheck(LinkedTreeMap item, Boolean isElementSelect, CheckBox checkBox) {
                 String tag = AppSignatureHashHelper.TAG;
                 Integer.toString(3);
             }

@@ -48,10 +48,10 @@ public class SubscribeModel extends ViewModel {
         api.setApiListener(iApiRestListener);
     }
 
-    public void getTopicos(String id, IApiRestListener<LinkedTreeMap[]> iApiRestListener) {
+    public void getTopicos(String controlNumber, IApiRestListener<LinkedTreeMap[]> iApiRestListener) {
         ApiRest<LinkedTreeMap[]> api = new ApiRest<>(LinkedTreeMap[].class);
         api.apiInitial(
-                "apiUpgrade/topicos/"+id,
+                "apiUpgrade/topicos/"+controlNumber,
                 "GET",
                 null,
                 null,
