@@ -219,30 +219,30 @@ public class Utils {
         Dialog dialog = new Dialog(context);
         dialog.setCancelable(false);
         dialog.setContentView(customView);
-        String[] countries;
+        String[] options;
 
 
         // The RH variant drops the notification option, so index 2 becomes cancel. That is why
         // case 2 depends on isRHAplication.
         if (!isRHAplication) {
-            countries = new String[]{context.getString(R.string.reenvio_pin_email), context.getString(R.string.reenvio_pin_sms),context.getString(R.string.reenvio_pin_notificacion),  context.getString(R.string.reenvio_pin_cancelar)};
+            options = new String[]{context.getString(R.string.reenvio_pin_email), context.getString(R.string.reenvio_pin_sms),context.getString(R.string.reenvio_pin_notificacion),  context.getString(R.string.reenvio_pin_cancelar)};
 
         } else {
-            countries = new String[]{context.getString(R.string.reenvio_pin_email),context.getString(R.string.reenvio_pin_sms),  context.getString(R.string.reenvio_pin_cancelar)};
+            options = new String[]{context.getString(R.string.reenvio_pin_email),context.getString(R.string.reenvio_pin_sms),  context.getString(R.string.reenvio_pin_cancelar)};
 
         }
 
         // Convert the String array to a List:
-        List<String> countryList = new ArrayList<>(Arrays.asList(countries));
+        List<String> optionList = new ArrayList<>(Arrays.asList(options));
 
         // Initialize the ListView and Set its Adapter:
         ListView list_view = (ListView) dialog.findViewById(R.id.list_view);
-        list_view.setAdapter(new ArrayAdapter(context, android.R.layout.simple_list_item_1, countryList));
+        list_view.setAdapter(new ArrayAdapter(context, android.R.layout.simple_list_item_1, optionList));
 
         // Set The ListView Item Click Listener:
         list_view.setOnItemClickListener((parent, view, position, id) -> {
             StringBuilder stb = new StringBuilder();
-            stb.append("Has seleccionado : ").append(countryList.get(position));
+            stb.append("Has seleccionado : ").append(optionList.get(position));
             switch (position) {
                 case 0:
                     callback.sendRestul("EMAIL");
@@ -1134,33 +1134,33 @@ public class Utils {
      */
     public static void removeNotification(Context context) {
 
-        AnalyticsProperties attributes1;
+        AnalyticsProperties properties;
 
-        String email = "";
+        String controlNumber = "";
         SvcYsvwCredenciales svcYsvwCredenciales = new SvcYsvwCredenciales(context);
         //Get the control number from Room db
         List<YsvwCredencialesEntity> listaCredenciales = svcYsvwCredenciales.recuperarTotalCredenciales();
 
         if (listaCredenciales.size() > 0) {
-            email = String.valueOf(listaCredenciales.get(0).getNumeroControl());
+            controlNumber = String.valueOf(listaCredenciales.get(0).getNumeroControl());
 
         }
 
 
-        attributes1 = AnalyticsProperties.builder()
+        properties = AnalyticsProperties.builder()
                 .add("CN", "")
                 .add("CC", "")
                 .add("GLD", "")
                 .add("RGN", "")
                 .add("GNL", "")
                 .build();
-        AWSNotificationsUserProfile userProfile1 = AWSNotificationsUserProfile.builder()
+        AWSNotificationsUserProfile userProfile = AWSNotificationsUserProfile.builder()
                 .name("Basic")
-                .customProperties(attributes1)
+                .customProperties(properties)
                 .build();
         Amplify.Notifications.Push.identifyUser(
-                email,
-                userProfile1,
+                controlNumber,
+                userProfile,
                 () -> {
 
                 },
