@@ -310,10 +310,7 @@ public class Utils {
     }
 
     public static DisplayMetrics sizeScreen(Context context) {
-        DisplayMetrics displayMetrics = new DisplayMetrics();
-        displayMetrics =
-                context.getResources().getDisplayMetrics();
-        return displayMetrics;
+        return context.getResources().getDisplayMetrics();
     }
 
     /**
@@ -841,13 +838,11 @@ public class Utils {
      * zone. Example: 86400 gives "02/01/1970".
      */
     public static String setTextDateFormattedLong(long seconds) {
-        String format;
         Date date = new Date(seconds * 1000L);
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/MM/yyyy");
         simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 
-        format = simpleDateFormat.format(date);
-        return format;
+        return simpleDateFormat.format(date);
     }
 
     /**
@@ -856,7 +851,6 @@ public class Utils {
      * overflow int.
      */
     public static String dateFormatter(Integer seconds, String pattern) {
-        String dateTime;
         if (seconds == null) {
             seconds = 0;
         }
@@ -865,8 +859,7 @@ public class Utils {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
         simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 
-        dateTime = simpleDateFormat.format(date);
-        return dateTime;
+        return simpleDateFormat.format(date);
     }
 
     public static void setUnderline(TextView mTextView, String infoTexto) {
@@ -993,8 +986,7 @@ public class Utils {
         TypedValue typedValue = new TypedValue();
         Resources.Theme theme = context.getTheme();
         theme.resolveAttribute(attr, typedValue, true);
-        int color = typedValue.data;
-        return color;
+        return typedValue.data;
     }
 
     @SuppressLint("SetTextI18n")
@@ -1310,7 +1302,7 @@ public class Utils {
      */
     public static Bitmap addPadding(Bitmap bitmap) {
         int paddingWidth = (int) (bitmap.getWidth() * 0.12);
-        Bitmap newBitmap = Bitmap.createBitmap((int) bitmap.getWidth() + (paddingWidth * 2),(int) bitmap.getHeight(), ARGB_8888);
+        Bitmap newBitmap = Bitmap.createBitmap(bitmap.getWidth() + (paddingWidth * 2),bitmap.getHeight(), ARGB_8888);
         Canvas canvas = new Canvas(newBitmap);
         canvas.drawBitmap(bitmap, paddingWidth, 0, null);
 
