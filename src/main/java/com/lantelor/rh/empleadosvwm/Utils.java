@@ -100,7 +100,7 @@ public class Utils {
      */
     public static boolean checkNotificationPushPermission(@NonNull Context context) {
         boolean isEnabled = true;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (context.checkCallingOrSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
                 isEnabled = false;
             }
