@@ -981,7 +981,7 @@ public class Utils {
     public static void removeNotification(Context context) {
         SvcYsvwCredenciales svcCredenciales = new SvcYsvwCredenciales(context);
         List<YsvwCredencialesEntity> usuario = svcCredenciales.recuperarTotalCredenciales();
-        String GCM_USER_NO_CONTROL_ID = usuario.size() > 0 ? String.valueOf(usuario.get(0).getNumeroControl()) : "";
+        String controlNumber = usuario.size() > 0 ? String.valueOf(usuario.get(0).getNumeroControl()) : "";
 
         AnalyticsProperties properties = AnalyticsProperties.builder()
                 .add("CN", "")
@@ -997,7 +997,7 @@ public class Utils {
                 .customProperties(properties)
                 .build();
         Amplify.Notifications.Push.identifyUser(
-                GCM_USER_NO_CONTROL_ID,
+                controlNumber,
                 profile,
                 () -> {},
                 error -> {}
