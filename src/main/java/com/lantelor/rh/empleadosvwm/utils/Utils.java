@@ -843,7 +843,6 @@ public class Utils {
                 onUrlDownloadedListener.onUrlDownloaded(finalFile);
             String path = context.getExternalCacheDir() + "/" + sessionManager.getUserNcontrol() + CACHE + new Date().getTime() + ".jpg";
             File newFile = new File(path);
-            File finalFile1 = finalFile;
             // Descarga de nuevo la imagen y reemplaza la de caché solo si cambió
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
@@ -861,7 +860,7 @@ public class Utils {
                                                     // File length is the only test for change: a new
                                                     // image with the same byte count as the cached one
                                                     // is thrown away, and the stale file stays.
-                                                    if(newFile.length() != finalFile1.length()){
+                                                    if(newFile.length() != finalFile.length()){
                                                         for (CacheFiles cache : listCacheFiles) {
                                                             if (cache.getControlNumber().equals(noControl)) {
                                                                 // The entry is pointed at the new path before the
@@ -872,8 +871,8 @@ public class Utils {
                                                                 break;
                                                             }
                                                         }
-                                                        if(finalFile1.exists()){
-                                                            finalFile1.delete();
+                                                        if(finalFile.exists()){
+                                                            finalFile.delete();
                                                         }
                                                         if(onUrlDownloadedListener != null)
                                                             onUrlDownloadedListener.onUrlDownloaded(newFile);
@@ -926,8 +925,7 @@ public class Utils {
      */
     public static void loadBanner(Context context, ImageView banner, String fileName) {
         banner.setOnClickListener(view -> {
-            ImageView imageView = banner;
-            Drawable drawable = imageView.getDrawable();
+            Drawable drawable = banner.getDrawable();
             Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
             Bitmap defaultBm = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), bitmap.getConfig());
             Canvas c = new Canvas(defaultBm);
