@@ -125,7 +125,7 @@ public class ChangePassForgetActivity extends BaseActivity {
         {
             // Response callbacks arrive off the main thread, which is why UI work inside them goes
             // through runOnUiThread.
-            Amplify.API.post("YSVWServerless",options, response -> getResponseIsUserActive(response), error -> getErrorIsUserActive(error)).getCategoryType();
+            Amplify.API.post("YSVWServerless",options, response -> onResetPasswordResponse(response), error -> onResetPasswordError(error)).getCategoryType();
         }else{
             dissAlerLoad();
             Popup.showDialog("La campos no coinciden",this);
@@ -151,7 +151,7 @@ public class ChangePassForgetActivity extends BaseActivity {
             alertLoad.dismiss();
         }
     }
-    private void getErrorIsUserActive(ApiException error) {
+    private void onResetPasswordError(ApiException error) {
         Log.e(TAG, "Unlocking postFailure:" + error.getMessage(), error);
         runOnUiThread(new Runnable() {
             @Override
@@ -162,7 +162,7 @@ public class ChangePassForgetActivity extends BaseActivity {
             }
         });
     }
-    private void getResponseIsUserActive(RestResponse response) {
+    private void onResetPasswordResponse(RestResponse response) {
         Log.d(TAG, "getResponseIsUserActive:"+response.getCode());
         // A non-successful status code removes the loader and shows an error dialog.
         if (response.getCode().isSuccessful()) {
@@ -177,7 +177,7 @@ public class ChangePassForgetActivity extends BaseActivity {
                                 // Stored credentials for this control number are wiped and the
                                 // disclaimer reset, so the next login must re-enter the new
                                 // password.
-                                if(getCurrentUser(numeroControl)) {
+                                if(hasStoredCredentials(numeroControl)) {
                                     SvcYsvwCredenciales ysvwCredenciales = new SvcYsvwCredenciales(ChangePassForgetActivity.this);
                                     eliminarRegistrosCredenciales(ysvwCredenciales);
                                     PrefManager prefManager = new PrefManager(ChangePassForgetActivity.this);
@@ -212,7 +212,7 @@ public class ChangePassForgetActivity extends BaseActivity {
      * Returns true only when stored credentials exist for the id; a non-numeric id throws inside
      * and yields false.
      */
-    private Boolean getCurrentUser(@NonNull String idUsuario) {
+    private Boolean hasStoredCredentials(@NonNull String idUsuario) {
 
         try {
             SvcYsvwCredenciales ysvwCredenciales = new SvcYsvwCredenciales(this);
