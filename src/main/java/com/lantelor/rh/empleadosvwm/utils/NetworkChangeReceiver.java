@@ -40,8 +40,8 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
             }
 
             @Override
-            public void onConectionError(String number) {
-                Log.d(AppSignatureHashHelper.TAG, number);
+            public void onConectionError(String message) {
+                Log.d(AppSignatureHashHelper.TAG, message);
             }
         };
     }
@@ -51,7 +51,7 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // Kept as the most recent receiving context.
         mContext = context;
-        int status = NetworkUtility.getConnectivityStatusString(context);
+        int status = NetworkUtility.getConnectivityStatus(context);
         if (ConnectivityManager.CONNECTIVITY_ACTION.equals(intent.getAction()) || WifiManager.WIFI_STATE_CHANGED_ACTION.equals(intent.getAction())) {
             // A status of 0 is treated as not connected; every other value counts as connected.
             if (status == 0) {

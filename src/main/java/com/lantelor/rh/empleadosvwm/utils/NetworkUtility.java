@@ -21,7 +21,7 @@ public final class NetworkUtility {
     /**
      * TYPE_NOT_CONNECTED (0) without an active network with Internet access, otherwise its kind.
      */
-    public static int getConnectivityStatusString(Context context) {
+    public static int getConnectivityStatus(Context context) {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         Network network = cm != null ? cm.getActiveNetwork() : null;
         NetworkCapabilities caps = network != null ? cm.getNetworkCapabilities(network) : null;
