@@ -221,7 +221,7 @@ public class ResourceLoader {
         }else {
             // Before a fresh download, older cached PDFs with this tag are removed, so that only
             // one version per tag stays on disk.
-            oldImageExist(context, tag, "/"+ncontrol+"/pdf/");
+            deleteCachedFilesWithPrefix(context, tag, "/"+ncontrol+"/pdf/");
 
             fetchPDFFromInternet(context,fileName,tag,"",BUCKET,onPDFDownloadedListener);
         }
@@ -233,7 +233,7 @@ public class ResourceLoader {
         if(search(context,fileName, tag)){
             getPDFFromDirectory(context,fileName, tag,onPDFDownloadedListener);
         }else {
-            oldImageExist(context, tag, "/"+ncontrol+"/pdf/");
+            deleteCachedFilesWithPrefix(context, tag, "/"+ncontrol+"/pdf/");
 
             fetchPDFFromInternet(context,fileName,tag,"ysvw/recursos/contenidoapp/",BUCKET,onPDFDownloadedListener);
         }
@@ -477,7 +477,7 @@ public class ResourceLoader {
         if(search(context,fileName, tag)){
             getPDFFromDirectory(context,fileName, tag,onPDFDownloadedListener);
         }else {
-            oldImageExist(context, tag, "/"+ncontrol+"/pdf/");
+            deleteCachedFilesWithPrefix(context, tag, "/"+ncontrol+"/pdf/");
 
             fetchPDFFromInternet(context,fileName,tag,"ysvw/recursos/contenidoapp/",BUCKET,onPDFDownloadedListener);
         }
@@ -563,7 +563,7 @@ public class ResourceLoader {
         if(search(context,fileName, tag)){
             getPDFFromDirectory(context,fileName, tag,onPDFDownloadedListener);
         }else {
-            oldImageExist(context, tag, "/"+ncontrol+"/pdf/");
+            deleteCachedFilesWithPrefix(context, tag, "/"+ncontrol+"/pdf/");
 
             fetchPDFFromInternet(context,fileName,tag,"ysvw/recursos/publico/",BUCKET,onPDFDownloadedListener);
         }
@@ -575,7 +575,7 @@ public class ResourceLoader {
         if(search(context,fileName, tag)){
             getPDFFromDirectory(context,fileName, tag,onPDFDownloadedListener);
         }else {
-            oldImageExist(context, tag, "/"+ncontrol+"/pdf/");
+            deleteCachedFilesWithPrefix(context, tag, "/"+ncontrol+"/pdf/");
 
             fetchPDFFromInternet(context,fileName,tag,"",BUCKET,onPDFDownloadedListener);
         }
@@ -587,21 +587,20 @@ public class ResourceLoader {
         if(search(context,imageName, tag)){
             getImageFromDirectory(context,imageName, tag,onImageDownloadedListener);
         }else {
-            oldImageExist(context, tag, "/"+ncontrol+"/images/");
+            deleteCachedFilesWithPrefix(context, tag, "/"+ncontrol+"/images/");
 
             fetchImageFromInternet(context,imageName,tag,"ysvw/recursos/publico/",BUCKET,onImageDownloadedListener);
         }
     }
 
     public static void getResource(Context context, String filename, String folderName, OnImageDownloadedListener onImageDownloadedListener) {
-        String name = filename;
         String ncontrol = new SessionManager(context).getUserNcontrol();
 
-        if(search(context,name, folderName)){
-            getImageFromDirectory(context,name, folderName,onImageDownloadedListener);
+        if(search(context,filename, folderName)){
+            getImageFromDirectory(context,filename, folderName,onImageDownloadedListener);
         }else {
-            oldImageExist(context, folderName, "/"+ncontrol+"/images/");
-            fetchImageFromInternet(context,name,folderName,"ysvw/recursos/contenidoapp/",BUCKET,onImageDownloadedListener);
+            deleteCachedFilesWithPrefix(context, folderName, "/"+ncontrol+"/images/");
+            fetchImageFromInternet(context,filename,folderName,"ysvw/recursos/contenidoapp/",BUCKET,onImageDownloadedListener);
         }
 
     }
@@ -661,7 +660,7 @@ public class ResourceLoader {
             if(search(context,fileName, tag)){
                 getImageFromDirectory(context,fileName, tag,onImageDownloadedListener);
             }else {
-                oldImageExist(context, tag, "/"+ncontrol+"/images/");
+                deleteCachedFilesWithPrefix(context, tag, "/"+ncontrol+"/images/");
                 fetchImageFromInternet(context,fileName,tag,"",BUCKET,onImageDownloadedListener);
             }
         }
@@ -673,7 +672,7 @@ public class ResourceLoader {
         if(search(context,imageName, tag)){
             getImageFromDirectory(context,imageName, tag,onImageDownloadedListener);
         }else {
-            oldImageExist(context, tag, "/"+ncontrol+"/images/");
+            deleteCachedFilesWithPrefix(context, tag, "/"+ncontrol+"/images/");
             fetchImageFromInternet(context,imageName,tag,"",BUCKET,onImageDownloadedListener);
         }
     }
@@ -684,7 +683,7 @@ public class ResourceLoader {
         if(search(context,fileName, tag)){
             getSvgFromDirectory(context,fileName, tag,onImageDownloadedListener);
         }else {
-            oldImageExist(context, tag, "/"+ncontrol+"/images/");
+            deleteCachedFilesWithPrefix(context, tag, "/"+ncontrol+"/images/");
             fetchSvgFromInternet(context,fileName,tag,"",BUCKET,onImageDownloadedListener);
         }
     }
@@ -775,20 +774,20 @@ public class ResourceLoader {
      * pass the tag here, so every earlier file cached under that tag is cleared before a new
      * download for it. A missing folder makes list return null, and the loop is skipped.
      */
-    private static void oldImageExist(Context context, String imageName, String path) {
-        String termsDir = context.getExternalCacheDir()+path;
-        File sampleDir = new File(termsDir);
-        String[] a = sampleDir.list((dir, name) -> {
+    private static void deleteCachedFilesWithPrefix(Context context, String prefix, String path) {
+        String cacheDirPath = context.getExternalCacheDir()+path;
+        File cacheDir = new File(cacheDirPath);
+        String[] matches = cacheDir.list((dir, name) -> {
             // The match is a prefix match. Tag "ban" also removes files cached under tag "banner",
             // so tags that are prefixes of one another evict each other's files.
-            if (name.startsWith(imageName))
+            if (name.startsWith(prefix))
                 return true;
             return false;
         });
 
-        if (a != null) {
-            for (int i = 0 ; i < a.length; i++) {
-                deleteFile(context, path, a[i]);
+        if (matches != null) {
+            for (int i = 0 ; i < matches.length; i++) {
+                deleteFile(context, path, matches[i]);
             }
         }
     }

@@ -230,7 +230,7 @@ public class ResourceLoader {
         if (search(context, path, imgFileName)) {
             getPDFFromDirectory(context, path, imgFileName, onPDFDownloadedListener);
         } else {
-            oldImageExist(context, imgFileName, "/" + userNcontrol + PDF);
+            deleteCachedFilesWithPrefix(context, imgFileName, "/" + userNcontrol + PDF);
             String appResources = "";
             // An empty prefix makes path the complete storage key.
             fetchPDFFromInternet(context, path, imgFileName, appResources, BUCKET, onPDFDownloadedListener);
@@ -245,15 +245,13 @@ public class ResourceLoader {
         if (search(context, path, imgFileName)) {
             getPDFFromDirectory(context, path, imgFileName, onPDFDownloadedListener);
         } else {
-            oldImageExist(context, imgFileName, "/" + userNcontrol + "/pdf/");
+            deleteCachedFilesWithPrefix(context, imgFileName, "/" + userNcontrol + "/pdf/");
             String appResources = PATH;
             fetchPDFFromInternet(context, path, imgFileName, appResources, BUCKET, onPDFDownloadedListener);
         }
     }
 
     public static void getImageById(Context context, String fileName, String id, ImageView ivIcon, int defaultImage, boolean pubAnnouncement) {
-        String finalFileName = fileName;
-
         SessionManager sessionManager = new SessionManager(context);
         String userNcontrol = sessionManager.getUserNcontrol();
 
@@ -274,7 +272,7 @@ public class ResourceLoader {
         // several cached files match, the last decoded one wins.
         ivIcon.setImageResource(defaultImage);
         for (File file : listFiles) {
-            if (file.getName().startsWith(finalFileName)) {
+            if (file.getName().startsWith(fileName)) {
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 final Bitmap bmp = BitmapFactory.decodeFile(file.getAbsolutePath(), options);
                 ivIcon.setImageBitmap(bmp);
@@ -425,7 +423,6 @@ public class ResourceLoader {
         // return null, and the calls below do not check for it.
         WeakReference<ImageView> imageViewWeakReference = new WeakReference<ImageView>(imageView);
 
-        String finalFileName = fileName;
         SessionManager sessionManager = new SessionManager(context);
         String userNControl = sessionManager.getUserNcontrol();
 
@@ -440,7 +437,7 @@ public class ResourceLoader {
         File[] listFiles = directory.listFiles();
         imageViewWeakReference.get().setImageResource(defaultImage);
         for (File file : listFiles) {
-            if (file.getName().startsWith(finalFileName)) {
+            if (file.getName().startsWith(fileName)) {
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 Bitmap bmp = BitmapFactory.decodeFile(file.getAbsolutePath(), options);
                 imageViewWeakReference.get().setImageBitmap(bmp);
@@ -620,7 +617,7 @@ public class ResourceLoader {
         if (search(context, path, imgFileName)) {
             getPDFFromDirectory(context, path, imgFileName, onPDFDownloadedListener);
         } else {
-            oldImageExist(context, imgFileName, "/" + userNcontrol + PDF);
+            deleteCachedFilesWithPrefix(context, imgFileName, "/" + userNcontrol + PDF);
             String appResources = PATH;
             fetchPDFFromInternet(context, path, imgFileName, appResources, BUCKET, onPDFDownloadedListener);
         }
@@ -645,8 +642,6 @@ public class ResourceLoader {
     public static void getPaysheetBanner(Context context, String fileName, String paysheetId, ImageView ivIcon, int defaultImage) {
         WeakReference<ImageView> ivIconWeakReference = new WeakReference<ImageView>(ivIcon);
 
-        String finalFileName = fileName;
-
         SessionManager sessionManager = new SessionManager(context);
         String userNcontrol = sessionManager.getUserNcontrol();
 
@@ -661,7 +656,7 @@ public class ResourceLoader {
         File[] listFiles = directory.listFiles();
         ivIconWeakReference.get().setImageResource(defaultImage);
         for (File file : listFiles) {
-            if (file.getName().startsWith(finalFileName)) {
+            if (file.getName().startsWith(fileName)) {
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 Bitmap bmp = BitmapFactory.decodeFile(file.getAbsolutePath(), options);
                 ivIconWeakReference.get().setImageBitmap(bmp);
@@ -734,7 +729,7 @@ public class ResourceLoader {
         if (search(context, path, imgFileName)) {
             getPDFFromDirectory(context, path, imgFileName, onPDFDownloadedListener);
         } else {
-            oldImageExist(context, imgFileName, "/" + userNcontrol + PDF);
+            deleteCachedFilesWithPrefix(context, imgFileName, "/" + userNcontrol + PDF);
             String appResources = "ysvw/recursos/publico/";
             fetchPDFFromInternet(context, path, imgFileName, appResources, BUCKET, onPDFDownloadedListener);
         }
@@ -748,7 +743,7 @@ public class ResourceLoader {
         if (search(context, path, imgFileName)) {
             getPDFFromDirectory(context, path, imgFileName, onPDFDownloadedListener);
         } else {
-            oldImageExist(context, imgFileName, "/" + userNcontrol + PDF);
+            deleteCachedFilesWithPrefix(context, imgFileName, "/" + userNcontrol + PDF);
             String appResources = "";
             fetchPDFFromInternet(context, path, imgFileName, appResources, BUCKET, onPDFDownloadedListener);
         }
@@ -762,7 +757,7 @@ public class ResourceLoader {
         if (search(context, path, imgFileName)) {
             getImageFromDirectory(context, path, imgFileName, onImageDownloadedListener);
         } else {
-            oldImageExist(context, imgFileName, "/" + userNcontrol + IMAGES);
+            deleteCachedFilesWithPrefix(context, imgFileName, "/" + userNcontrol + IMAGES);
             String appResources = "ysvw/recursos/publico/";
             fetchImageFromInternet(context, path, imgFileName, appResources, BUCKET, onImageDownloadedListener);
         }
@@ -776,7 +771,7 @@ public class ResourceLoader {
         if (search(context, path, imgFileName)) {
             getImageFromDirectory(context, path, imgFileName, onImageDownloadedListener);
         } else {
-            oldImageExist(context, imgFileName, "/" + userNcontrol + "/images/");
+            deleteCachedFilesWithPrefix(context, imgFileName, "/" + userNcontrol + "/images/");
             String appResources = PATH;
             fetchImageFromInternet(context, path, imgFileName, appResources, BUCKET, onImageDownloadedListener);
         }
@@ -787,8 +782,6 @@ public class ResourceLoader {
      * file is named prefix plus key in search but s3key alone on download.
      */
     public static void getResource(Context context, String appResources, String s3key, boolean isPath, OnImageDownloadedListener onImageDownloadedListener) {
-        String finalFileName = s3key;
-
         SessionManager sessionManager = new SessionManager(context);
         String userNcontrol = sessionManager.getUserNcontrol();
 
@@ -800,7 +793,7 @@ public class ResourceLoader {
             File file = new File(context.getExternalCacheDir() +
                     "/" +
                     userNcontrol +
-                    IMAGES, finalFileName);
+                    IMAGES, s3key);
             Amplify.Storage.downloadFile(appResources,
                     file,
                     options,
@@ -846,7 +839,7 @@ public class ResourceLoader {
             if (search(context, appResources, s3Key)) {
                 getImageFromDirectory(context, appResources, s3Key, onImageDownloadedListener);
             } else {
-                oldImageExist(context, s3Key, "/" + userNcontrol + IMAGES);
+                deleteCachedFilesWithPrefix(context, s3Key, "/" + userNcontrol + IMAGES);
                 String path = "";
                 // The empty prefix makes appResources the full storage key; the argument order
                 // here passes the key as path and s3Key as the file prefix.
@@ -863,7 +856,7 @@ public class ResourceLoader {
         if (search(context, path, imgFileName)) {
             getImageFromDirectory(context, path, imgFileName, onImageDownloadedListener);
         } else {
-            oldImageExist(context, imgFileName, "/" + userNcontrol + IMAGES);
+            deleteCachedFilesWithPrefix(context, imgFileName, "/" + userNcontrol + IMAGES);
 
             String appResources = "";
             fetchImageFromInternet(context, path, imgFileName, appResources, BUCKET, onImageDownloadedListener);
@@ -878,7 +871,7 @@ public class ResourceLoader {
         if (search(context, path, imgFileName)) {
             getSvgFromDirectory(context, path, imgFileName, onImageDownloadedListener);
         } else {
-            oldImageExist(context, imgFileName, "/" + userNcontrol + IMAGES);
+            deleteCachedFilesWithPrefix(context, imgFileName, "/" + userNcontrol + IMAGES);
             String appResources = "";
             fetchSvgFromInternet(context, path, imgFileName, appResources, BUCKET, onImageDownloadedListener);
         }
@@ -946,15 +939,13 @@ public class ResourceLoader {
      * step.
      */
     public static void getVideoResource(Context context, String appResources, String s3key, OnVideoDownloadedListener onVideoDownloadedListener) {
-        String finalFileName = s3key;
-
         SessionManager sessionManager = new SessionManager(context);
         String userNcontrol = sessionManager.getUserNcontrol();
 
         File file = new File(context.getExternalCacheDir() +
                 "/" +
                 userNcontrol +
-                VIDEO, finalFileName);
+                VIDEO, s3key);
 
         if (file.exists()) {
             // Failing to delete is ignored; the download then writes over the same name.
@@ -981,7 +972,7 @@ public class ResourceLoader {
     }
 
     // Removes cached files in the given folder whose names start with the given prefix
-    private static void oldImageExist(Context context, String fileName, String type) {
+    private static void deleteCachedFilesWithPrefix(Context context, String fileName, String type) {
         // type is appended to the cache directory as is, so it must start with "/" and end with
         // "/", such as "/" + user + "/images/".
         File f = new File(context.getExternalCacheDir() + type);
