@@ -32,7 +32,7 @@ public class PageHelper<T> {
     private static final String SPOPTION = "SpOption";
 
     private ApiRest<JSONObject[]> apiRest;
-    private ApiRest<ItemsPage> apiRest2;
+    private ApiRest<ItemsPage> pendingApiRest;
     /**
      * Static, so the last full news list is shared by every PageHelper instance and is what
      * fetchLocal filters.
@@ -106,8 +106,7 @@ public class PageHelper<T> {
                 if (idx < Items.length) {
                     JSONObject theItem = Items[idx];
                     String iniJson = new Gson().toJson(theItem);
-                    T theObjet = new Gson().fromJson(iniJson, (Type) theTypeClass);
-                    return theObjet;
+                    return new Gson().fromJson(iniJson, theTypeClass);
                 } else {
                     return null;
                 }
@@ -210,7 +209,7 @@ public class PageHelper<T> {
                             }
                             i++;
                             String newCategory = model.getCategoria();
-                            validateGroup(newCategory);
+                            addCategory(newCategory);
                         }
                         if(!fail && theTypeClass == NewsModel.class){
                             theData.Items = data;
@@ -382,9 +381,9 @@ public class PageHelper<T> {
                 parameters.put("IndexStart", Integer.toString(StartIndex));
                 parameters.put("IndexEnd", Integer.toString(EndIndex));
                 //Inializar ApiRest con la clase que respondera con la llamada.
-                apiRest2 = new ApiRest<>(ItemsPage.class);
+                pendingApiRest = new ApiRest<>(ItemsPage.class);
                 //Inicializar apiListener ApiRest
-                apiRest2.setApiListener(new IApiRestListener<ItemsPage>() {
+                pendingApiRest.setApiListener(new IApiRestListener<ItemsPage>() {
                     @Override
                     public void onSuccess(ItemsPage theData) {
 
@@ -413,7 +412,7 @@ public class PageHelper<T> {
                     }
                 });
                 //Call and Get Data
-                apiRest2.apiInitial(url, httpMethod, null, parameters, "");
+                pendingApiRest.apiInitial(url, httpMethod, null, parameters, "");
             }
         }else{
             if(listener != null) {
@@ -425,7 +424,7 @@ public class PageHelper<T> {
     }
 
     ///Agregar filtros obtenidos de AWS a lista
-    private void validateGroup(String newCategory){
+    private void addCategory(String newCategory){
         // Does nothing until fetchAWS has created the list.
         if(categorias != null) {
             if(!categorias.contains(newCategory)){
