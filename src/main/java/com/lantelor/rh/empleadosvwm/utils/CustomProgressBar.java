@@ -67,9 +67,9 @@ public class CustomProgressBar extends View {
     private void setImageWithGlide(final Context context) {
         // 49 dp converted to pixels. For example, at density 3.0 this is 49 * 3.0 = 147 px.
         final int imageSize = (int) (49 * context.getResources().getDisplayMetrics().density);
-        View inflater = View.inflate(context, R.layout.lyt_loader, null);
-        TextView tv_mensaje = (TextView) inflater.findViewById(R.id.tv_mensaje);
-        ImageView imv_load = (ImageView) inflater.findViewById(R.id.imv_load);
+        View loaderView = View.inflate(context, R.layout.lyt_loader, null);
+        TextView tv_mensaje = (TextView) loaderView.findViewById(R.id.tv_mensaje);
+        ImageView imv_load = (ImageView) loaderView.findViewById(R.id.imv_load);
         Glide.with(this)
                 .asGif()
                 .load(R.drawable.ic_loader)
@@ -81,7 +81,7 @@ public class CustomProgressBar extends View {
 
         // Not cancelable, so back presses and outside taps cannot close it. Only a visibility
         // change or the 60 s timeout closes it.
-        alertDialog = new AlertDialog.Builder(context).setView(inflater).
+        alertDialog = new AlertDialog.Builder(context).setView(loaderView).
                 setCancelable(false).create();
         if (alertDialog.getWindow() != null) {
             alertDialog.getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);

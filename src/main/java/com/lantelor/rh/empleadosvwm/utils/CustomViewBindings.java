@@ -918,14 +918,13 @@ public class CustomViewBindings {
     /**
      * Cargar imagen de banner en una vista de imagen.
      *
-     * @param view    Los ImageView para cargar la imagen.
-     * @param promise La imagen a mostrar.
+     * @param view   Los ImageView para cargar la imagen.
+     * @param bitmap La imagen a mostrar.
      */
     @BindingAdapter(value = {"bind:loadBanner"})
-    public static void loadBannerImage(ImageView view, Bitmap promise) {
-        if (promise != null) {
-            Bitmap image = promise;
-            view.setImageBitmap(image);
+    public static void loadBannerImage(ImageView view, Bitmap bitmap) {
+        if (bitmap != null) {
+            view.setImageBitmap(bitmap);
 
             // The progress bar is looked up from the root view, so it is hidden only when the
             // banner's layout tree contains R.id.pbar_ui_signup; a null bitmap leaves it showing.
@@ -939,17 +938,16 @@ public class CustomViewBindings {
     /**
      * Cargar imagen en un ImageView cuando se estableció la imagen de ImageDownloaded.
      *
-     * @param view    Los ImageView para cargar la imagen.
-     * @param promise La imagen a mostrar.
+     * @param view   Los ImageView para cargar la imagen.
+     * @param bitmap La imagen a mostrar.
      */
     @BindingAdapter(value = {"bind:loadImage"})
-    public static void loadImage(ImageView view, Bitmap promise) {
-        if (promise == null) {
+    public static void loadImage(ImageView view, Bitmap bitmap) {
+        if (bitmap == null) {
             // A null bitmap shows the arrow drawable, so the view never keeps the previous bitmap.
             view.setImageResource(R.drawable.ic_keyboard_arrow_down_black_24dp);
         } else {
-            Bitmap image = promise;
-            view.setImageBitmap(image);
+            view.setImageBitmap(bitmap);
         }
     }
 

@@ -103,7 +103,7 @@ public class PDFViewFragment extends Fragment implements OnLoadCompleteListener,
      * Hides the progress bar and the empty-state layout; the value passed in is not read. Assumes
      * progressBarPDF is set whenever ly_no_data is, which holds after onCreateView.
      */
-    private void validateFle(final String value) {
+    private void hideProgressAndEmptyState(final String value) {
         if (ly_no_data != null) {
             progressBarPDF.setVisibility(View.GONE);
             ly_no_data.setVisibility(View.GONE);
@@ -284,13 +284,13 @@ public class PDFViewFragment extends Fragment implements OnLoadCompleteListener,
      * stores the path and does not load it.
      */
     public void setUpdatePDF(File pdf) {
-        validateFle(String.valueOf(pdf));
+        hideProgressAndEmptyState(String.valueOf(pdf));
         myFile = pdf.toString();
         showPDF(pdf);
     }
 
     public void setUpdatePDF(String pdf) {
-        validateFle(pdf);
+        hideProgressAndEmptyState(pdf);
         myFile = pdf;
     }
 
