@@ -310,7 +310,7 @@ public class PushListenerService extends FirebaseMessagingService {
         List<YsvwCredencialesEntity> ultimoUsuario = svc.recuperarTotalCredenciales();
         if (!ultimoUsuario.isEmpty()) {
             user = ultimoUsuario.get(0).getNumeroControl().toString();
-            PushNotificationCache pchace = new PushNotificationCache(this.getApplicationContext(), user);
+            PushNotificationCache pushCache = new PushNotificationCache(this.getApplicationContext(), user);
             JSONObject body = new JSONObject();
             for (Map.Entry<String, String> entrada : data.entrySet()) {
                 try {
@@ -320,7 +320,7 @@ public class PushListenerService extends FirebaseMessagingService {
                 }
 
             }
-            idPush = pchace.addNotificacion(body);
+            idPush = pushCache.addNotificacion(body);
         }
         svc.closeyvwDataBase();
         return user;

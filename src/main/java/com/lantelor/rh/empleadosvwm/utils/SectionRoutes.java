@@ -31,13 +31,13 @@ import com.lantelor.rh.empleadosvwm.ysvw_ui_turns.TurnsActivity;
  */
 public class SectionRoutes {
 
-    private static final String TTL = "title";
+    private static final String TITLE = "title";
 
 
     private static void goCouchOffice(Context context, String title) {
         Intent i = new Intent(context, CouchOfficeActivity.class);
         Bundle args = new Bundle();
-        args.putString(TTL,title);
+        args.putString(TITLE,title);
         i.putExtras(args);
         context.startActivity(i);
     }
@@ -45,7 +45,7 @@ public class SectionRoutes {
     private static void goCouchTech(Context context, String title) {
         Intent i = new Intent(context, CouchTechActivity.class);
         Bundle args = new Bundle();
-        args.putString(TTL,title);
+        args.putString(TITLE,title);
         i.putExtras(args);
         context.startActivity(i);
     }
@@ -60,7 +60,7 @@ public class SectionRoutes {
     private static void goToUrlActivity(Context context, String title, String url) {
         Bundle args = new Bundle();
         args.putString("content",url);
-        args.putString(TTL,title);
+        args.putString(TITLE,title);
         Intent i = new Intent(context, LoadUrlActivity.class);
         i.putExtras(args);
         context.startActivity(i);

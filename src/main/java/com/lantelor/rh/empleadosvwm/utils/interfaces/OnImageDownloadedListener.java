@@ -11,7 +11,7 @@ import java.io.InputStream;
 public interface OnImageDownloadedListener {
     void onImageDownloaded(Bitmap bitmap, String pathId);
 
-    void onSvgDownloaded(InputStream bitmap, String pathId);
+    void onSvgDownloaded(InputStream inputStream, String pathId);
 
     void onError(Exception exception);
 }
