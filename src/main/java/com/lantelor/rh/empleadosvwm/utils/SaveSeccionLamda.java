@@ -80,10 +80,10 @@ public class SaveSeccionLamda {
      * matches, the input is returned unchanged.
      */
     private static String getSpanishTag(String seccion){//retorna el tag en español en base al tag en ingles
-        for ( SeccionDinamica i: parseRawSections()) {
-            if(i.getTag().trim().equalsIgnoreCase(seccion.trim()))
+        for ( SeccionDinamica seccionDinamica: parseRawSections()) {
+            if(seccionDinamica.getTag().trim().equalsIgnoreCase(seccion.trim()))
             {
-               seccion = i.getName();
+               seccion = seccionDinamica.getName();
                 break;
             }
         }
@@ -104,28 +104,28 @@ public class SaveSeccionLamda {
             tmpToken = myApp.getCognitoValue();
         }
 
-        String front = getSpanishTag(seccion);
+        String spanishSection = getSpanishTag(seccion);
 
-        final RestOptions jsonAdd = RestOptions.builder().addPath("/apiUpgrade/analytics/ingreso")
+        final RestOptions entryOptions = RestOptions.builder().addPath("/apiUpgrade/analytics/ingreso")
                 .addHeader(AUTH, tmpToken)
                 .addHeader(TYPE, MIME)
-                .addBody(createJsonCredentialIngreso(controlNumber, dateIngreso, front)
+                .addBody(createJsonCredentialIngreso(controlNumber, dateIngreso, spanishSection)
                         .toString().getBytes()).build();
         // The exit record is sent only after the entry succeeds, because it needs the id from the
         // entry response.
-        Amplify.API.post(SERVERLESS, jsonAdd, result -> ThreadUtils.runOnUiThread(new Runnable() {
+        Amplify.API.post(SERVERLESS, entryOptions, result -> ThreadUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         try {
                             if (result.getCode().isSuccessful()) {
                                 JSONObject res = result.getData().asJSONObject();
-                                final RestOptions jsonAdd = RestOptions.builder().addPath("/apiUpgrade/analytics/salida")
+                                final RestOptions exitOptions = RestOptions.builder().addPath("/apiUpgrade/analytics/salida")
                                         .addHeader(AUTH, tmpToken)
                                         .addHeader(TYPE, MIME)
                                         .addBody(createJsonCredentialSalida(Integer.parseInt(res.get("id").toString()), dateSalida)
                                                 .toString().getBytes()).build();
                                 // This callback is not moved to the UI thread, unlike the others.
-                                Amplify.API.post(SERVERLESS, jsonAdd, result -> {
+                                Amplify.API.post(SERVERLESS, exitOptions, result -> {
                                     if (result.getCode().isSuccessful()) {
                                         try {
                                             result.getData().asJSONObject();
@@ -172,26 +172,26 @@ public class SaveSeccionLamda {
             tmpToken = myApp.getCognitoValue();
         }
 
-        String front = getSpanishTag(seccion);
+        String spanishSection = getSpanishTag(seccion);
 
-        final RestOptions jsonAdd = RestOptions.builder().addPath("/apiUpgrade/analytics/ingreso")
+        final RestOptions entryOptions = RestOptions.builder().addPath("/apiUpgrade/analytics/ingreso")
                 .addHeader(AUTH, tmpToken)
                 .addHeader(TYPE, MIME)
-                .addBody(createJsonCredentialIngreso(controlNumber, dateIngreso, front)
+                .addBody(createJsonCredentialIngreso(controlNumber, dateIngreso, spanishSection)
                         .toString().getBytes()).build();
-        Amplify.API.post(SERVERLESS, jsonAdd, result -> ThreadUtils.runOnUiThread(new Runnable() {
+        Amplify.API.post(SERVERLESS, entryOptions, result -> ThreadUtils.runOnUiThread(new Runnable() {
                  @Override
                  public void run() {
                      try {
                             if (result.getCode().isSuccessful()) {
                                     JSONObject res = result.getData().asJSONObject();
-                                    final RestOptions jsonAdd = RestOptions.builder().addPath("/apiUpgrade/analytics/salida")
+                                    final RestOptions exitOptions = RestOptions.builder().addPath("/apiUpgrade/analytics/salida")
                                             .addHeader(AUTH, tmpToken)
                                             .addHeader(TYPE, MIME)
                                             .addBody(createJsonCredentialSalida(Integer.parseInt(res.get("id").toString()), dateSalida)
                                                     .toString().getBytes()).build();
 
-                                    Amplify.API.post(SERVERLESS, jsonAdd, result -> {
+                                    Amplify.API.post(SERVERLESS, exitOptions, result -> {
 
                                         if (result.getCode().isSuccessful()) {
                                             try {
