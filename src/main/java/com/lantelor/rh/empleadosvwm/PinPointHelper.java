@@ -57,9 +57,8 @@ public class PinPointHelper {
     }
 
     public static void logEvent(final Context context, String type) {
-        String eventName = type;
         // Records only the event name, with no properties.
-        Amplify.Analytics.recordEvent(eventName);
+        Amplify.Analytics.recordEvent(type);
     }
 
     /**
