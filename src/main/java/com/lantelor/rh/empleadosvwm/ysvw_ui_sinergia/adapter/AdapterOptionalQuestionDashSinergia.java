@@ -111,13 +111,12 @@ public class AdapterOptionalQuestionDashSinergia extends RecyclerView.Adapter  {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         int type = holder.getItemViewType();
         switch (type){
-            // The literals 0 and 1 match TYPE_DATE and TYPE_GENERAL. The casts hold only because
-            // getItemViewType returns the item's own getType.
-            case 0:
+            // The casts hold only because getItemViewType returns the item's own getType.
+            case ListItem.TYPE_DATE:
                 DateItem header = ((DateItem)this.consolidatedList.get(position));
                 ((HeaderDateViewHolder) holder).txtTitle.setText(header.getDate());
                 break;
-            case 1:
+            case ListItem.TYPE_GENERAL:
                 GeneralItem generalItem = ((GeneralItem)this.consolidatedList.get(position));
                 GeneralViewHolder generalViewHolder = (GeneralViewHolder) holder;
                 generalViewHolder.fillColors(generalItem.getCounters());

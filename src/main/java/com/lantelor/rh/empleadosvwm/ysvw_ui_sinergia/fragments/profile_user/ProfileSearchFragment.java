@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -274,11 +275,11 @@ public class ProfileSearchFragment extends BaseFragment {
         this.sessionManager = new SessionManager(getContext());
         this.getBinding().rvProfiles.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
 
-        getBinding().etInputName.setOnEditorActionListener((view, keyCode, event) -> {
+        getBinding().etInputName.setOnEditorActionListener((view, actionId, event) -> {
             try {
-                // Searches only when the IME action id is 6 (EditorInfo.IME_ACTION_DONE) and at
-                // least 3 characters are typed; every other action shows the validation toast.
-                if (getBinding().etInputName.getText().toString().length() >= 3 && keyCode == 6 ){
+                // Searches only on the Done action with at least 3 characters typed; every other
+                // action shows the validation toast.
+                if (getBinding().etInputName.getText().toString().length() >= 3 && actionId == EditorInfo.IME_ACTION_DONE ){
                     getSearchResult(getBinding().etInputName.getText().toString(), this.pagina);
                 }else{
                     Toast.makeText(getContext(), getContext().getString(R.string.rec_search_val), Toast.LENGTH_SHORT).show();
