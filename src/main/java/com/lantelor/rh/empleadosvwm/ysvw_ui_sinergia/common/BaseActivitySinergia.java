@@ -77,7 +77,7 @@ public abstract class BaseActivitySinergia  extends AppCompatActivity {
 
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
-        ft.replace(idChildContainer, (Fragment) fragment, tag);
+        ft.replace(idChildContainer, fragment, tag);
         // Every call adds a back-stack entry, so each Back press undoes one replace.
         ft.addToBackStack(null);
         int size = getSupportFragmentManager().getFragments().size();
@@ -133,7 +133,7 @@ public abstract class BaseActivitySinergia  extends AppCompatActivity {
         idChildContainer = ChildContainer;
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
-        ft.replace(ChildContainer, (Fragment) fragment, tag);
+        ft.replace(ChildContainer, fragment, tag);
         ft.addToBackStack(null);
         int countFragment = getCountFragment();
         ft.commit();

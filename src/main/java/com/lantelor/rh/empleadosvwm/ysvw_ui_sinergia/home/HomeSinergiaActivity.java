@@ -184,7 +184,7 @@ public class HomeSinergiaActivity extends BaseActivitySinergia {
         // Only the topmost fragment matters. An empty fragment list throws here.
         Fragment fragmento = (Fragment) fragmentos.get(fragmentos.size() - 1);
         if (fragmento instanceof BaseFragment) {
-            fragmento = (Fragment) getSupportFragmentManager().getFragments().get(getSupportFragmentManager().getFragments().size() - 1);
+            fragmento = getSupportFragmentManager().getFragments().get(getSupportFragmentManager().getFragments().size() - 1);
             if (fragmento instanceof BaseFragment) {
                 // This branch runs when the fragment does not consume the back press itself and
                 // more than one back stack entry exists.

@@ -148,7 +148,7 @@ public class MyRecognitionsFragment extends BaseFragment {
             });
 
             myRecognitionsViewModel.getListRecognitions().observe(getViewLifecycleOwner(), o -> {
-                List<ChartRecognitions> chartRecognitions = (List<ChartRecognitions>) o;
+                List<ChartRecognitions> chartRecognitions = o;
 
                 // An empty list clears the chart, because barchart takes the maximum of its values
                 // and would throw on an empty list.
@@ -178,7 +178,7 @@ public class MyRecognitionsFragment extends BaseFragment {
 
             /*Observer comments available */
             myRecognitionsViewModel.getListCommentRecognitions().observe(getViewLifecycleOwner(), o -> {
-                List<CommentRecognitions> commentRecognitions = (List<CommentRecognitions>) o;
+                List<CommentRecognitions> commentRecognitions = o;
 
                 if (commentRecognitions.size() > 0){
                     // Comments are appended, so a refresh after a highlight adds to whatever the
@@ -194,7 +194,7 @@ public class MyRecognitionsFragment extends BaseFragment {
 
             /*Status send puntual comment */
             myRecognitionsViewModel.getSaveRequest().observe(getViewLifecycleOwner(), o -> {
-                String status = (String) o;
+                String status = o;
                 // The comments are reloaded only when the server answers OK, case-insensitively.
                 if(status.equalsIgnoreCase("OK")){
                     myRecognitionsViewModel.getComentsRecognitions(numberControl, mSessionManager.getUserNcontrol());
@@ -245,7 +245,7 @@ public class MyRecognitionsFragment extends BaseFragment {
             // Closes the loader that loadMyFeedBack has just opened, before any data has arrived.
             hideDialog();
             myRecognitionsViewModel.getListFeedBack().observe(getViewLifecycleOwner(), o -> {
-                List<FeedBack> feedBacks = (List<FeedBack>) o;
+                List<FeedBack> feedBacks = o;
 
                 if (feedBacks.size() > 0){
                     // Feedback items are appended; the reload after a successful highlight adds to
@@ -257,7 +257,7 @@ public class MyRecognitionsFragment extends BaseFragment {
             });
 
             myRecognitionsViewModel.getSaveRequestMyFeedBack().observe(getViewLifecycleOwner(), o -> {
-                String status = (String) o;
+                String status = o;
                 if(status.equalsIgnoreCase("OK")){
                     myRecognitionsViewModel.getMyFeedBack(numberControl);
 

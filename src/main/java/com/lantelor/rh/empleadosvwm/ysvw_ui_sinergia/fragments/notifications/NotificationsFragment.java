@@ -140,7 +140,7 @@ public class NotificationsFragment  extends BaseFragment {
                 // The position maps straight into modeloConsolidado, so that list and the
                 // adapter's data must stay the same and in the same order.
                 int position = getBinding().rvNotifications.getChildLayoutPosition(v);
-                AdapterNotificationsSinergia.ListItem listItem = (AdapterNotificationsSinergia.ListItem)modeloConsolidado.get(position);
+                AdapterNotificationsSinergia.ListItem listItem = modeloConsolidado.get(position);
                 switch (listItem.getType()){
                     // general (notification) item
                     case 1:

@@ -381,7 +381,7 @@ public class ProfileSearchFragment extends BaseFragment {
             // position never equals mPages.size() here, so only position 0 applies. It styles
             // tmpCons, the item created most recently, which is not always this holder's view.
             if (position == 0 || position == this.mPages.size()) {
-                ConstraintLayout cToEdit = (ConstraintLayout) tmpCons;
+                ConstraintLayout cToEdit = tmpCons;
                 Drawable unwrappedDrawable = ContextCompat.getDrawable(mContext, R.drawable.bg_btn_registro_init);
                 cToEdit.setBackground(unwrappedDrawable);
             }

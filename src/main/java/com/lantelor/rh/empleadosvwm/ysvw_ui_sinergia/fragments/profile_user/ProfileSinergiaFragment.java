@@ -368,7 +368,7 @@ public class ProfileSinergiaFragment extends BaseFragment  {
 
         // An "OK" save result reloads the profile so the new description is shown.
         profileViewModel.getSaveRequest().observe(getViewLifecycleOwner(), data -> {
-            if (((String) data).equalsIgnoreCase("OK")) {
+            if (data.equalsIgnoreCase("OK")) {
                 profileViewModel.getProfileById(numControl);
             }
         });
