@@ -703,7 +703,7 @@ public class NewsDetailActivity extends AppCompatActivity {
         listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, final View view, int position, long id) {
-                NewsDocument item = (NewsDocument) adapter.getItem(position);
+                NewsDocument item = adapter.getItem(position);
                 String keyPdf = item.getKeyDocumento();
                 alertLoad = Utils.load(NewsDetailActivity.this,
                         NewsDetailActivity.this.getSupportFragmentManager(),

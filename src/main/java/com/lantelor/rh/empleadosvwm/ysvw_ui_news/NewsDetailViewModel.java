@@ -136,7 +136,7 @@ public class NewsDetailViewModel extends ViewModel {
         // method returns without ever calling the callback. The call to touch() also records
         // activity for the app lock.
         if (ApplockManager.getInstance().getCurrentAppLocker()!=null) {
-            mApp =(MyApp) ApplockManager.getInstance().getApp();
+            mApp = ApplockManager.getInstance().getApp();
             mApp.touch();
         }
         if (mApp!=null) {
@@ -202,7 +202,7 @@ public class NewsDetailViewModel extends ViewModel {
     public void loadNewsReaction(Integer IdNews, NewsModelList.onNewsReactionRespose Response) {
         MyApp mApp = null;
         if (ApplockManager.getInstance().getCurrentAppLocker()!=null) {
-            mApp =(MyApp) ApplockManager.getInstance().getApp();
+            mApp = ApplockManager.getInstance().getApp();
             mApp.touch();
         }
         if (mApp!=null) {
@@ -284,7 +284,7 @@ public class NewsDetailViewModel extends ViewModel {
     public void addReacccion(Integer IdNoticia, String NoControl,String reaccion,Boolean Igual, NewsModelList.onReactionItemRespose Listener) {
         MyApp mApp = null;
         if (ApplockManager.getInstance().getCurrentAppLocker()!=null) {
-            mApp =(MyApp) ApplockManager.getInstance().getApp();
+            mApp = ApplockManager.getInstance().getApp();
             mApp.touch();
         }
 

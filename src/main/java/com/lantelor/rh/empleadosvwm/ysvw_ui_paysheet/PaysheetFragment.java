@@ -312,7 +312,7 @@ public class PaysheetFragment extends Fragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == ERROR) {
             if (resultCode == Activity.RESULT_OK) {
-                String error = (String) data.getStringExtra("result");
+                String error = data.getStringExtra("result");
                 if (getActivity() != null) {
                     Popup.showDialog(error, getActivity());
                 }

@@ -86,7 +86,7 @@ public class SavingsBankStatusViewModel extends ViewModel {
     public SavingsFoundItems getSavingsFoundItemAt (Integer position){
 
         if(savingsFoundModelList.getSavingsFoundModel().getValue()!=null){
-          return (SavingsFoundItems) ((SavingsFoundModel)savingsFoundModelList.getSavingsFoundModel().getValue()).getItems().get(position);
+          return ((SavingsFoundModel)savingsFoundModelList.getSavingsFoundModel().getValue()).getItems().get(position);
         }else {
             return new SavingsFoundItems();
         }

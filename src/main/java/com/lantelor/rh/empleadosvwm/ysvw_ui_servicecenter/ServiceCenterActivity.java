@@ -65,7 +65,7 @@ public class ServiceCenterActivity extends AppCompatActivity {
                 // A loaded detail fragment closes the drawer, and false reopens it, so detail
                 // fragments must reset the flag when their view goes away.
                 servicesViewModel.getIsFragmentLoaded().observe(this, data -> {
-                    if ((Boolean) data) {
+                    if (data) {
                         closeDrawer();
                     } else openDrawer();
                 });

@@ -183,7 +183,7 @@ public class SignupActivity extends BaseActivity {
                         // The PDF viewer replaces the whole content view and is added to the back
                         // stack. Back removes it and re-enables the continue button through
                         // onBackPressed.
-                        Fragment fragment = (Fragment) new PDFViewFragment();
+                        Fragment fragment = new PDFViewFragment();
                         fragment.setArguments(bundle);
 
                         // The null check is on the platform fragment manager, but the support

@@ -35,7 +35,7 @@ public class TechSupportActivity extends AppCompatActivity {
         // same dialog again; the null it posts is skipped here.
         Observer<? super String> errorObserver = event -> {
             dissmissLoader();
-            String error = (String) event;
+            String error = event;
             if (error != null) {
                 isLoading=false;
                 Popup.showDialog(error, this);
@@ -45,7 +45,7 @@ public class TechSupportActivity extends AppCompatActivity {
         // Each response replaces the container with a new fragment built from the type, title and
         // content returned by the server.
         Observer<? super ImageBannerModel> responseObserver = event -> {
-            ImageBannerModel response = (ImageBannerModel) event;
+            ImageBannerModel response = event;
             dissmissLoader();
             isLoading=false;
             getSupportFragmentManager().beginTransaction()

@@ -204,7 +204,7 @@ public class TransportFragment extends Fragment {
 
         transportViewModel.getTransportRoutesParams().observe(getViewLifecycleOwner(), viewModel -> {
 
-            TransportRoutesParams routesParams = (TransportRoutesParams) viewModel;
+            TransportRoutesParams routesParams = viewModel;
             // The continue button shows only when the flag is explicitly true; null counts as
             // inactive.
             if (routesParams.getIsActive() != null && routesParams.getIsActive()) {
@@ -215,7 +215,7 @@ public class TransportFragment extends Fragment {
         });
 
         transportViewModel.getSelected().observe(getViewLifecycleOwner(), item -> {
-            this.setData((String) item);
+            this.setData(item);
         });
         // Any list emission, even an empty one, ends the loading state.
         transportViewModel.getTransportModelList().observe(getViewLifecycleOwner(), item -> {

@@ -88,7 +88,7 @@ public class TransportViewModel extends ViewModel {
         LiveData<List<TransportModel>> list = transportModelList.getRoutesModelFiltered().getValue() != null
                 ? transportModelList.getRoutesModelFiltered() : transportModelList.getTransportModelList();
 
-        return ((List<TransportModel>)list.getValue()).get(index);
+        return list.getValue().get(index);
     }
 
     public void setBannerBitmap(Bitmap banner) {

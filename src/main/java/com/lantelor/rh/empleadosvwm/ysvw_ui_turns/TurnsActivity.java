@@ -56,7 +56,7 @@ public class TurnsActivity extends AppCompatActivity {
 
             servicesViewModel.getIsFragmentLoaded().observe(this, value -> {
                 // A loaded fragment closes the drawer and an unloaded one reopens it.
-                if ((Boolean) value) {
+                if (value) {
                     closeDrawer();
                 } else {
                     openDrawer();

@@ -105,7 +105,7 @@ public class UpdatePin extends AppCompatActivity implements OtpReceivedInterface
                     AWSCognitoAuthSession cognitoAuthSession = (AWSCognitoAuthSession) result;
                     switch (cognitoAuthSession.getIdentityIdResult().getType()) {
                         case SUCCESS:
-                            AWSCognitoUserPoolTokens tokens = (AWSCognitoUserPoolTokens) cognitoAuthSession.getUserPoolTokensResult().getValue();
+                            AWSCognitoUserPoolTokens tokens = cognitoAuthSession.getUserPoolTokensResult().getValue();
                             op.accept(tokens.getIdToken());
                             break;
                         case FAILURE:

@@ -120,7 +120,7 @@ public class PinVerifyActivity extends BaseActivity implements OtpReceivedInterf
                             failedAttempts += 1;
                             binding.tvReintentos.setText("Contador de intentos: " + failedAttempts);
                             alertLoad.dismiss();
-                            Popup.showDialog((String) result.getNextStep().getAdditionalInfo().get("msg"), PinVerifyActivity.this);
+                            Popup.showDialog(result.getNextStep().getAdditionalInfo().get("msg"), PinVerifyActivity.this);
                         });
                     }
                 },

@@ -288,7 +288,7 @@ public class FingerprintFaceAccessActivity extends BaseActivity {
         // Without the numeroControl extra, numControl and pass stay null and the later parse and
         // sign-in get null.
         if (getIntent().hasExtra(NOCONTROL)) {
-            numControl = (String) getIntent().getExtras().getString(NOCONTROL);
+            numControl = getIntent().getExtras().getString(NOCONTROL);
             pass = getIntent().getExtras().getString("pass");
         }
 
