@@ -334,8 +334,7 @@ public class NewsFragmentMaster extends Fragment implements OnNewsClickListener 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         setHasOptionsMenu(true);
-        View rootView = inflater.inflate(R.layout.news_fragment, container, false);
-        return rootView;
+        return inflater.inflate(R.layout.news_fragment, container, false);
     }
 
     @Override

@@ -41,7 +41,6 @@ public class CambiarTelefonoFragment extends DialogFragment {
         // guard avoids a crash; outside taps never dismiss it.
         if(getDialog() != null)  getDialog().setCanceledOnTouchOutside(false);
 
-        View view = inflater.inflate(R.layout.popup_change_phone, container, false);
-        return view;
+        return inflater.inflate(R.layout.popup_change_phone, container, false);
     }
 }
