@@ -328,18 +328,18 @@ public class UpdatePin extends AppCompatActivity implements OtpReceivedInterface
                             Consumer<RestResponse> response,
                             Consumer<ApiException> error) {
         JSONObject o = new JSONObject();
-        String opXy = "";
+        String mfaMethod = "";
         switch (opcion) {
             case 1:
-                opXy = "SMS";
+                mfaMethod = "SMS";
                 break;
 
             case 2:
-                opXy = "EMAIL";
+                mfaMethod = "EMAIL";
                 break;
 
             case 3:
-                opXy = "PUSH";
+                mfaMethod = "PUSH";
                 break;
             default:
                 return;
@@ -347,7 +347,7 @@ public class UpdatePin extends AppCompatActivity implements OtpReceivedInterface
 
         try {
             o.put("ControlNumber", Ncontrol);
-            o.put("MethodMFA", opXy);
+            o.put("MethodMFA", mfaMethod);
         } catch (JSONException ex) {
             Log.e(TAG, ex.getMessage(), ex);
         }
