@@ -218,17 +218,17 @@ public class CustomAdapterSurveys extends RecyclerView.Adapter {
     }
 
 
-    public void setData(List<Surveys> data_fragment_flet_p) {
+    public void setData(List<Surveys> newData) {
         if (this.data != null){
             // The diff is computed against the old contents before they are replaced, and then
             // updates are dispatched. The list object is cleared and refilled rather than swapped,
             // so data stays the same instance.
-            DiffUtil.DiffResult result = DiffUtil.calculateDiff(new PostDiffCallback(this.data, data_fragment_flet_p));
+            DiffUtil.DiffResult result = DiffUtil.calculateDiff(new PostDiffCallback(this.data, newData));
             this.data.clear();
-            this.data.addAll(data_fragment_flet_p);
+            this.data.addAll(newData);
             result.dispatchUpdatesTo(this);
         }else{
-            this.data = data_fragment_flet_p;
+            this.data = newData;
         }
     }
 

@@ -160,12 +160,12 @@ public class CustomAdapterSurveysAnswer extends RecyclerView.Adapter {
     }
 
 
-    public void setData(List<SurveysAnswerSimple> data_fragment_flet_p) {
+    public void setData(List<SurveysAnswerSimple> newData) {
         if (this.data != null){
             // The diff is computed against the old list before the list is refilled.
-            DiffUtil.DiffResult result = DiffUtil.calculateDiff(new PostDiffCallback(this.data, data_fragment_flet_p));
+            DiffUtil.DiffResult result = DiffUtil.calculateDiff(new PostDiffCallback(this.data, newData));
             this.data.clear();
-            this.data.addAll(data_fragment_flet_p);
+            this.data.addAll(newData);
             result.dispatchUpdatesTo(this);
         }
         // The adapter keeps its own list, so a later setData never clears the caller's list.

@@ -131,12 +131,12 @@ public class CustomAdapterSurveysQuestions extends RecyclerView.Adapter {
     }
 
 
-    public void setData(List<SurveyQuestions> data_fragment_flet_p) {
+    public void setData(List<SurveyQuestions> newData) {
         if (this.data != null){
             // The diff is computed while data still holds the old contents, before it is refilled.
-            DiffUtil.DiffResult result = DiffUtil.calculateDiff(new PostDiffCallback(this.data, data_fragment_flet_p));
+            DiffUtil.DiffResult result = DiffUtil.calculateDiff(new PostDiffCallback(this.data, newData));
             this.data.clear();
-            this.data.addAll(data_fragment_flet_p);
+            this.data.addAll(newData);
             result.dispatchUpdatesTo(this);
         }
         // The adapter keeps its own list, so a later setData never clears the caller's list.

@@ -40,7 +40,7 @@ public class SurveysAnswerViewModel extends ViewModel {
     private Integer idPreguntaPadre;
 
     private static final String TAG = "SurveysAnswerViewModel";
-    private static final String ERROR = "TestApi2";
+    private static final String API_LOG_TAG = "TestApi2";
     private static final String ERROR2 = "onApiRestError: ";
 
 
@@ -59,7 +59,7 @@ public class SurveysAnswerViewModel extends ViewModel {
         apiRest.setApiListener(new IApiRestListener<SurveysSaveResponse>() {
             @Override
             public void onError(Exception e) {
-                Log.e(ERROR, ERROR2 + e.getMessage());
+                Log.e(API_LOG_TAG, ERROR2 + e.getMessage());
                 // Throws a NullPointerException if setChangeListener was never called.
                 mOnChangeListener.onError(e);
 
@@ -104,7 +104,7 @@ public class SurveysAnswerViewModel extends ViewModel {
      */
     public void callApirest () {
         String url = "api4/surveys/" + nControl + "/" + idSurvey + "/questions/" + idLanguage + "/" + idQuestion + "/answers";
-        Log.d(ERROR, "url: " + url);
+        Log.d(API_LOG_TAG, "url: " + url);
 
         Type listType = new TypeToken<ArrayList<SurveysAnswerSimple>>(){}.getType();
 
@@ -114,7 +114,7 @@ public class SurveysAnswerViewModel extends ViewModel {
             @Override
             public void onError(Exception e) {
 
-                Log.e(ERROR, ERROR2 + e.getMessage());
+                Log.e(API_LOG_TAG, ERROR2 + e.getMessage());
                 mOnChangeListener.onError(e);
 
             }
@@ -130,7 +130,7 @@ public class SurveysAnswerViewModel extends ViewModel {
 
     public void callApirestAnidada () {
         String url = "api4/surveys/" + nControl + "/" + idSurvey + "/questions/" + idLanguage + "/" + idQuestion + "/nestedQuestions";
-        Log.d(ERROR, "url: " + url);
+        Log.d(API_LOG_TAG, "url: " + url);
 
         Type listType = new TypeToken<ArrayList<SurveyQuestions>>(){}.getType();
 
@@ -140,7 +140,7 @@ public class SurveysAnswerViewModel extends ViewModel {
             @Override
             public void onError(Exception e) {
 
-                Log.e(ERROR, ERROR2 + e.getMessage());
+                Log.e(API_LOG_TAG, ERROR2 + e.getMessage());
                 mOnChangeListener.onError(e);
 
             }
