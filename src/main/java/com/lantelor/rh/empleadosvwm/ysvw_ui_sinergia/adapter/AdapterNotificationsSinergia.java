@@ -183,14 +183,14 @@ public class AdapterNotificationsSinergia extends RecyclerView.Adapter {
      * Clase que modela las notificaciones de Sinergia.
      */
     public static class GeneralItem extends ListItem{
-        private NotificationsSinergia pojoOfJsonArray;
+        private NotificationsSinergia notificationsSinergia;
 
-        public void setNotificationsSinergia(NotificationsSinergia pojoOfJsonArray) {
-            this.pojoOfJsonArray = pojoOfJsonArray;
+        public void setNotificationsSinergia(NotificationsSinergia notificationsSinergia) {
+            this.notificationsSinergia = notificationsSinergia;
         }
 
         public NotificationsSinergia getNotificationsSinergia(){
-            return pojoOfJsonArray;
+            return notificationsSinergia;
         }
 
         @Override

@@ -173,11 +173,11 @@ public class AdapterOpenQuestionDashSinergia extends RecyclerView.Adapter {
          * This is the member who gave the answer. Its initials are shown beside the response text.
          */
         private TeamMembersStatus member;
-        private TeamQuestionsStatus pojoOfJsonArray;
+        private TeamQuestionsStatus quizResponseSinergia;
 
 
-        public void setQuizResponseSinergia(TeamQuestionsStatus pojoOfJsonArray) {
-            this.pojoOfJsonArray = pojoOfJsonArray;
+        public void setQuizResponseSinergia(TeamQuestionsStatus quizResponseSinergia) {
+            this.quizResponseSinergia = quizResponseSinergia;
         }
 
         public void setMember(TeamMembersStatus member) {
@@ -189,7 +189,7 @@ public class AdapterOpenQuestionDashSinergia extends RecyclerView.Adapter {
         }
 
         public TeamQuestionsStatus getQuizResponseSinergia(){
-            return pojoOfJsonArray;
+            return quizResponseSinergia;
         }
 
         @Override

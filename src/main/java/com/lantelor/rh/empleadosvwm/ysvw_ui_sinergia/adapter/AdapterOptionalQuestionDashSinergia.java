@@ -240,7 +240,7 @@ public class AdapterOptionalQuestionDashSinergia extends RecyclerView.Adapter  {
 
     public static class GeneralItem extends ListItem {
 
-        private TeamQuestionCountStatus pojoOfJsonArray;
+        private TeamQuestionCountStatus quizResponseSinergia;
 
         public List<TeamQuestionCountStatus> getCounters() {
             return counters;
@@ -255,11 +255,11 @@ public class AdapterOptionalQuestionDashSinergia extends RecyclerView.Adapter  {
 
 
         public TeamQuestionCountStatus getQuizResponseSinergia() {
-            return pojoOfJsonArray;
+            return quizResponseSinergia;
         }
 
-        public void setQuizResponseSinergia(TeamQuestionCountStatus pojoOfJsonArray) {
-            this.pojoOfJsonArray = pojoOfJsonArray;
+        public void setQuizResponseSinergia(TeamQuestionCountStatus quizResponseSinergia) {
+            this.quizResponseSinergia = quizResponseSinergia;
         }
 
         @Override

@@ -117,10 +117,10 @@ public class AdapterQuestionsSinergia extends RecyclerView.Adapter {
             multipleViewHolder.setDescription((position + 1) + ".- " + item.getPregunta(), item.getMensaje());
             multipleViewHolder.setQuizlItem(item);
         } else if (holder.getClass() == ValuesViewHolder.class) {
-            ValuesViewHolder multipleViewHolder = ((ValuesViewHolder) holder);
-            multipleViewHolder.reset();
-            multipleViewHolder.setDescription((position + 1) + ".- " + item.getPregunta(), item.getMensaje());
-            multipleViewHolder.setQuizlItem(item);
+            ValuesViewHolder valuesViewHolder = ((ValuesViewHolder) holder);
+            valuesViewHolder.reset();
+            valuesViewHolder.setDescription((position + 1) + ".- " + item.getPregunta(), item.getMensaje());
+            valuesViewHolder.setQuizlItem(item);
         } else if (holder.getClass() == TextViewHolder.class) {
             TextViewHolder textViewHolder = ((TextViewHolder) holder);
             textViewHolder.setDescription((position + 1) + ".- " + item.getPregunta(), item.getMensaje());

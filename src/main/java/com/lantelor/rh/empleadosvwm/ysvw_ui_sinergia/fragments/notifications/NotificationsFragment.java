@@ -103,13 +103,13 @@ public class NotificationsFragment  extends BaseFragment {
         List<AdapterNotificationsSinergia.ListItem> modeloConsolidado = new ArrayList<>();
         getBinding().rvNotifications.setHasFixedSize(true);
 
-        List<NotificationsSinergia> mealList = new ArrayList();
-        Collections.addAll(mealList, notificationsSinergia);
+        List<NotificationsSinergia> notifications = new ArrayList();
+        Collections.addAll(notifications, notificationsSinergia);
         // Newest first; the grouping keeps this order inside each group, but HashMap key iteration
         // gives no order, so the date headers themselves may come out of sequence.
-        mealList.sort(Comparator.comparing(NotificationsSinergia::getFechaNotificacion).reversed());
+        notifications.sort(Comparator.comparing(NotificationsSinergia::getFechaNotificacion).reversed());
 
-        HashMap<String, List<NotificationsSinergia>> dateWiseData = groupDataIntoHashMap(mealList);
+        HashMap<String, List<NotificationsSinergia>> dateWiseData = groupDataIntoHashMap(notifications);
 
         // Produces a flat list of one header followed by its notifications, which the click
         // handler indexes by adapter position.
@@ -238,13 +238,13 @@ public class NotificationsFragment  extends BaseFragment {
      */
     private HashMap<String, List<NotificationsSinergia>> groupDataIntoHashMap(List<NotificationsSinergia> listOfNotifications) {
         HashMap<String, List<NotificationsSinergia>> groupedHashMap = new HashMap<>();
-        for (NotificationsSinergia meal : listOfNotifications) {
-            String hashMapKey = meal.getGroup(getContext());
+        for (NotificationsSinergia notification : listOfNotifications) {
+            String hashMapKey = notification.getGroup(getContext());
             if (groupedHashMap.containsKey(hashMapKey)) {
-                groupedHashMap.get(hashMapKey).add(meal);
+                groupedHashMap.get(hashMapKey).add(notification);
             } else {
                 List<NotificationsSinergia> list = new ArrayList<>();
-                list.add(meal);
+                list.add(notification);
                 groupedHashMap.put(hashMapKey, list);
             }
         }
