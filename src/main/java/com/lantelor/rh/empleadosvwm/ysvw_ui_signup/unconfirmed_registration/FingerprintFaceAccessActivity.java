@@ -52,7 +52,7 @@ public class FingerprintFaceAccessActivity extends BaseActivity {
     private static final String LOGIN_ACTIVITY_BANNER = "LOGINACTIVITY-BANNER-";
     private static final String LOG = "logout exitoso";
     private LoaderDialog alertLoad;
-    private ActivityFingerprintFaceAccessBinding mFingerprintFaceAccessActivity;
+    private ActivityFingerprintFaceAccessBinding binding;
     private String numControl;
     private String pass;
     private YsvwCredencialesEntity ysvwCredenciales;
@@ -66,8 +66,8 @@ public class FingerprintFaceAccessActivity extends BaseActivity {
 
         // Zooming redraws the banner over a white background so transparent areas don't show dark
         // in fullscreen; the cast assumes the view holds a BitmapDrawable.
-        mFingerprintFaceAccessActivity.ivBannerLogin.setOnClickListener((View view) -> {
-            Drawable drawable = mFingerprintFaceAccessActivity.ivBannerLogin.getDrawable();
+        binding.ivBannerLogin.setOnClickListener((View view) -> {
+            Drawable drawable = binding.ivBannerLogin.getDrawable();
             Bitmap bm = ((BitmapDrawable) drawable).getBitmap();
             Bitmap image = Bitmap.createBitmap(bm.getWidth(), bm.getHeight(), bm.getConfig());
             Canvas canvas = new Canvas(image);
@@ -77,7 +77,7 @@ public class FingerprintFaceAccessActivity extends BaseActivity {
         });
 
         ResourceLoader.getImageById(getBaseContext(), LOGIN_ACTIVITY_BANNER, "1",
-                mFingerprintFaceAccessActivity.ivBannerLogin, R.drawable.ic_icon_default, true);
+                binding.ivBannerLogin, R.drawable.ic_icon_default, true);
 
     }
 
@@ -283,7 +283,7 @@ public class FingerprintFaceAccessActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mFingerprintFaceAccessActivity = DataBindingUtil.setContentView(this, R.layout.activity_fingerprint_face_access);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_fingerprint_face_access);
         setTitle(getString(R.string.huella_o_contrase_a));
         // Without the numeroControl extra, numControl and pass stay null and the later parse and
         // sign-in get null.
@@ -295,11 +295,11 @@ public class FingerprintFaceAccessActivity extends BaseActivity {
         cargarBanner();
         recuperarCredencialesUsuario();
 
-        mFingerprintFaceAccessActivity.btnCancel.setOnClickListener((View view) -> {
+        binding.btnCancel.setOnClickListener((View view) -> {
             continuarSinBiometrico();
         });
 
-        mFingerprintFaceAccessActivity.btnHuellaRostro.setOnClickListener((View view) -> {
+        binding.btnHuellaRostro.setOnClickListener((View view) -> {
             PrefManager pref = new PrefManager(FingerprintFaceAccessActivity.this);
             // Tapping does nothing once the disclaimer is already active.
             if (!pref.isActiveDisclaimer()) {
