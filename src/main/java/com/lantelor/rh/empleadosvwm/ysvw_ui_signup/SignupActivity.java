@@ -500,13 +500,13 @@ public class SignupActivity extends BaseActivity {
                 );
         });
 
-        viewModel.getButtonTerminosYCondiciones().observe(this, signupFields1 -> {
+        viewModel.getButtonTerminosYCondiciones().observe(this, clicked -> {
                 // Opening the terms also disables the continue button until back is pressed.
                 fetchPDF();
 
                 viewModel.getRegister().setClickeable(false);
         });
-        viewModel.getButtonFechaClick().observe(this, signupFields1 -> {
+        viewModel.getButtonFechaClick().observe(this, signupFields -> {
                 datePickerDialog = new DatePickerDialog(SignupActivity.this, datePickerListener,
                         myCalendar.get(Calendar.YEAR), myCalendar.get(Calendar.MONTH),
                         myCalendar.get(Calendar.DATE));

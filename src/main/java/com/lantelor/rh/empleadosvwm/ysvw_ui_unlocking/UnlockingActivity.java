@@ -681,7 +681,7 @@ public class UnlockingActivity extends BaseActivity implements SMSReceiver.OTPRe
                     getValidateCredential();
                 });
 
-        viewModel.getButtonFechaClick().observe(this, numeroControl -> {
+        viewModel.getButtonFechaClick().observe(this, unlockingFields -> {
             datePickerDialog = new DatePickerDialog(this, datePickerListener, myCalendar
                 .get(Calendar.YEAR), myCalendar.get(Calendar.MONTH),
                 myCalendar.get(Calendar.DAY_OF_MONTH));
