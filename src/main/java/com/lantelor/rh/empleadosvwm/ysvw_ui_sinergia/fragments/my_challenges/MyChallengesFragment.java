@@ -55,13 +55,13 @@ public class MyChallengesFragment extends BaseFragment {
     }
 
     public static MyChallengesFragment newInstance(String numberControl) {
-        MyChallengesFragment myDash = new MyChallengesFragment();
+        MyChallengesFragment fragment = new MyChallengesFragment();
         // Also kept in the arguments, so it can be read back if the system recreates the fragment.
-        myDash.numberControl = numberControl;
+        fragment.numberControl = numberControl;
         Bundle args = new Bundle();
         args.putString("numberControl", numberControl);
-        myDash.setArguments(args);
-        return myDash;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     private void showDialog() {

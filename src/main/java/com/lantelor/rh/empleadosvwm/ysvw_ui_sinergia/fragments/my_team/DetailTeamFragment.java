@@ -106,12 +106,12 @@ public class DetailTeamFragment extends BaseFragment {
      */
     public static DetailTeamFragment newInstance(InteractionInterface interactionInterface, String data) {
 
-        DetailTeamFragment listTeamFragment = new DetailTeamFragment();
-        listTeamFragment.interactionInterface = interactionInterface;
+        DetailTeamFragment fragment = new DetailTeamFragment();
+        fragment.interactionInterface = interactionInterface;
         if (data != null) {
-            listTeamFragment.profileSinergia = new Gson().fromJson(data, ProfileSinergia.class);
+            fragment.profileSinergia = new Gson().fromJson(data, ProfileSinergia.class);
         }
-        return listTeamFragment;
+        return fragment;
     }
 
     @Override

@@ -54,10 +54,10 @@ public class MainTeamsFragment extends BaseFragment
 
     public static MainTeamsFragment newInstance(InteractionInterface interactionInterface,String data) {
 
-        MainTeamsFragment mainProfileUserFragment = new MainTeamsFragment();
-        mainProfileUserFragment.interactionInterfaceParent = interactionInterface;
-        mainProfileUserFragment.data = data;
-        return mainProfileUserFragment;
+        MainTeamsFragment fragment = new MainTeamsFragment();
+        fragment.interactionInterfaceParent = interactionInterface;
+        fragment.data = data;
+        return fragment;
     }
 
     private void restart() {
