@@ -59,7 +59,7 @@ public class FeedBackUserFragment extends BaseFragment {
 
     private LoaderDialog alertLoad;
 
-    AdapterHistoryRecognitions adapterConversationRecognitions;
+    AdapterHistoryRecognitions adapterHistoryRecognitions;
 
     /**
      * interactionInterface and the control number live only in fields, not in arguments, so a
@@ -165,9 +165,9 @@ public class FeedBackUserFragment extends BaseFragment {
         // Both control numbers go straight into the path without encoding; a null value becomes
         // the literal text "null".
         String path = "/apiUpgrade/reconoser/retroalimentaciones/resp/"+controlNumber+"/"+ controlNumberGet;
-        ApiRest<LinkedTreeMap[]> mockWS = new ApiRest<>(LinkedTreeMap[].class);
-        mockWS.apiInitial(path, "GET", null, null, "");
-        mockWS.setApiListener(iApiRestListener);
+        ApiRest<LinkedTreeMap[]> apiRest = new ApiRest<>(LinkedTreeMap[].class);
+        apiRest.apiInitial(path, "GET", null, null, "");
+        apiRest.setApiListener(iApiRestListener);
     }
 
     private void fillMgs(LinkedTreeMap[] data){
@@ -199,9 +199,9 @@ public class FeedBackUserFragment extends BaseFragment {
 
 
         }
-        adapterConversationRecognitions = new AdapterHistoryRecognitions(getContext(), comments);
+        adapterHistoryRecognitions = new AdapterHistoryRecognitions(getContext(), comments);
         rvConversation.setLayoutManager(new LinearLayoutManager(getContext()));
-        rvConversation.setAdapter(adapterConversationRecognitions);
+        rvConversation.setAdapter(adapterHistoryRecognitions);
     }
 
     private Date parseDate(String date) {

@@ -246,8 +246,8 @@ public class QuestionaryFirst extends BaseFragment {
     }
 
     private void myClick() {
-        String inxt = getBinding().textViewNext.getTag().toString();
-        if (inxt.equals("0")) {
+        String nextSection = getBinding().textViewNext.getTag().toString();
+        if (nextSection.equals("0")) {
             // Answers are checked before the confirmation dialog, so the last page is added to
             // quizRespuestas before sending.
             if (validateRespose()) {
@@ -267,7 +267,7 @@ public class QuestionaryFirst extends BaseFragment {
             }
         } else {
             if (validateRespose()) {
-                gotoSection(Integer.parseInt(inxt));
+                gotoSection(Integer.parseInt(nextSection));
             } else {
                 Toast.makeText(getContext(), R.string.rec_quiz_mss, Toast.LENGTH_SHORT).show();
             }
