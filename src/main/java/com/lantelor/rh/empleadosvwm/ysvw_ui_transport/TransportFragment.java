@@ -58,9 +58,9 @@ public class TransportFragment extends Fragment {
     private FragmentManager.OnBackStackChangedListener onBackStackChangedListener;
     private String horaInicio;
 
-    private void goToDetail(TransportModel map) {
+    private void goToDetail(TransportModel route) {
         Intent intent = new Intent(getActivity(), TransportDetailActivity.class);
-        intent.putExtra("model", map);
+        intent.putExtra("model", route);
         startActivity(intent);
     }
 
@@ -120,24 +120,24 @@ public class TransportFragment extends Fragment {
      * The WebViewFragment built here is never attached; the detail activity rebuilds one from the
      * same extras.
      */
-    private void goToWebviewDetail(TransportModel map) {
+    private void goToWebviewDetail(TransportModel route) {
         Bundle args = new Bundle();
-        String tituloDetalleMapa = map.getName();
-        args.putString("url", map.getMapLink());
+        String tituloDetalleMapa = route.getName();
+        args.putString("url", route.getMapLink());
         args.putString("myTitle", tituloDetalleMapa);
         args.putString("myFooter", "");
         Fragment fragment = new WebViewFragment();
 
-        PinPointHelper.logDetailEvent(getContext(), EVENTMAP, "Id", String.valueOf(map.getId()),
+        PinPointHelper.logDetailEvent(getContext(), EVENTMAP, "Id", String.valueOf(route.getId()),
                 "Name",
-                map.getName());
+                route.getName());
 
         fragment.setArguments(args);
         Intent intent = new Intent(getActivity(), TransportDetailActivity.class);
-        intent.putExtra("myTitle", map.getName());
+        intent.putExtra("myTitle", route.getName());
         intent.putExtra("myFooter", "");
         // A non-null "url" extra makes the detail activity show the web view instead of a PDF.
-        intent.putExtra("url", map.getMapLink());
+        intent.putExtra("url", route.getMapLink());
         startActivity(intent);
     }
 
@@ -187,13 +187,13 @@ public class TransportFragment extends Fragment {
     private void setupClick() {
 
         transportViewModel.getMapClick().observe(getViewLifecycleOwner(),
-                viewModel -> goToWebviewDetail((TransportModel) viewModel));
+                route -> goToWebviewDetail((TransportModel) route));
 
         transportViewModel.getLinkClick().observe(getViewLifecycleOwner(),
-                viewModel -> goToDetail((TransportModel) viewModel));
+                route -> goToDetail((TransportModel) route));
 
         transportViewModel.getLiveLinkClick().observe(getViewLifecycleOwner(),
-                viewModel -> openLink((Boolean) viewModel));
+                status -> openLink((Boolean) status));
     }
 
     private void setupListUpdate() {
@@ -202,9 +202,9 @@ public class TransportFragment extends Fragment {
         ResourceLoader.getImageByProcess
                 (getContext(), "TRANSPORTFRAGMENT-BANNER-", "12", binding.ivToolbar, R.drawable.banner_trans);
 
-        transportViewModel.getTransportRoutesParams().observe(getViewLifecycleOwner(), viewModel -> {
+        transportViewModel.getTransportRoutesParams().observe(getViewLifecycleOwner(), params -> {
 
-            TransportRoutesParams routesParams = viewModel;
+            TransportRoutesParams routesParams = params;
             // The continue button shows only when the flag is explicitly true; null counts as
             // inactive.
             if (routesParams.getIsActive() != null && routesParams.getIsActive()) {
