@@ -68,8 +68,8 @@ public class TrainingEnrollDetailModelList {
             }
 
             @Override
-            public void onSuccess(ResponseModel testModel) {
-                response.setValue(testModel);
+            public void onSuccess(ResponseModel responseModel) {
+                response.setValue(responseModel);
             }
         });
 

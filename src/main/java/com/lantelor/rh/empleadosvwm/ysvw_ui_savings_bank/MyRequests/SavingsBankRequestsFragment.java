@@ -98,11 +98,11 @@ public class SavingsBankRequestsFragment extends Fragment implements SavingsBank
             }
         });
 
-        mViewModel.getData().observe(getViewLifecycleOwner(), reporteStatus -> {
+        mViewModel.getData().observe(getViewLifecycleOwner(), requests -> {
             // The fragment keeps the same list it gives to the adapter, so positions in
             // onItemClick match the rows shown.
-            requestList = reporteStatus;
-            adapter.setData(reporteStatus);
+            requestList = requests;
+            adapter.setData(requests);
             this.progressBar.setVisibility(View.GONE);
             this.swipeRefreshLayout.setRefreshing(false);
         });
