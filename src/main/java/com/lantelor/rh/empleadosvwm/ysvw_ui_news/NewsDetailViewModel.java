@@ -717,11 +717,11 @@ public class NewsDetailViewModel extends ViewModel {
             // a bitmap or an SVG stream, and an SVG is drawn with Sharp.
             ResourceLoader.getResourceImg(this.mContext,Icon, "ICO-" + id, new OnImageDownloadedListener() {
                 @Override
-                public void onImageDownloaded(Bitmap bitmap, String Error) {
+                public void onImageDownloaded(Bitmap bitmap, String fileName) {
                     imageView.setImageBitmap(bitmap);
                 }
                 @Override
-                public void onSvgDownloaded(InputStream is, String Error) {
+                public void onSvgDownloaded(InputStream is, String fileName) {
                     Sharp.loadInputStream(is)
                             .into(imageView);
                     try {

@@ -304,7 +304,7 @@ public class PushValidator  extends AppCompatActivity {
     private void showImage(String url){
         ResourceLoader.getResource(this, url, "pushImage", true, new OnImageDownloadedListener() {
             @Override
-            public void onImageDownloaded(Bitmap bitmap, String area) {
+            public void onImageDownloaded(Bitmap bitmap, String fileName) {
                 List<Bitmap> images = Collections.singletonList(bitmap);
                 viewer = new StfalconImageViewer.Builder<>(PushValidator.this, images, (imageView, image) -> Glide.with(PushValidator.this)
                         .load(image)
@@ -321,7 +321,7 @@ public class PushValidator  extends AppCompatActivity {
             }
 
             @Override
-            public void onSvgDownloaded(InputStream inputStream, String area) {
+            public void onSvgDownloaded(InputStream inputStream, String fileName) {
                 throw new UnsupportedOperationException("No implemented");
             }
 

@@ -2061,7 +2061,7 @@ public class ServicesFragment extends Fragment {
                     }
 
                     @Override
-                    public void onPDFDownloaded(File file, String footer) {
+                    public void onPDFDownloaded(File file, String fileName) {
                         Bundle bundle = new Bundle();
                         // The file is passed as its string form. For a File this is its path, and
                         // for null it is "null".

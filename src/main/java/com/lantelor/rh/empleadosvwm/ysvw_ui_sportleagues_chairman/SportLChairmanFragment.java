@@ -119,7 +119,7 @@ public class SportLChairmanFragment extends Fragment implements SportLChairmanFr
                     }
 
                     @Override
-                    public void onImageDownloaded(Bitmap bitmap, String formath) {
+                    public void onImageDownloaded(Bitmap bitmap, String fileName) {
                         // A null bitmap leaves the current image unchanged.
                         if (bitmap != null) {
                             imv_chairman.setImageBitmap(Utils.getCroppedBitmap(bitmap));
@@ -127,7 +127,7 @@ public class SportLChairmanFragment extends Fragment implements SportLChairmanFr
                     }
 
                     @Override
-                    public void onSvgDownloaded(InputStream file, String format) {
+                    public void onSvgDownloaded(InputStream file, String fileName) {
                         throw new UnsupportedOperationException("No implemented");
                     }
 

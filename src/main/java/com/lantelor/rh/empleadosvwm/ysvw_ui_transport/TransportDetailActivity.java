@@ -49,7 +49,7 @@ public class TransportDetailActivity extends AppCompatActivity {
                 model.getFile(),
                 model.getName(), new OnPDFDownloadedListener() {
                     @Override
-                    public void onPDFDownloaded(File file, String dictionary) {
+                    public void onPDFDownloaded(File file, String fileName) {
                         PDFViewFragment pdfViewFragment = new PDFViewFragment();
                         Bundle b = new Bundle();
                         b.putString("myTitle", model.getName());

@@ -286,7 +286,7 @@ public class AdapterMyFeedback extends RecyclerView.Adapter {
                 }
 
                 @Override
-                public void onSvgDownloaded(InputStream inputStream,String binder) {
+                public void onSvgDownloaded(InputStream inputStream,String fileName) {
                     // Only bitmap images are expected here; an SVG response throws from the
                     // callback.
                     throw new UnsupportedOperationException("No implemented");
