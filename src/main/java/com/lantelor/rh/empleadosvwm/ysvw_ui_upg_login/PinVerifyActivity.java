@@ -76,7 +76,7 @@ public class PinVerifyActivity extends BaseActivity implements OtpReceivedInterf
     private int failedAttempts = 0;
     private StepConfirmRegisterEnum typeView;
     private static final String NOTIFY_PATH = "apiUpgrade/users/newDeviceNotification";
-    private static final String CUSTOMCHLNGTAG = "DONE";
+    private static final String DONE = "DONE";
     private static final int SMS_CONSENT_REQUEST = 2;
     private String email = "", phone = "", noControl = "", tmpPass = "";
     private MySMSBroadcastReceiver mySMSBroadcastReceiver;
@@ -111,7 +111,7 @@ public class PinVerifyActivity extends BaseActivity implements OtpReceivedInterf
                     // Only a next step named "DONE" counts as a passed challenge. Any other step
                     // is a rejected code, and the server's text comes from the "msg" entry of the
                     // additional info.
-                    if (result.getNextStep().getSignInStep().name().equals(CUSTOMCHLNGTAG)) {
+                    if (result.getNextStep().getSignInStep().name().equals(DONE)) {
                         fetchAttributes(result.isSignedIn());
                     } else {
                         // Amplify calls back off the main thread, so the counter, the loader and
