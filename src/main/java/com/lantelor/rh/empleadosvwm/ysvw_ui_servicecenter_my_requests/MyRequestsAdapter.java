@@ -58,7 +58,7 @@ public class MyRequestsAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        // Null until setLoansRequests is called, and set back to null on pull to refresh, so the
+        // Null until setMyRequests is called, and set back to null on pull to refresh, so the
         // list then shows zero rows.
         return ((myRequestsModels != null)? myRequestsModels.size(): 0);
     }
@@ -86,7 +86,7 @@ public class MyRequestsAdapter extends RecyclerView.Adapter {
      * Keeps the reference to the caller's list without copying it; the caller must call
      * notifyDataSetChanged afterwards.
      */
-    public void setLoansRequests(List<MyRequestsModel> myRequestsModels) {
+    public void setMyRequests(List<MyRequestsModel> myRequestsModels) {
         this.myRequestsModels = myRequestsModels;
     }
 }

@@ -55,7 +55,7 @@ public class MyRequestsViewModel extends ViewModel {
      * Null empties the adapter, and getItemCount then returns 0.
      */
     public void setMyRequestsInAdapter(List<MyRequestsModel> requestsDetail) {
-        myRequestsAdapter.setLoansRequests(requestsDetail);
+        myRequestsAdapter.setMyRequests(requestsDetail);
         myRequestsAdapter.notifyDataSetChanged();
     }
 
