@@ -42,10 +42,10 @@ import java.io.InputStream;
 public class SportsClubSchedulesFragment extends Fragment {
 
     private static final String TAG = "SportclubSchedules";
-    private static final String ARG_PARAM1 = "fileName";
-    private static final String ARG_PARAM2 = "disclaimer";
-    private static final String ARG_PARAM3 = "noControl";
-    private static final String ARG_PARAM4 = "title";
+    private static final String ARG_FILE_NAME = "fileName";
+    private static final String ARG_DISCLAIMER = "disclaimer";
+    private static final String ARG_NO_CONTROL = "noControl";
+    private static final String ARG_TITLE = "title";
     private String fileName;
     private String disclaimer;
     private String noControl;
@@ -67,13 +67,13 @@ public class SportsClubSchedulesFragment extends Fragment {
      * The four arguments are read back in onCreate in the same order: file name, disclaimer,
      * noControl and title.
      */
-    public static SportsClubSchedulesFragment newInstance(String param1, String param2, String param3, String param4) {
+    public static SportsClubSchedulesFragment newInstance(String fileName, String disclaimer, String noControl, String title) {
         SportsClubSchedulesFragment fragment = new SportsClubSchedulesFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
-        args.putString(ARG_PARAM2, param2);
-        args.putString(ARG_PARAM3, param3);
-        args.putString(ARG_PARAM4, param4);
+        args.putString(ARG_FILE_NAME, fileName);
+        args.putString(ARG_DISCLAIMER, disclaimer);
+        args.putString(ARG_NO_CONTROL, noControl);
+        args.putString(ARG_TITLE, title);
         fragment.setArguments(args);
         return fragment;
     }
@@ -155,10 +155,10 @@ public class SportsClubSchedulesFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            fileName = getArguments().getString(ARG_PARAM1);
-            disclaimer = getArguments().getString(ARG_PARAM2);
-            noControl = getArguments().getString(ARG_PARAM3);
-            title = getArguments().getString(ARG_PARAM4);
+            fileName = getArguments().getString(ARG_FILE_NAME);
+            disclaimer = getArguments().getString(ARG_DISCLAIMER);
+            noControl = getArguments().getString(ARG_NO_CONTROL);
+            title = getArguments().getString(ARG_TITLE);
         }
     }
 
