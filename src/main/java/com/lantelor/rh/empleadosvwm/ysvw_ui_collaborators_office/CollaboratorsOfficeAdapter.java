@@ -35,14 +35,14 @@ public class CollaboratorsOfficeAdapter extends RecyclerView.Adapter {
     private Context context;
 
 
-    public CollaboratorsOfficeAdapter(Context context, String clientId, String controlNumber, int pageSize, Map headers) {
+    public CollaboratorsOfficeAdapter(Context context, String url, String httpMethod, int pageSize, Map parameters) {
         this.context = context;
         pageHelper = new PageHelper<>(
                 context,
-                clientId,
-                controlNumber,
+                url,
+                httpMethod,
                 pageSize,
-                headers,
+                parameters,
                 CollaboratorsOfficeFields.class,
                 new IItemPagerListener<CollaboratorsOfficeFields>() {
                     @Override

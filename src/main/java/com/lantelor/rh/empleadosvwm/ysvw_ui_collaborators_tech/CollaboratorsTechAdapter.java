@@ -87,17 +87,17 @@ public class CollaboratorsTechAdapter extends RecyclerView.Adapter<Collaborators
     }
 
     /**
-     * pageSize and the Cognito pool and region are passed straight to PageHelper, which fetches
-     * the pages.
+     * url, httpMethod, pageSize and the query parameters are passed straight to PageHelper, which
+     * fetches the pages.
      */
     public CollaboratorsTechAdapter(
-            Context context, String cognitoPoolId, String cognitoRegion,
-            int pageSize, Map<String, String> headerParams) {
+            Context context, String url, String httpMethod,
+            int pageSize, Map<String, String> parameters) {
 
         this.context = context;
 
         pageHelper = new PageHelper<>(
-            context, cognitoPoolId, cognitoRegion, pageSize, headerParams,
+            context, url, httpMethod, pageSize, parameters,
             CollaboratorsTechFields.class, new IItemPagerListener<CollaboratorsTechFields>() {
                 @Override
                 public void onItem(CollaboratorsTechFields item, int index, int totalItems) {

@@ -50,17 +50,17 @@ public class CouchOfficeAdapter extends RecyclerView.Adapter<CouchOfficeAdapter.
     }
 
     // region CouchOfficeAdapter Constructor
-    public CouchOfficeAdapter(final Context context, final String appsyncurl, final String sortKey, final int itemsByPage, final Map filters) {
+    public CouchOfficeAdapter(final Context context, final String url, final String httpMethod, final int pageSize, final Map parameters) {
         this.context = context;
         // PageHelper fetches the collaborators page by page. It reports each item with the total
         // item count, reports load errors, and signals refreshes through this listener.
         this.pageHelper =
                 new PageHelper<CouchOfficeFields>(
                         context,
-                        appsyncurl,
-                        sortKey,
-                        itemsByPage,
-                        filters,
+                        url,
+                        httpMethod,
+                        pageSize,
+                        parameters,
                         CouchOfficeFields.class,
                         new IItemPagerListener<CouchOfficeFields>() {
                             @Override

@@ -53,12 +53,12 @@ public class CouchTechAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * nPerPage and sortOrder are passed straight to the pager. Every page load result triggers a
+     * pageSize and parameters are passed straight to the pager. Every page load result triggers a
      * full redraw on the UI thread.
      */
-    public CouchTechAdapter(Context context, String rango, String orderByField, int nPerPage, Map sortOrder) {
+    public CouchTechAdapter(Context context, String url, String httpMethod, int pageSize, Map parameters) {
         this.context = context;
-        this.pageHelper = new PageHelper<>(context, rango, orderByField, nPerPage, sortOrder, CouchTechFields.class, new IItemPagerListener<CouchTechFields>() {
+        this.pageHelper = new PageHelper<>(context, url, httpMethod, pageSize, parameters, CouchTechFields.class, new IItemPagerListener<CouchTechFields>() {
             @Override
             public void onItem(CouchTechFields collaboratorsOfficeFields, int index, int listSize) {
                 // onItemsDownloadedListener must be set before loading starts, or this throws.
