@@ -457,10 +457,10 @@ public class LoginActivity extends BaseActivity implements IonLoginListener, Ion
     }
 
     @Override
-    public void onVerifyCodeLogin(SignInResult result, String pass) {
+    public void onVerifyCodeLogin(SignInResult result, String code) {
 
         dismisAlert();
-        checkLogin(result, pass, false);
+        checkLogin(result, code, false);
 
     }
 
@@ -909,9 +909,9 @@ public class LoginActivity extends BaseActivity implements IonLoginListener, Ion
     }
 
     @Override
-    public void onSendCodeSignUpError(String exception) {
+    public void onSendCodeSignUpError(String message) {
 
-        Popup.showDialog(exception, this, (dialogInterface, i) -> dismisAlert());
+        Popup.showDialog(message, this, (dialogInterface, i) -> dismisAlert());
 
     }
 
