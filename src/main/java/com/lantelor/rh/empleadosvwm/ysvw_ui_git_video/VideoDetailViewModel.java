@@ -61,11 +61,11 @@ public class VideoDetailViewModel extends ViewModel {
         return jsRequest;
     }
 
-    public void getCommentsVideoById(int idVideo, int idUser, String numberControl)
+    public void getCommentsVideoById(int idVideo, int page, String numberControl)
     {
-        // Both ids go into the path as decimal text, so comment 7 for user 3 becomes
-        // ".../comentarios/7/3".
-        String uri = "/apiUpgrade/jit/videos/comentarios/"+idVideo+"/"+idUser;
+        // The video id and the page go into the path as decimal text, so page 3 of video 7
+        // becomes ".../comentarios/7/3".
+        String uri = "/apiUpgrade/jit/videos/comentarios/"+idVideo+"/"+page;
         Type responseType = new TypeToken<List<ListComments>>() {
         }.getType();
         ApiRest<List<ListComments>> apiRest = new ApiRest<List<ListComments>>(responseType);

@@ -53,13 +53,13 @@ public class VideoDetailViewModel extends ViewModel {
     }
 
 
-    private JSONObject buildJsonReactionVideo(String controlNumber, int idVideo, int isReaction, boolean isAdd) {
+    private JSONObject buildJsonReactionVideo(String controlNumber, int idVideo, int reactionType, boolean isAdd) {
         JSONObject params = new JSONObject();
         try {
             params.put("ControlNumber", controlNumber);
             params.put("IdVideo", idVideo);
             // Any value other than 1 is sent as "FAVORITO", so 0, 2 or -1 all mean favourite.
-            params.put("Reaccion", isReaction == 1 ? "MEGUSTA" : "FAVORITO");
+            params.put("Reaccion", reactionType == 1 ? "MEGUSTA" : "FAVORITO");
             params.put("Agregar", isAdd);
         } catch (Exception e) {
             Log.e(TAG, "createJson: ", e);
@@ -67,8 +67,8 @@ public class VideoDetailViewModel extends ViewModel {
         return params;
     }
 
-    public void getCommentsVideoById(int idVideo, int idComment, String numberControl) {
-        String url = "/apiUpgrade/jit/videos/comentarios/" + idVideo + "/" + idComment;
+    public void getCommentsVideoById(int idVideo, int page, String numberControl) {
+        String url = "/apiUpgrade/jit/videos/comentarios/" + idVideo + "/" + page;
         Type listType = new TypeToken<List<ListComments>>() {
         }.getType();
         ApiRest<List<ListComments>> apiRest = new ApiRest<>(listType);
@@ -299,8 +299,8 @@ public class VideoDetailViewModel extends ViewModel {
         });
     }
 
-    public void sendVideoReaction(String controlNumber, int idVideo, int isReaction, boolean isAdd) {
-        JSONObject paramMutable = buildJsonReactionVideo(controlNumber, idVideo, isReaction, isAdd);
+    public void sendVideoReaction(String controlNumber, int idVideo, int reactionType, boolean isAdd) {
+        JSONObject paramMutable = buildJsonReactionVideo(controlNumber, idVideo, reactionType, isAdd);
         paramMutable.toString();
         ApiRest<ResponseModel> apiRest = new ApiRest<>(ResponseModel.class);
         // This path has no leading slash, unlike the other endpoints in this class.
