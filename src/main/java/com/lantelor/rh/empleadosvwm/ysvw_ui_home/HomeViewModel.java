@@ -120,8 +120,8 @@ public class HomeViewModel extends ViewModel {
             }
 
             @Override
-            public void onSuccess(List<Shortcut> startScreenModel) {
-                startDataDynamicContent.setValue(startScreenModel);
+            public void onSuccess(List<Shortcut> shortcuts) {
+                startDataDynamicContent.setValue(shortcuts);
             }
 
         });
@@ -326,8 +326,8 @@ public class HomeViewModel extends ViewModel {
         startDataIndicators.setValue(actualList);
     }
 
-    public void getValidationServiceSection(String section, String word){
-        String path = "apiUpgrade/menuDinamico/"+section;
+    public void getValidationServiceSection(String noControl, String word){
+        String path = "apiUpgrade/menuDinamico/"+noControl;
 
         // put only throws for a non-finite number or a null key, neither of which applies to a
         // string value under a literal key.
@@ -348,11 +348,11 @@ public class HomeViewModel extends ViewModel {
             }
 
             @Override
-            public void onSuccess(ServicesSearch startScreenModel) {
+            public void onSuccess(ServicesSearch result) {
                 // The extras are appended to the options list returned by the response, so that
                 // list is changed in place; a null list from either getter throws.
-                List<ServicesModel> lst = startScreenModel.getOptions();
-                lst.addAll(startScreenModel.getExtras()); // Concatenamos lista
+                List<ServicesModel> lst = result.getOptions();
+                lst.addAll(result.getExtras()); // Concatenamos lista
                 // Requires getValidationService to have created serviceModel first.
                 serviceModel.setValue(lst);
             }
@@ -375,8 +375,8 @@ public class HomeViewModel extends ViewModel {
         accesosDirectos.setValue(lst);
     }
 
-    public void setShortcuts(String paramsId){
-        String path = "apiUpgrade/accesosDirectos/"+paramsId;
+    public void setShortcuts(String noControl){
+        String path = "apiUpgrade/accesosDirectos/"+noControl;
 
         Type type = new TypeToken<List<AccesoDirecto>>(){}.getType();
         apiRest = new ApiRest<>(type);
@@ -389,8 +389,8 @@ public class HomeViewModel extends ViewModel {
             }
 
             @Override
-            public void onSuccess(List<AccesoDirecto> startScreenModel) {
-                setAccesosDirectos(startScreenModel);
+            public void onSuccess(List<AccesoDirecto> accesos) {
+                setAccesosDirectos(accesos);
             }
 
         });
