@@ -67,9 +67,9 @@ public class AdvicesAdapter extends RecyclerView.Adapter<AdvicesAdapter.AdvicesV
         /**
          * The card layout reads the view model and the row position through its binding variables.
          */
-        public void bind(AdvicesViewModel obj, Integer id) {
-            binding.setVariable(BR.advicesViewModel, obj);
-            binding.setVariable(BR.position, id);
+        public void bind(AdvicesViewModel viewModel, Integer position) {
+            binding.setVariable(BR.advicesViewModel, viewModel);
+            binding.setVariable(BR.position, position);
             binding.executePendingBindings();
         }
     }

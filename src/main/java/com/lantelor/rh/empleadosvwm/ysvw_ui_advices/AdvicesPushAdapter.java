@@ -200,9 +200,9 @@ public class AdvicesPushAdapter extends RecyclerView.Adapter<AdvicesPushAdapter.
             icon = binding.imageView21;
         }
 
-        public void bind(AdvicesPushViewModel obj, Integer id) {
-            binding.setVariable(BR.advicesViewModel, obj);
-            binding.setVariable(BR.position, id);
+        public void bind(AdvicesPushViewModel viewModel, Integer position) {
+            binding.setVariable(BR.advicesViewModel, viewModel);
+            binding.setVariable(BR.position, position);
             binding.executePendingBindings();
         }
     }

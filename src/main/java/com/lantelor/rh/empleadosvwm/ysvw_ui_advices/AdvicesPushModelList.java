@@ -154,12 +154,12 @@ public class AdvicesPushModelList extends BaseObservable {
     /**
      * Filters the last fetched items by notification type; with no items it posts an empty list.
      */
-    public void filterList(Integer days) {
+    public void filterList(Integer filterIndex) {
         List<AdvicesPushModel> modelos;
         if (items != null && items.length > 0) {
             modelos = new ArrayList<>();
             String filter = "";
-            switch (days) {
+            switch (filterIndex) {
                 case 1:
                     filter = "YSVW_RECONOSER";
                     break;
@@ -184,7 +184,7 @@ public class AdvicesPushModelList extends BaseObservable {
             }
             // Only 0 or negative values show every item, because every positive value maps to a
             // non-empty filter.
-            if (days > 0 && !filter.equals("")) {
+            if (filterIndex > 0 && !filter.equals("")) {
                 for (AdvicesPushModel e : items) {
                     // getTipoNotificacion() is called on each item, so an item without a type
                     // throws here.

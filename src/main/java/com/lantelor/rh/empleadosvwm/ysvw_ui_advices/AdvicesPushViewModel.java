@@ -31,7 +31,7 @@ public class AdvicesPushViewModel extends ViewModel {
         List<AdvicesPushModel> auxList = (List<AdvicesPushModel>) advicesModelList.getAdvicesModelList().getValue();
         AdvicesPushModel auxAdvices;
         if (auxList != null) {
-            auxAdvices = (AdvicesPushModel) auxList.get(position);
+            auxAdvices = auxList.get(position);
         } else {
             auxAdvices = new AdvicesPushModel();
             setAdvicesInAdapter(null);
@@ -49,11 +49,11 @@ public class AdvicesPushViewModel extends ViewModel {
         advicesModelList.fetchList(usr, context);
     }
 
-    public void filterList(Integer days) {
+    public void filterList(Integer filterIndex) {
         if (advicesModelList == null) {
             advicesModelList = new AdvicesPushModelList();
         }
-        advicesModelList.filterList(days);
+        advicesModelList.filterList(filterIndex);
     }
 
 

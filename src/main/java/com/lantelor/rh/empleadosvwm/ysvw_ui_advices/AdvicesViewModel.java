@@ -27,7 +27,7 @@ public class AdvicesViewModel extends ViewModel {
         List<AdvicesModel> auxList = (List<AdvicesModel>) advicesModelList.getAdvicesModelList().getValue();
         AdvicesModel auxAdvices;
         if (auxList != null) {
-            auxAdvices = (AdvicesModel) auxList.get(position);
+            auxAdvices = auxList.get(position);
         } else {
             auxAdvices = new AdvicesModel();
             setAdvicesInAdapter(null);
