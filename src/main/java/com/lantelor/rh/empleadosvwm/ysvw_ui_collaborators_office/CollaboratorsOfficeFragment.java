@@ -76,9 +76,9 @@ public class CollaboratorsOfficeFragment extends Fragment implements OnCollabora
         // This needs swipeRefreshLayout and sessionManager already assigned, because setLista and
         // the refresh listener use them.
         recyclerViewCollaborators = (RecyclerView) view.findViewById(R.id.rv_collaborators_office);
-        LinearLayoutManager gridLayoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
         recyclerViewCollaborators.setHasFixedSize(true);
-        recyclerViewCollaborators.setLayoutManager(gridLayoutManager);
+        recyclerViewCollaborators.setLayoutManager(layoutManager);
         setLista();
         swipeRefreshLayout.setOnRefreshListener(
                 () -> {
@@ -161,23 +161,23 @@ public class CollaboratorsOfficeFragment extends Fragment implements OnCollabora
         // The user's control number goes in the path, and the filters are sent as a map.
         // IndexStart and IndexEnd go empty, and 20 is passed to the adapter as given.
         String url = "/api/collaborators/"+sessionManager.getUserNcontrol()+"/all";
-        Map<String,String> data = new HashMap<>();
-        data.put("SpOption",spOption);
-        data.put("SearchControlNumber",nControlSearch);
-        data.put("SearchCollaboratorName",nameSearch);
-        data.put("SearchCostCenter",cCenterSearch);
-        data.put("IndexStart","");
-        data.put("IndexEnd","");
-        CollaboratorsOfficeAdapter adapter = new CollaboratorsOfficeAdapter(getContext(),url,"GET",20,data);
+        Map<String,String> parameters = new HashMap<>();
+        parameters.put("SpOption",spOption);
+        parameters.put("SearchControlNumber",nControlSearch);
+        parameters.put("SearchCollaboratorName",nameSearch);
+        parameters.put("SearchCostCenter",cCenterSearch);
+        parameters.put("IndexStart","");
+        parameters.put("IndexEnd","");
+        CollaboratorsOfficeAdapter adapter = new CollaboratorsOfficeAdapter(getContext(),url,"GET",20,parameters);
         adapter.setOnCollaboratorsOfficeClickListener(this);
         adapter.setOnItemsDownloadedListener(new OnItemsDownloadedListener() {
             @Override
-            public void onItemsDownloaded(Integer data) {
+            public void onItemsDownloaded(Integer itemCount) {
                 progressBar.setVisibility(View.GONE);
                 swipeRefreshLayout.setRefreshing(false);
                 // The dialog is shown only while the fragment has a view and an activity, since
                 // the callback can arrive after it has left the screen.
-                if(data == 0){
+                if(itemCount == 0){
                     if(getView()!=null) {
                         if (getActivity() != null) {
                             Popup.showDialog(getString(R.string.no_data), getActivity());

@@ -26,9 +26,9 @@ public class CollaboratorsOfficeIndicatorFieldsList extends BaseObservable {
     private void traerListaDeAWS(String nocontrol, String controlNumber) {
         // For example, nocontrol "123" and controlNumber "456" give
         // "/api/collaborators/123/indicators/collaborator/456".
-        String granit = '/'+"api/collaborators"+'/'+nocontrol+'/'+"indicators"+'/'+"collaborator"+'/'+ controlNumber;
+        String url = '/'+"api/collaborators"+'/'+nocontrol+'/'+"indicators"+'/'+"collaborator"+'/'+ controlNumber;
         ApiRest<CollaboratorsOfficeIndicatorFields[]> apiRest = new ApiRest<>(CollaboratorsOfficeIndicatorFields[].class);
-        apiRest.apiInitial(granit, "GET", null, null, "");
+        apiRest.apiInitial(url, "GET", null, null, "");
         apiRest.setApiListener(new IApiRestListener<CollaboratorsOfficeIndicatorFields[]>() {
             @Override
             public void onSuccess(CollaboratorsOfficeIndicatorFields[] response) {

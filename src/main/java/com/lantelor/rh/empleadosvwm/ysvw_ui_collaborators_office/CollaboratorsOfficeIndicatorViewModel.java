@@ -67,7 +67,7 @@ public class CollaboratorsOfficeIndicatorViewModel extends ViewModel {
     }
 
     public MutableLiveData getCollaboratorOfficeIndicatorList() {
-        return (MutableLiveData) collaboratorsOfficeIndicatorFieldsList.getCollaboratorsOfficeIndicatorFields();
+        return collaboratorsOfficeIndicatorFieldsList.getCollaboratorsOfficeIndicatorFields();
     }
 
     public CollaboratorsOfficeIndicatorAdapter getIndicatorAdapter() {

@@ -203,7 +203,7 @@ public class CollaboratorsTechFragment extends Fragment implements OnCollaborato
         String horaFin = dateFormat.format(date);
         // Records the time spent in this section, from the start time set in onCreate to now, for
         // the current user.
-        SaveSeccionLamda.ingresoYSalidaSeccion(sessionManager.getUserNcontrol(), horaInicio, horaFin, "CollaboratorsTech");
+        SaveSeccionLamda.ingresoYSalidaSeccion(sessionManager.getUserNcontrol(), horaInicio, horaFin, EVENT);
     }
 
     @Override
@@ -273,9 +273,9 @@ public class CollaboratorsTechFragment extends Fragment implements OnCollaborato
         parameters.put("IndexStart", "1");
         parameters.put("IndexEnd", "20");
 
-        CollaboratorsTechAdapter collaboratorsOfficeAdapter = new CollaboratorsTechAdapter(getContext(), url, "GET", 20, parameters);
-        collaboratorsOfficeAdapter.setOnCollaboratorsTechClickListener(this);
-        collaboratorsOfficeAdapter.setOnItemsDownloadedListener(new OnItemsDownloadedListener() {
+        CollaboratorsTechAdapter adapter = new CollaboratorsTechAdapter(getContext(), url, "GET", 20, parameters);
+        adapter.setOnCollaboratorsTechClickListener(this);
+        adapter.setOnItemsDownloadedListener(new OnItemsDownloadedListener() {
             @Override
             public void onItemsDownloaded(Integer itemsQuantity) {
                 progressBar.setVisibility(View.GONE);
@@ -294,7 +294,7 @@ public class CollaboratorsTechFragment extends Fragment implements OnCollaborato
                     Popup.showDialog(e.getMessage(), getActivity());
             }
         });
-        recyclerViewCollaborators.setAdapter(collaboratorsOfficeAdapter);
+        recyclerViewCollaborators.setAdapter(adapter);
     }
 
     private void goToDetail(CollaboratorsTechFields collaboratorsTechFields) {

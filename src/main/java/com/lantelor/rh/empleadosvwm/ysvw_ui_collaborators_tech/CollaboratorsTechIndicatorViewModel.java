@@ -72,9 +72,9 @@ public class CollaboratorsTechIndicatorViewModel extends ViewModel {
     }
 
     public void onItemClick(Integer position) {
-        CollaboratorsTechIndicatorFields collaborator = getCollaboratorIndicatorFieldAt(position);
+        CollaboratorsTechIndicatorFields indicator = getCollaboratorIndicatorFieldAt(position);
         // Observers of selected receive the tapped indicator.
-        selected.setValue(collaborator);
+        selected.setValue(indicator);
     }
 
     public void setCollaboratorsTechIndicatorFieldsListInAdapter(List<CollaboratorsTechIndicatorFields> indicatowFieldsList){
