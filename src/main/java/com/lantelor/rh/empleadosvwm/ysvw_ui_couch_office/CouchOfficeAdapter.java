@@ -142,16 +142,16 @@ public class CouchOfficeAdapter extends RecyclerView.Adapter<CouchOfficeAdapter.
 
     // region onBindViewHolder
     @Override
-    public void onBindViewHolder(@NonNull CouchOfficeAdapter.CollaboratorsOfficeViewHolder couchOfficeViewHolder, int i) {
+    public void onBindViewHolder(@NonNull CouchOfficeAdapter.CollaboratorsOfficeViewHolder couchOfficeViewHolder, int position) {
 
         // getItem may deliver the row immediately or after its page loads. A null item means the
         // row is not available yet.
-        final int boundPosition = i;
+        final int boundPosition = position;
         this.pageHelper.getItem(
-                i,
+                position,
                 new IItemPagerListener<CouchOfficeFields>() {
                     @Override
-                    public void onItem(CouchOfficeFields couchOfficeFields, int i, int i1) {
+                    public void onItem(CouchOfficeFields couchOfficeFields, int index, int totalItems) {
                         if (couchOfficeViewHolder.getLayoutPosition() != boundPosition) {
                             return;
                         }

@@ -20,12 +20,12 @@ public class CouchOfficeIndicatorAdapter extends RecyclerView.Adapter<CouchOffic
 
     @LayoutRes
     private final int layoutId;
-    private final CouchOfficeIndicatorViewModel couchTechIndicatorViewModel;
-    private List<CouchOfficeIndicatorFields> couchTechFieldsList;
+    private final CouchOfficeIndicatorViewModel couchOfficeIndicatorViewModel;
+    private List<CouchOfficeIndicatorFields> couchOfficeFieldsList;
 
-    public CouchOfficeIndicatorAdapter(@LayoutRes int layoutId, CouchOfficeIndicatorViewModel couchTechIndicatorViewModel) {
+    public CouchOfficeIndicatorAdapter(@LayoutRes int layoutId, CouchOfficeIndicatorViewModel couchOfficeIndicatorViewModel) {
         this.layoutId = layoutId;
-        this.couchTechIndicatorViewModel = couchTechIndicatorViewModel;
+        this.couchOfficeIndicatorViewModel = couchOfficeIndicatorViewModel;
     }
 
     @Override
@@ -37,21 +37,21 @@ public class CouchOfficeIndicatorAdapter extends RecyclerView.Adapter<CouchOffic
     }
 
     @Override
-    public void onBindViewHolder(CouchTechViewHolder couchTechViewHolder, int i) {
+    public void onBindViewHolder(CouchTechViewHolder couchTechViewHolder, int position) {
 
             // Only the position is passed. The view model must hold an entry for every index the
             // list reports.
-            couchTechViewHolder.bind(couchTechIndicatorViewModel, i);
+            couchTechViewHolder.bind(couchOfficeIndicatorViewModel, position);
 
     }
 
     @Override
     public int getItemCount() {
         // A list that has never been set yields zero rows.
-        if (couchTechFieldsList == null) {
+        if (couchOfficeFieldsList == null) {
             return 0;
         } else {
-            return couchTechFieldsList.size();
+            return couchOfficeFieldsList.size();
         }
     }
 
@@ -62,10 +62,10 @@ public class CouchOfficeIndicatorAdapter extends RecyclerView.Adapter<CouchOffic
         return layoutId;
     }
 
-    public void setCollaboratorsOfficeIndicatorFieldsList(List<CouchOfficeIndicatorFields> couchTechFieldsList) {
+    public void setCollaboratorsOfficeIndicatorFieldsList(List<CouchOfficeIndicatorFields> couchOfficeFieldsList) {
         // This does not notify the adapter. The caller has to trigger a refresh for the new size
         // to show.
-        this.couchTechFieldsList = couchTechFieldsList;
+        this.couchOfficeFieldsList = couchOfficeFieldsList;
     }
 
     public class CouchTechViewHolder extends RecyclerView.ViewHolder {
@@ -76,15 +76,15 @@ public class CouchOfficeIndicatorAdapter extends RecyclerView.Adapter<CouchOffic
             super(binding.getRoot());
             this.binding = binding;
         }
-        public void bind(CouchOfficeIndicatorViewModel couchTechIndicatorViewModel, Integer i) {
+        public void bind(CouchOfficeIndicatorViewModel couchOfficeIndicatorViewModel, Integer position) {
 
-            couchTechIndicatorViewModel.getCollaboratorIndicatorFieldAt(i);
+            couchOfficeIndicatorViewModel.getCollaboratorIndicatorFieldAt(position);
             // An image fetch is requested on every bind, including when a holder is re-bound.
-            couchTechIndicatorViewModel.fetchIndicatorResourceImage(i);
+            couchOfficeIndicatorViewModel.fetchIndicatorResourceImage(position);
 
             // Data binding variable ids for the view model and the item index
-            binding.setVariable(BR.indicatorsViewModel, couchTechIndicatorViewModel);
-            binding.setVariable(BR.position, i);
+            binding.setVariable(BR.indicatorsViewModel, couchOfficeIndicatorViewModel);
+            binding.setVariable(BR.position, position);
 
             // Applies the bindings right away so a recycled card does not briefly show the
             // previous row's values.

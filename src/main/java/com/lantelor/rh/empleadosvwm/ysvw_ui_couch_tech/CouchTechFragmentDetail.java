@@ -89,8 +89,7 @@ public class CouchTechFragmentDetail extends Fragment {
     }
 
     public static CouchTechFragmentDetail newInstance(CouchTechFields collaboratorsOfficeFields) {
-        CouchTechFragmentDetail fragment = new CouchTechFragmentDetail(collaboratorsOfficeFields);
-        return fragment;
+        return new CouchTechFragmentDetail(collaboratorsOfficeFields);
     }
 
     private void setupListClick() {
@@ -194,7 +193,7 @@ public class CouchTechFragmentDetail extends Fragment {
             horaInicio = horaFin;
         }
 
-        SaveSeccionLamda.ingresoYSalidaSeccion(sessionManager.getUserNcontrol(),horaInicio,horaFin,"CouchTech");
+        SaveSeccionLamda.ingresoYSalidaSeccion(sessionManager.getUserNcontrol(),horaInicio,horaFin,EVENT);
     }
 
     @Override
