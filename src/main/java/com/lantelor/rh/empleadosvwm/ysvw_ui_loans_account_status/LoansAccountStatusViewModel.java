@@ -41,8 +41,7 @@ public class LoansAccountStatusViewModel extends ViewModel {
         // Reads the LiveData's current value, so it throws if called before a list arrived or when
         // the position is beyond it.
         List<LoansAccountStatusModel> loansList = (List<LoansAccountStatusModel>) loansAccountStatusModelList.getLoansAccountStatusModelList().getValue();
-        LoansAccountStatusModel loansModel = (LoansAccountStatusModel) loansList.get(position);
-        return loansModel;
+        return loansList.get(position);
     }
 
     public void setLoansInAdapter (List<LoansAccountStatusModel>loans) {

@@ -34,10 +34,10 @@ public class LoansCalendarInfoAdapter extends RecyclerView.Adapter<LoansCalendar
             this.binding = binding;
         }
 
-        public void bind(LoansCalendarInfoViewModel object, Integer index){
+        public void bind(LoansCalendarInfoViewModel viewModel, Integer position){
             // Binding variable ids for the view model and the item position
-            binding.setVariable(BR.loansCalendarInfoViewModel, object);
-            binding.setVariable(BR.position, index);
+            binding.setVariable(BR.loansCalendarInfoViewModel, viewModel);
+            binding.setVariable(BR.position, position);
             binding.executePendingBindings();
         }
     }
@@ -55,7 +55,7 @@ public class LoansCalendarInfoAdapter extends RecyclerView.Adapter<LoansCalendar
     /**
      * Every position uses the same layout, so the adapter has a single view type.
      */
-    public int getLayoutIdForPosition(int i){
+    public int getLayoutIdForPosition(int position){
         return layoutId;
     }
 
@@ -68,8 +68,7 @@ public class LoansCalendarInfoAdapter extends RecyclerView.Adapter<LoansCalendar
     @Override
     public LoansCalendarViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LoansCalendarInfoCardViewBinding binding = LoansCalendarInfoCardViewBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        LoansCalendarViewHolder holder = new LoansCalendarViewHolder(binding);
-        return (LoansCalendarViewHolder) holder;
+        return new LoansCalendarViewHolder(binding);
     }
     /**
      * Only replaces the list reference; the caller must call notifyDataSetChanged afterwards or

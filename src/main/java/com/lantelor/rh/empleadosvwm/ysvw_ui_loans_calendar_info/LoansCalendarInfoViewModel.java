@@ -45,9 +45,8 @@ public class LoansCalendarInfoViewModel extends ViewModel {
      * inside the files list; otherwise it throws.
      */
     public LoansCalendarInfoFiles getLoanCalendarInfoAt(Integer index){
-        LoansCalendarInfoModel mfp = (LoansCalendarInfoModel) loansCalendarInfoModelList.getLoansRequestsModel().getValue();
-        LoansCalendarInfoFiles product = (LoansCalendarInfoFiles) mfp.getFiles().get(index);
-        return product;
+        LoansCalendarInfoModel model = (LoansCalendarInfoModel) loansCalendarInfoModelList.getLoansRequestsModel().getValue();
+        return model.getFiles().get(index);
     }
 
     /**

@@ -43,7 +43,7 @@ public class LoansRequestActivity extends AppCompatActivity {
             // A loaded detail fragment closes the drawer, and false reopens it, so the hamburger
             // item and fragment teardown both bring the drawer back.
             servicesViewModel.getIsFragmentLoaded().observe(this, isFragmentLoaded -> {
-                if ((Boolean) isFragmentLoaded) {
+                if (isFragmentLoaded) {
                     closeDrawer();
                 } else {
                     openDrawer();

@@ -130,7 +130,7 @@ public class LoansRequestFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        LoansRequestFragmentBinding fragmentServicesBinding =
+        LoansRequestFragmentBinding binding =
                 LoansRequestFragmentBinding.inflate(inflater, container, false);
         loansRequestViewModel = ViewModelProviders.of(this).get(LoansRequestViewModel.class);
         servicesViewModel = ViewModelProviders.of(Objects.requireNonNull(getActivity())).get(ServicesViewModel.class);
@@ -138,8 +138,8 @@ public class LoansRequestFragment extends Fragment {
         // init creates fresh view-model state each time the view is created, including after the
         // process was restored, so the list source is always set before fetchList runs.
         loansRequestViewModel.init();
-        fragmentServicesBinding.setLoansRequestViewModel(loansRequestViewModel);
-        return fragmentServicesBinding.getRoot();
+        binding.setLoansRequestViewModel(loansRequestViewModel);
+        return binding.getRoot();
     }
 
     @Override

@@ -21,11 +21,11 @@ public class LoansRequestModelList {
     private void traerListaDeAWS(String userNcontrol) {
         // The user number is inserted into the path without encoding.
         String urlString = "/api2/loans/" + userNcontrol + "/requests";
-        ApiRest aisle = new ApiRest(LoansRequestModel[].class);
+        ApiRest apiRest = new ApiRest(LoansRequestModel[].class);
         // Listener is attached after apiInitial; results reach it only if the call completes after
         // this.
-        aisle.apiInitial(urlString, "GET", null, null, "");
-        aisle.setApiListener(new IApiRestListener<LoansRequestModel[]>() {
+        apiRest.apiInitial(urlString, "GET", null, null, "");
+        apiRest.setApiListener(new IApiRestListener<LoansRequestModel[]>() {
             @Override
             public void onError(Exception exception) {
                 error.setValue(exception);
