@@ -849,7 +849,7 @@ public class LoginActivity extends BaseActivity implements IonLoginListener, Ion
         apiRestMigrationFields.apiInitial(service, "POST", null, null, "");
         apiRestMigrationFields.setApiListener(new IApiRestListener<MigrationFields>() {
             @Override
-            public void onSuccess(MigrationFields JsonObjectRequest) {
+            public void onSuccess(MigrationFields migrationFields) {
             }
 
             @Override

@@ -42,13 +42,13 @@ public class LoginFields extends BaseObservable {
 
 
     /**
-     * With z false, a null value returns false without setting an error, while an empty string
-     * always sets the second error text.
+     * With showError false, a null value returns false without setting an error, while an empty
+     * string always sets the second error text.
      */
-    public boolean isNumeroControlValid(boolean z) {
+    public boolean isNumeroControlValid(boolean showError) {
         if (this.numeroControl == null || this.numeroControl.length() < 1) {
             if (this.numeroControl == null || this.numeroControl.length() != 0) {
-                if (z) {
+                if (showError) {
                     this.numeroControlError.set(R.string.login_error_ncontrol);
                 }
                 return false;
@@ -60,18 +60,18 @@ public class LoginFields extends BaseObservable {
         return true;
     }
 
-    public boolean isPassValid(boolean z) {
+    public boolean isPassValid(boolean showError) {
         // A password must have at least two characters, so a one-character password is rejected.
         if (this.pass == null || this.pass.length() <= 1) {
             // The empty case and the null or one-character case both set the same message, and
-            // only when z is true.
+            // only when showError is true.
             if (this.pass == null || this.pass.length() != 0) {
-                if (z) {
+                if (showError) {
                     this.passErrorLYT.set(MyApp.getContext().getString(R.string.login_error_pass_1));
                 }
                 return false;
             }
-            if (z) {
+            if (showError) {
                 this.passErrorLYT.set(MyApp.getContext().getString(R.string.login_error_pass_1));
             }
             return false;
@@ -81,8 +81,8 @@ public class LoginFields extends BaseObservable {
     }
 
     /**
-     * Runs both checks with z false, so no error text is shown for null fields, though an empty
-     * control number still sets its error.
+     * Runs both checks with showError false, so no error text is shown for null fields, though an
+     * empty control number still sets its error.
      */
     public boolean isValid() {
         boolean isPassValid = isPassValid(false);
@@ -100,13 +100,13 @@ public class LoginFields extends BaseObservable {
         notifyPropertyChanged(BR.banner);
     }
 
-    public void setNumeroControl(String str) {
-        this.numeroControl = str;
+    public void setNumeroControl(String numeroControl) {
+        this.numeroControl = numeroControl;
         notifyPropertyChanged(BR.valid);
     }
 
-    public void setPass(String str) {
-        this.pass = str;
+    public void setPass(String pass) {
+        this.pass = pass;
         // A password change notifies two property ids, so views bound to either one refresh.
         notifyPropertyChanged(BR.valid);
         notifyPropertyChanged(BR.pass);

@@ -208,7 +208,7 @@ public class LoginViewModel extends ViewModel {
         this.buttonClickFaqs.setValue(Boolean.valueOf(!this.click.booleanValue()));
     }
 
-    public void onTextChangedNControl(CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChangedNControl(CharSequence charSequence, int start, int before, int count) {
         // A text change can arrive before init(), so login is created here if it is missing.
         if (this.login == null) {
             this.login = new LoginFields();
@@ -218,7 +218,7 @@ public class LoginViewModel extends ViewModel {
         validNControl();
     }
 
-    public void onTextChangedPass(CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChangedPass(CharSequence charSequence, int start, int before, int count) {
         if (this.login == null) {
             this.login = new LoginFields();
         }
@@ -230,8 +230,8 @@ public class LoginViewModel extends ViewModel {
         this.login.setBanner(bitmap);
     }
 
-    public void setContext(Context context2) {
-        this.context = context2;
+    public void setContext(Context context) {
+        this.context = context;
     }
 
     public void setLogin(LoginFields loginFields) {

@@ -107,12 +107,12 @@ public class UserMigrationActivity extends AppCompatActivity implements SMSRecei
         if (getIntent().getExtras() != null) {
             MigrationFields model = (MigrationFields) getIntent().getExtras().getSerializable("model");
             setupClicks(model);
-            // An email of null becomes the placeholder address, the same value as the MAIL
-            // constant. The view model fields and the confirmation field all get the same value,
-            // so the accept flow compares matching emails.
-            viewModel.setEmailField(model.getEmail() == null ? "noemail@email.com" : model.getEmail());
-            viewModel.setConfirmarEmailField(model.getEmail() == null ? "noemail@email.com" : model.getEmail());
-            binding.confirmarEmail.setText(model.getEmail() != null ? model.getEmail() : "noemail@email.com");
+            // An email of null becomes the placeholder address MAIL. The view model fields and the
+            // confirmation field all get the same value, so the accept flow compares matching
+            // emails.
+            viewModel.setEmailField(model.getEmail() == null ? MAIL : model.getEmail());
+            viewModel.setConfirmarEmailField(model.getEmail() == null ? MAIL : model.getEmail());
+            binding.confirmarEmail.setText(model.getEmail() != null ? model.getEmail() : MAIL);
 
         } else
             finish();
@@ -152,7 +152,7 @@ public class UserMigrationActivity extends AppCompatActivity implements SMSRecei
     private void setupClicks(MigrationFields model) {
 
         viewModel.getButtonClick().observe(this, data -> {
-            UserMigrationModel migrationModel = (UserMigrationModel) data;
+            UserMigrationModel migrationModel = data;
             // When the confirmation field is visible, the user has already chosen to type a new
             // email, so the user is created without asking again. Otherwise the dialog asks
             // whether to change the email shown.
@@ -188,7 +188,7 @@ public class UserMigrationActivity extends AppCompatActivity implements SMSRecei
      */
     private void confirmarTelefono(String number) {
 
-        alertCode = (MaterialDialog) Utils.alertCustom(this, R.layout.popup_confirm_phone);
+        alertCode = Utils.alertCustom(this, R.layout.popup_confirm_phone);
         alertCode.setCancelable(false);
 
         Button btnAccept = (Button) alertCode.findViewById(R.id.btn_pin_accept);
@@ -210,7 +210,7 @@ public class UserMigrationActivity extends AppCompatActivity implements SMSRecei
 
         btnAccept.setOnClickListener(v -> {
             String code = etPin.getText().toString();
-            alertLoad = (LoaderDialog) Utils.load(this, getSupportFragmentManager(), "", "");
+            alertLoad = Utils.load(this, getSupportFragmentManager(), "", "");
 
 
             // The first condition adds nothing, since any length under 6 is already not 6. With
@@ -228,7 +228,7 @@ public class UserMigrationActivity extends AppCompatActivity implements SMSRecei
 
         btnResend.setOnClickListener(v -> {
             startSMSListener();
-            LoaderDialog alert = (LoaderDialog) Utils.load(this, getSupportFragmentManager(), "", "");
+            LoaderDialog alert = Utils.load(this, getSupportFragmentManager(), "", "");
             new Handler().postDelayed(alert::dismiss, 2000);
         });
 
@@ -247,7 +247,7 @@ public class UserMigrationActivity extends AppCompatActivity implements SMSRecei
      * @param model Campos de la migracion.
      */
     private void createUser(UserMigrationModel user, MigrationFields model) {
-        alertLoad = (LoaderDialog) Utils.load(this, getSupportFragmentManager(), "", getString(R.string.load));
+        alertLoad = Utils.load(this, getSupportFragmentManager(), "", getString(R.string.load));
         alertLoad.setCancelable(false);
 
         user.setNumeroCelular(user.getNumeroCelular());
@@ -313,7 +313,7 @@ public class UserMigrationActivity extends AppCompatActivity implements SMSRecei
 
                 // The new loader replaces the reference that dismisAlert closes, so it must be
                 // assigned after the dismiss call above.
-                alertLoad = (LoaderDialog) Utils.load(UserMigrationActivity.this, getSupportFragmentManager(), "", getString(R.string.load));
+                alertLoad = Utils.load(UserMigrationActivity.this, getSupportFragmentManager(), "", getString(R.string.load));
                 loginFields = new LoginFields();
                 loginFields.setNumeroControl(numeroControl);
                 loginFields.setPass(psw);
@@ -468,7 +468,7 @@ public class UserMigrationActivity extends AppCompatActivity implements SMSRecei
                 if (loginSignIn) {
                     alertLoad.setUpdate("", "Espere un momento");
                 } else
-                    alertLoad = (LoaderDialog) Utils.load(this, getSupportFragmentManager(), "", getString(R.string.load));
+                    alertLoad = Utils.load(this, getSupportFragmentManager(), "", getString(R.string.load));
                 verificaEmail();
                 break;
             case SMS_MFA:

@@ -215,8 +215,7 @@ public class UserMigrationModel extends BaseObservable {
         for (int i = 0; i < (digitos.length() - 4); i++) {
             ultimosDigitos[i] = '*';
         }
-        String dig = new String(ultimosDigitos);
-        return dig;
+        return new String(ultimosDigitos);
     }
 
     public Bitmap getBanner() {
