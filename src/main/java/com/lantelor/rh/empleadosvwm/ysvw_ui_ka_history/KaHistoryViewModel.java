@@ -51,9 +51,9 @@ public class KaHistoryViewModel extends ViewModel {
             }
 
             @Override
-            public void onError(Exception model) {
+            public void onError(Exception error) {
                 // onError is created lazily in getOnError; that must run before a failure arrives.
-                onError.setValue(model.getMessage());
+                onError.setValue(error.getMessage());
             }
         });
     }
@@ -77,7 +77,7 @@ public class KaHistoryViewModel extends ViewModel {
             }
 
             @Override
-            public void onError(Exception model) {
+            public void onError(Exception error) {
             }
         });
 

@@ -98,9 +98,9 @@ public class KaRequestFragment extends Fragment {
     private void setupListClick() {
         // A null map means nothing was selected; otherwise every selected key is listed for
         // confirmation before posting.
-        kaRequestViewModel.getTechnicalStopRequest().observe(getViewLifecycleOwner(), (L) -> {
-            Map<Integer, Integer> l = (Map<Integer, Integer>) L;
-            if (l != null) {
+        kaRequestViewModel.getTechnicalStopRequest().observe(getViewLifecycleOwner(), (value) -> {
+            Map<Integer, Integer> selectedDates = (Map<Integer, Integer>) value;
+            if (selectedDates != null) {
                 StringBuilder builder = new StringBuilder();
                 builder.append(getString(R.string.txt_solicitud_general));
                 builder.append("<br><br>");
@@ -108,7 +108,7 @@ public class KaRequestFragment extends Fragment {
 
                 // Keys are positions that are turned back into dates, and the list follows the
                 // map's own iteration order.
-                for(Integer key : l.keySet()){
+                for(Integer key : selectedDates.keySet()){
                     builder.append("<br>");
                     builder.append("<strong>");
                     builder.append(kaRequestViewModel.getFechaAt(key));
@@ -121,7 +121,7 @@ public class KaRequestFragment extends Fragment {
                             public void onClick(DialogInterface dialog, int which) {
                                 // semanaPOST is only set once a week matching the selection is
                                 // found, so it can still be null here.
-                                kaRequestViewModel.postList(semanaPOST , l);
+                                kaRequestViewModel.postList(semanaPOST , selectedDates);
                                 alertLoad = Utils.load(
                                     getContext(),
                                     getFragmentManager(),
@@ -165,27 +165,27 @@ public class KaRequestFragment extends Fragment {
           // observer added afterwards.
           kaRequestViewModel.fetchWeekList();
 
-          kaRequestViewModel.getWeekList().observe(getViewLifecycleOwner(), (L) -> {
-            List<KaWeekModel> l = (List<KaWeekModel>) L;
-            if (l == null) {
+          kaRequestViewModel.getWeekList().observe(getViewLifecycleOwner(), (value) -> {
+            List<KaWeekModel> weeks = (List<KaWeekModel>) value;
+            if (weeks == null) {
                 // Only one warning dialog at a time; a second one is skipped while the first is
                 // showing.
                 if (dialog == null || !dialog.isShowing()) {
                     alertDialog(getString(R.string.no_ka_weeks));
                 }
             } else {
-                kaRequestViewModel.setWeeks(l);
+                kaRequestViewModel.setWeeks(weeks);
             }
         });
 
         // Any change of week clears the days shown before, so days from the earlier week never
         // stay visible.
-        kaRequestViewModel.getWeekSelected().observe(getViewLifecycleOwner(), (L) -> {
-            String val = (String) L;
+        kaRequestViewModel.getWeekSelected().observe(getViewLifecycleOwner(), (value) -> {
+            String week = (String) value;
             progressBar.setVisibility(View.VISIBLE);
             kaRequestViewModel.setTechnicalStopRequestDaysInAdapter(null);
             // "--" is the placeholder entry meaning no week is chosen, so nothing is fetched.
-            if (val.equalsIgnoreCase("--")) {
+            if (week.equalsIgnoreCase("--")) {
                 progressBar.setVisibility(View.VISIBLE);
                 disableUIComponents();
                 progressBar.setVisibility(View.GONE);
@@ -193,7 +193,7 @@ public class KaRequestFragment extends Fragment {
                 // Matching is done on the week number text, ignoring case, and every match
                 // triggers its own fetch of dates.
                 for (int i = 0; i < ((List<KaWeekModel>) kaRequestViewModel.getWeekList().getValue()).size(); i++) {
-                    if (((List<KaWeekModel>) kaRequestViewModel.getWeekList().getValue()).get(i).getSemana().toString().equalsIgnoreCase(val)) {
+                    if (((List<KaWeekModel>) kaRequestViewModel.getWeekList().getValue()).get(i).getSemana().toString().equalsIgnoreCase(week)) {
                         semanaPOST = ((List<KaWeekModel>) kaRequestViewModel.getWeekList().getValue()).get(i).getSemana();
                         kaRequestViewModel.fetchDatesList(((List<KaWeekModel>) kaRequestViewModel.getWeekList().getValue()).get(i).getSemana());
 
@@ -202,8 +202,8 @@ public class KaRequestFragment extends Fragment {
             }
         });
 
-        kaRequestViewModel.getDatesModelList().observe(getViewLifecycleOwner(), (L) -> {
-            KaDatesModel model = (KaDatesModel) L;
+        kaRequestViewModel.getDatesModelList().observe(getViewLifecycleOwner(), (value) -> {
+            KaDatesModel model = (KaDatesModel) value;
             // Checkbox choices made for the earlier week are dropped before the new dates arrive.
             kaRequestViewModel.getCheckBoxIdFechaMap().clear();
             if (model == null) {
@@ -226,8 +226,8 @@ public class KaRequestFragment extends Fragment {
 
         // The popup is shown only while the view exists, but the progress bar is hidden in every
         // case.
-        kaRequestViewModel.getError().observe(getViewLifecycleOwner(), (L) -> {
-            String error = (String) L;
+        kaRequestViewModel.getError().observe(getViewLifecycleOwner(), (value) -> {
+            String error = (String) value;
             if (getView() != null) {
                 Popup.showDialog(error, Objects.requireNonNull(getActivity()));
             }
