@@ -28,13 +28,13 @@ import java.util.List;
 public class CateroriesAdapter extends RecyclerView.Adapter {
 
     private final LayoutInflater mInflater;
-    private List<CategoriaItem> channels;
+    private List<CategoriaItem> categories;
     private ItemClickListener mClickListener;
     private final String noControl;
 
     public CateroriesAdapter(Context context,String noControl) {
         this.mInflater = LayoutInflater.from(context);
-        channels = new ArrayList<CategoriaItem>();
+        categories = new ArrayList<CategoriaItem>();
         this.noControl = noControl;
     }
 
@@ -53,14 +53,14 @@ public class CateroriesAdapter extends RecyclerView.Adapter {
 
     // binds the data with each row layout
     public void onBindViewHolder(ViewHolder holder, int position) {
-        holder.title.setText(channels.get(position).getTituloCategoria());
-        holder.setId(channels.get(position).getIdCategoria());
+        holder.title.setText(categories.get(position).getTituloCategoria());
+        holder.setId(categories.get(position).getIdCategoria());
     }
 
     // returns the total number of rows
     @Override
     public int getItemCount() {
-        return channels.size();
+        return categories.size();
     }
 
     /**
@@ -81,7 +81,7 @@ public class CateroriesAdapter extends RecyclerView.Adapter {
     }
 
     public CategoriaItem getItem(int position) {
-        return channels.get(position);
+        return categories.get(position);
     }
 
     public void setClickListener(ItemClickListener itemClickListener) {
@@ -94,15 +94,15 @@ public class CateroriesAdapter extends RecyclerView.Adapter {
      * so later changes to newData do not reach the adapter.
      */
     public void setData(List<CategoriaItem> newData) {
-        if (channels != null && newData != null) {
-            final DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new PostDiffCallback(channels, newData));
-            channels.clear();
-            channels.addAll(newData);
+        if (categories != null && newData != null) {
+            final DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new PostDiffCallback(categories, newData));
+            categories.clear();
+            categories.addAll(newData);
             diffResult.dispatchUpdatesTo(this);
         } else {
             // With a null list this falls back to an empty ArrayList and sends no change notice;
             // otherwise newData itself is kept, so the caller shares it with the adapter.
-            this.channels = newData == null ? new ArrayList<CategoriaItem>() : newData;
+            this.categories = newData == null ? new ArrayList<CategoriaItem>() : newData;
         }
     }
 

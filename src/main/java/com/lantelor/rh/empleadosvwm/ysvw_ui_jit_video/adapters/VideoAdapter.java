@@ -31,14 +31,14 @@ public class VideoAdapter extends RecyclerView.Adapter {
 
     private final Context context;
     private final LayoutInflater mInflater;
-    private List<VideoItem> channels;
+    private List<VideoItem> videos;
     private ItemClickListener mClickListener;
     private final String noControl;
 
     public VideoAdapter(Context context, String noControl) {
         this.context = context;
         this.mInflater = LayoutInflater.from(context);
-        channels = new ArrayList<>();
+        videos = new ArrayList<>();
         this.noControl = noControl;
     }
 
@@ -57,39 +57,39 @@ public class VideoAdapter extends RecyclerView.Adapter {
 
     // binds the data with each row layout
     public void onBindViewHolder(VideoAdapter.ViewHolder holder, int position) {
-        holder.title.setText(channels.get(position).getTitulo());
-        holder.summary.setText(channels.get(position).getCategoria());
+        holder.title.setText(videos.get(position).getTitulo());
+        holder.summary.setText(videos.get(position).getCategoria());
         // Both getVisualizaciones and the other counters are unboxed with toString, so a null
         // counter from the model throws while binding.
-        holder.views.setText(channels.get(position).getVisualizaciones().toString()+" "+holder.views.getContext().getString(R.string.jit_views));
+        holder.views.setText(videos.get(position).getVisualizaciones().toString()+" "+holder.views.getContext().getString(R.string.jit_views));
         // The text is set and then hidden; the separate visualizaciones field is the one shown.
         holder.views.setVisibility(View.GONE);
         // setImageKey starts the load using the id held before setId runs, so the cache key
         // carries the id this holder had on its previous bind, or an empty one on first use.
-        holder.setImageKey(channels.get(position).getKeyCaratula());
-        holder.setId(channels.get(position).getId());
-        holder.visualizaciones.setText(channels.get(position).getVisualizaciones().toString());
+        holder.setImageKey(videos.get(position).getKeyCaratula());
+        holder.setId(videos.get(position).getId());
+        holder.visualizaciones.setText(videos.get(position).getVisualizaciones().toString());
         // getComentarios is passed to setText directly; if it returns an int, Android treats it as
         // a string resource id.
-        holder.comentarios.setText(channels.get(position).getComentarios());
-        holder.recomendaciones.setText(channels.get(position).getRecomendaciones().toString());
-        holder.favoritos.setText(channels.get(position).getFavoritos().toString());
-        holder.megusta.setText(channels.get(position).getMegusta().toString());
+        holder.comentarios.setText(videos.get(position).getComentarios());
+        holder.recomendaciones.setText(videos.get(position).getRecomendaciones().toString());
+        holder.favoritos.setText(videos.get(position).getFavoritos().toString());
+        holder.megusta.setText(videos.get(position).getMegusta().toString());
 
         // icons are highlighted when the user already interacted with the video
-        if (channels.get(position).getUsrComentado() == 1) {
+        if (videos.get(position).getUsrComentado() == 1) {
             holder.imgComentarios.setColorFilter(ContextCompat.getColor(context,R.color.buttoncolor), android.graphics.PorterDuff.Mode.SRC_IN);
         }else holder.imgComentarios.setColorFilter(ContextCompat.getColor(context,R.color.colorGeneral), android.graphics.PorterDuff.Mode.SRC_IN);
 
-        if (channels.get(position).getUsrFavorito() == 1) {
+        if (videos.get(position).getUsrFavorito() == 1) {
             holder.imgFavoritos.setColorFilter(ContextCompat.getColor(context,R.color.buttoncolor), android.graphics.PorterDuff.Mode.SRC_IN);
         }else holder.imgFavoritos.setColorFilter(ContextCompat.getColor(context,R.color.colorGeneral), android.graphics.PorterDuff.Mode.SRC_IN);
 
-        if (channels.get(position).getUsrMegusta() == 1) {
+        if (videos.get(position).getUsrMegusta() == 1) {
             holder.imgMegusta.setColorFilter(ContextCompat.getColor(context,R.color.buttoncolor), android.graphics.PorterDuff.Mode.SRC_IN);
         }else holder.imgMegusta.setColorFilter(ContextCompat.getColor(context,R.color.colorGeneral), android.graphics.PorterDuff.Mode.SRC_IN);
 
-        if (channels.get(position).getUsrVisualizado() == 1) {
+        if (videos.get(position).getUsrVisualizado() == 1) {
             holder.imgVisualizaciones.setColorFilter(ContextCompat.getColor(context,R.color.buttoncolor), android.graphics.PorterDuff.Mode.SRC_IN);
         }else holder.imgVisualizaciones.setColorFilter(ContextCompat.getColor(context,R.color.colorGeneral), android.graphics.PorterDuff.Mode.SRC_IN);
 
@@ -99,7 +99,7 @@ public class VideoAdapter extends RecyclerView.Adapter {
     // returns the total number of rows
     @Override
     public int getItemCount() {
-        return channels.size();
+        return videos.size();
     }
 
     /**
@@ -119,7 +119,7 @@ public class VideoAdapter extends RecyclerView.Adapter {
     }
 
     public VideoItem getItem(int position) {
-        return channels.get(position);
+        return videos.get(position);
     }
 
     public void setClickListener(ItemClickListener itemClickListener) {
@@ -131,16 +131,16 @@ public class VideoAdapter extends RecyclerView.Adapter {
      * notifyDataSetChanged after the dispatched diff redraws every row anyway.
      */
     public void setData(List<VideoItem> newData) {
-        if (channels != null && newData != null) {
-            final DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new PostDiffCallback(channels, newData));
-            channels.clear();
-            channels.addAll(newData);
+        if (videos != null && newData != null) {
+            final DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new PostDiffCallback(videos, newData));
+            videos.clear();
+            videos.addAll(newData);
             diffResult.dispatchUpdatesTo(this);
             this.notifyDataSetChanged();
         } else {
             // With a null list this falls back to an empty ArrayList; a non-null list is kept by
             // reference and no notice is sent.
-            this.channels = newData == null ? new ArrayList<VideoItem>() : newData;
+            this.videos = newData == null ? new ArrayList<VideoItem>() : newData;
         }
     }
 

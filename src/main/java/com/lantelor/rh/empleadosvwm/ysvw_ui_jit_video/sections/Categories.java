@@ -178,9 +178,9 @@ public class Categories extends Fragment {
 
         // The raw List type passes whatever the model emits straight to the adapter. The adapter
         // later reads category titles from it by position.
-        Observer<List> observer = jitVideoObserver -> {
+        Observer<List> observer = categories -> {
             //Establecer la info a la lista.
-            adapter.setData(jitVideoObserver);
+            adapter.setData(categories);
             //Detener el efecto de carga del refresher.
             swipeRefreshLayout.setRefreshing(false);
             //Esconder el progress bar.

@@ -62,7 +62,7 @@ public class CategoriesUser extends Fragment {
      * Static, so every instance shares it. The last newInstance call decides the category for all
      * of them, including rebuilt instances that never had newInstance called.
      */
-    private static String mParam1;
+    private static String category;
     private String horaInicio;
     SessionManager manager;
     private void closeDrawer() {
@@ -115,18 +115,18 @@ public class CategoriesUser extends Fragment {
     }
     /**
      * Constructor del fragmento.
-     * @param param1 categoría a mostrar
+     * @param category categoría a mostrar
      * @return objeto
      */
-    public static CategoriesUser newInstance(String param1) {
+    public static CategoriesUser newInstance(String category) {
         CategoriesUser fragment = new CategoriesUser();
         //Argumentos
         Bundle args = new Bundle();
         // This writes the shared static field as well as the bundle. Only the static field is read
         // later, never the bundle.
-        mParam1 = param1;
+        CategoriesUser.category = category;
         //Categoría
-        args.putString(ARG_PARAM1,param1);
+        args.putString(ARG_PARAM1,category);
         //Argumentos para el objeto
         fragment.setArguments(args);
         return fragment;
@@ -161,7 +161,7 @@ public class CategoriesUser extends Fragment {
         if (noControl != null && !noControl.equals("")) {
             ArrayList<String> categories = new ArrayList<>();
             // The model takes a list, and here it always holds only this one category.
-            categories.add(mParam1);
+            categories.add(category);
             //Establecer el número de control al view model.
             mViewModel.setNoControl(noControl);
             //Cargar los datos al view model.
@@ -180,9 +180,9 @@ public class CategoriesUser extends Fragment {
         //Establecer el número de control al view model.
         mViewModel.setNoControl(noControl);
 
-        Observer<List> observer = jitVideoObserver -> {
+        Observer<List> observer = videos -> {
             //Establecer la info a la lista.
-            adapter.setData(jitVideoObserver);
+            adapter.setData(videos);
             //Detener el efecto de carga del refresher.
             swipeRefreshLayout.setRefreshing(false);
             //Esconder el progress bar.
@@ -201,7 +201,7 @@ public class CategoriesUser extends Fragment {
         };
 
         ArrayList<String> categories = new ArrayList<>();
-        categories.add(mParam1);
+        categories.add(category);
         //Obtener el error.
         mViewModel.getOnError().observe(getViewLifecycleOwner(), onError);
         //Limpiar los videos.
@@ -290,10 +290,10 @@ public class CategoriesUser extends Fragment {
                 args.putString("IsVideo","true");
                 // This replaces all the arguments of this fragment, including ARG_PARAM1.
                 setArguments(args);
-                String longTitle = adapter.getItem(position).getKeyVideo();
+                String videoKey = adapter.getItem(position).getKeyVideo();
                 String id = adapter.getItem(position).getId().toString();
                 Intent detail= new Intent(getActivity(), DetailVideoActivity.class);
-                detail.putExtra("video", longTitle);
+                detail.putExtra("video", videoKey);
                 detail.putExtra("videoId", id);
                 // getActivity() is used without a null check, so a tap after the fragment is
                 // detached would throw.
@@ -337,7 +337,7 @@ public class CategoriesUser extends Fragment {
             //Establecer el nombre del activity.
             if (getActivity() != null) {
                 // The title is the category name taken from the shared static field.
-                getActivity().setTitle(mParam1);
+                getActivity().setTitle(category);
             }
         }
     }

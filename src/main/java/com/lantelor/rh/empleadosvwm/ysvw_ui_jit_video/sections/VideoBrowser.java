@@ -80,7 +80,7 @@ public class VideoBrowser extends Fragment {
         mViewModel.setNoControl(noControl);
         this.query = query;
         Bundle bundle = new Bundle();
-        bundle.putString("query", this.query);
+        bundle.putString(ARG_PARAM1, this.query);
         setArguments(bundle);
         mViewModel.clear();
         mViewModel.doBrowseVideo(query);
@@ -160,7 +160,7 @@ public class VideoBrowser extends Fragment {
         textViewQry.setText("\"---\"");
         // Requires the arguments to be set, either by newInstance or by NewBrowse. Without them
         // this line throws.
-        query = getArguments().getString("query");
+        query = getArguments().getString(ARG_PARAM1);
         if(getActivity() != null)getActivity().setTitle(R.string.jit_browser_titulo);
         // check if we're in landscape or portrait mode depending on the screen size
         String orientation = getResources().getBoolean(R.bool.portrait_only) ? "portrait" : "landscape";
