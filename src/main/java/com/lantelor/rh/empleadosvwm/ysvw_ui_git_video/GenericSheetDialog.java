@@ -68,7 +68,7 @@ public class GenericSheetDialog extends BottomSheetDialogFragment {
     private String TAG = GenericSheetDialog.class.getSimpleName();
     private List<ResourcesShare> list;
     private int numComment = 1;
-    Boolean flag = false;
+    Boolean searchActive = false;
     private boolean sharePending = false;
     private boolean commentsObserved = false;
 
@@ -275,7 +275,7 @@ public class GenericSheetDialog extends BottomSheetDialogFragment {
 
                     // Clears the search-active flag, then keeps only the contacts that are still
                     // selected and shows them.
-                    flag = false;
+                    searchActive = false;
 
                     Iterator<ResourcesShare> iter = listSelection.listIterator();
                     while (iter.hasNext()) {
@@ -295,7 +295,7 @@ public class GenericSheetDialog extends BottomSheetDialogFragment {
                 public void onClick(View view) {
                     // Marks search as active. While it is set, unselecting a row keeps it in
                     // listSelection so it stays visible in the filtered view.
-                    flag = true;
+                    searchActive = true;
                 }
             });
 
@@ -361,7 +361,7 @@ public class GenericSheetDialog extends BottomSheetDialogFragment {
                         while (iter.hasNext()) {
                             ResourcesShare r = iter.next();
                             if (r.getNumControl().toLowerCase().contains(data.getNumControl().toLowerCase())) {
-                                if (!flag)
+                                if (!searchActive)
                                     iter.remove();
                                 shareAdapter.addAll(listSelection);
                             }

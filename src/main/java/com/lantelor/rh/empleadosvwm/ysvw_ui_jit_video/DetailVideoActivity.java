@@ -275,14 +275,14 @@ public class DetailVideoActivity extends BaseActivity implements GenericSheetDia
                         // Register the view after six seconds of playback
                         new Handler(Looper.getMainLooper()).postDelayed(() -> {
 
-                            videoViewModel.getVideoViews().observe(DetailVideoActivity.this, integer -> {
-                                if (integer != null) {
+                            videoViewModel.getVideoViews().observe(DetailVideoActivity.this, viewsCount -> {
+                                if (viewsCount != null) {
                                     // Adds the server's increment to the number already displayed.
                                     // The label must hold a plain integer, so "12" plus 1 shows
                                     // "13".
-                                    int g = Integer.parseInt(activityDetailVideoBinding.txvCountViews.getText().toString());
-                                    g = g + integer;
-                                    activityDetailVideoBinding.txvCountViews.setText("" + g);
+                                    int newViews = Integer.parseInt(activityDetailVideoBinding.txvCountViews.getText().toString());
+                                    newViews = newViews + viewsCount;
+                                    activityDetailVideoBinding.txvCountViews.setText("" + newViews);
 
                                 }
                             });

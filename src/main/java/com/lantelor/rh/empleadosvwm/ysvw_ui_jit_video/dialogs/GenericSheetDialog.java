@@ -74,7 +74,7 @@ public class GenericSheetDialog extends BottomSheetDialogFragment {
 
     private final int numComment = 1;
 
-    Boolean flag = false;
+    Boolean searchActive = false;
 
     private final BottomSheetBehavior.BottomSheetCallback mBottomSheetBehaviorCallback = new BottomSheetBehavior.BottomSheetCallback() {
 
@@ -286,7 +286,7 @@ public class GenericSheetDialog extends BottomSheetDialogFragment {
                 public boolean onClose() {
                     // Closing the search ends search mode and drops unticked entries, so the
                     // adapter goes back to showing only the current selection.
-                    flag = false;
+                    searchActive = false;
                     for (Iterator<ResourcesShare> iterator = listSelection.listIterator(); iterator.hasNext(); ) {
                         ResourcesShare resourcesShare = iterator.next();
                         if (!resourcesShare.isSelect()) {
@@ -303,7 +303,7 @@ public class GenericSheetDialog extends BottomSheetDialogFragment {
                 public void onClick(View view) {
                     // While the search is open, unticking a contact keeps its entry in
                     // listSelection, so the entry stays listed during the search.
-                    flag = true;
+                    searchActive = true;
                 }
             });
 
@@ -373,7 +373,7 @@ public class GenericSheetDialog extends BottomSheetDialogFragment {
                             ResourcesShare r = iterator.next();
                             if (r.getNumControl().toLowerCase().contains(resourcesShare.getNumControl().toLowerCase())) {
 
-                                if (!flag) {
+                                if (!searchActive) {
                                     iterator.remove();
                                 }
                                 shareAdapter.addAll((listSelection));
@@ -393,9 +393,9 @@ public class GenericSheetDialog extends BottomSheetDialogFragment {
         imvSend.setOnClickListener(view -> {
             String msAlert = "";
             if (!edtComment.getText().toString().isEmpty()) {
-                // A user may only add a comment while they have fewer than 1 comment. After that
-                // the send button only works when editing an existing comment.
-                if (commentsAdapter.getCountCommentsUser() < 1) {
+                // A user may only add a comment while they have fewer than numComment comments.
+                // After that the send button only works when editing an existing comment.
+                if (commentsAdapter.getCountCommentsUser() < numComment) {
                     alertLoad = Utils.load(getContext(), getChildFragmentManager(), "", getString(R.string.load));
                     if (!isEdit) {
                         viewModel.sendCommentVideo(idVideo, numControl, edtComment.getText().toString(), "0", "AGREGAR");
@@ -496,7 +496,7 @@ public class GenericSheetDialog extends BottomSheetDialogFragment {
  * Datos que recibe el dialogo desde el detalle
  * --------------------------------------------------------------------
  */
-    public void setValue(int typeView, int idVideo, String numControl, UpdateCounter updateCounter, int numComment) {
+    public void setValue(int typeView, int idVideo, String numControl, UpdateCounter updateCounter, int endPage) {
         this.typeView = typeView;
         this.idVideo = idVideo;
         this.numControl = numControl;
