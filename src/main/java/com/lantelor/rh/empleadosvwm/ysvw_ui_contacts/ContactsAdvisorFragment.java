@@ -131,10 +131,10 @@ public class ContactsAdvisorFragment extends Fragment {
         }
     }
 
-    public static ContactsAdvisorFragment newInstance(String param1) {
+    public static ContactsAdvisorFragment newInstance(String userRol) {
         ContactsAdvisorFragment fragment = new ContactsAdvisorFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
+        args.putString(ARG_PARAM1, userRol);
         fragment.setArguments(args);
         return fragment;
     }

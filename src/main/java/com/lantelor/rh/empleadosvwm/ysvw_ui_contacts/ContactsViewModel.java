@@ -264,8 +264,7 @@ public class ContactsViewModel extends ViewModel {
 
     public List<Contact> getSections(List<Contact> contacts) {
         getCategories(contacts);
-        List<Contact> sectionContacts = orderbyCategory(contacts, categories);
-        return sectionContacts;
+        return orderbyCategory(contacts, categories);
     }
 
     public void loadChannelContent() {
@@ -290,14 +289,14 @@ public class ContactsViewModel extends ViewModel {
                     @Override
                     public void run() {
                         if (result.getCode().isSuccessful()) {
-                            List<WhistleblowerChannelItem> advisor =
+                            List<WhistleblowerChannelItem> channelItems =
                                     new Gson().fromJson(result.getData().asString(),
                                             new TypeToken<List<WhistleblowerChannelItem>>() {
                                             }.getType());
                             if (channelResponse == null) {
                                 channelResponse = new MutableLiveData();
                             }
-                            channelResponse.setValue(advisor);
+                            channelResponse.setValue(channelItems);
                             // The disclaimer is requested only after a successful channel load.
                             getDisclaimer();
                         }

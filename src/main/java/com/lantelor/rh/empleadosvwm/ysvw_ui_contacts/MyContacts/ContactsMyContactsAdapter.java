@@ -95,12 +95,12 @@ public class ContactsMyContactsAdapter extends RecyclerView.Adapter {
             }
         };
 
-        // The tag includes the contact name so concurrent loads for different rows can be told
-        // apart by ResourceLoader.
-        final String TAG = "CONTACTSMYCONTACTSADAPTER-" + contacts.get(position).getNombre() + "-";
+        // The folder name includes the contact name so concurrent loads for different rows can be
+        // told apart by ResourceLoader.
+        final String folderName = "CONTACTSMYCONTACTSADAPTER-" + contacts.get(position).getNombre() + "-";
 
         // A new request is issued on every bind, including rebinds of an already visible row.
-        ResourceLoader.getResource(viewHolder.avatar.getContext(), contacts.get(position).getPhoto(), TAG, imageListener);
+        ResourceLoader.getResource(viewHolder.avatar.getContext(), contacts.get(position).getPhoto(), folderName, imageListener);
     }
 
     @NonNull
