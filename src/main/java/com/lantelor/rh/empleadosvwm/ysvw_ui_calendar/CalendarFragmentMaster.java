@@ -35,21 +35,21 @@ public class CalendarFragmentMaster extends Fragment {
      * Tabs stay unclickable for 500 ms after a switch so rapid taps cannot queue overlapping
      * transactions.
      */
-    private void commitFragment(Integer integer) {
+    private void commitFragment(Integer tabIndex) {
         tab.setClickable(false);
         tab2.setClickable(false);
         // Values other than 0 or 1 commit nothing but still toggle the tabs and visibility hint.
-        if (integer == 0) {
+        if (tabIndex == 0) {
             getChildFragmentManager().beginTransaction()
                     .replace(R.id.ll_calendar_master, calendarFragment, "CALENDARDATA")
                     .commit();
-        } else if (integer == 1) {
+        } else if (tabIndex == 1) {
             getChildFragmentManager().beginTransaction()
                     .replace(R.id.ll_calendar_master, calendarOfficialFragment, "CALENDARPDF")
                     .commit();
         }
         if (calendarOfficialFragment != null)
-            calendarOfficialFragment.setUserVisibleHint(integer == 1);
+            calendarOfficialFragment.setUserVisibleHint(tabIndex == 1);
         new Handler().postDelayed(() -> {
             tab.setClickable(true);
             tab2.setClickable(true);

@@ -21,10 +21,9 @@ public class CalendarModelList {
     private MutableLiveData officialCalendar = new MutableLiveData();
 
     private void traerListaDeAWS(String ncontrol) {
-        String sysid = ncontrol;
         String url;
         // The control number goes straight into the path, so it must be path-safe.
-        url = "/api3/calendar/" + sysid + "/nonWorkingDaysAndHoliday";
+        url = "/api3/calendar/" + ncontrol + "/nonWorkingDaysAndHoliday";
         ApiRest<CalendarModel[]> service = new ApiRest<>(CalendarModel[].class);
         service.apiInitial(url, "GET", null, null, "");
         service.setApiListener(new IApiRestListener<CalendarModel[]>() {

@@ -68,7 +68,7 @@ public class CancelFactoryOffDaysModelList {
         String endpoint = "/api/holiday/" + user + "/request";
         requesData.toString();
         ApiRest aRest = new ApiRest(HollidaysResponse.class);
-        aRest.apiInitial(endpoint, "POST", null, (Map)null, requesData.toString());
+        aRest.apiInitial(endpoint, "POST", null, null, requesData.toString());
         aRest.setApiListener(new IApiRestListener<HollidaysResponse>() {
             // Failures go to the response channel as text, not to error, so the screen shows them
             // in the same popup as success.
@@ -95,7 +95,7 @@ public class CancelFactoryOffDaysModelList {
     private void traerListaDeAWS(String user) {
         String endpoint = "/api/holiday/" + user + "/factoryClosingDays";
         ApiRest listRest = new ApiRest<>(CancelFactoryOffDaysModel.class);
-        listRest.apiInitial(endpoint, "GET", null, (Map) null, "");
+        listRest.apiInitial(endpoint, "GET", null, null, "");
         listRest.setApiListener(new IApiRestListener<CancelFactoryOffDaysModel>() {
             public void onError(Exception error) {
                 CancelFactoryOffDaysModelList.this.error.setValue(error);

@@ -66,7 +66,7 @@ public class CancelFactoryOffDaysViewModel extends ViewModel {
         this.checkBoxClicked = new MutableLiveData();
         // Keys are list positions and values are dates without dashes; the map lives as long as
         // the view model.
-        this.checkBoxMap = (Map)(new ArrayMap());
+        this.checkBoxMap = new ArrayMap<>();
         this.data = new ObservableBoolean();
     }
 
