@@ -49,12 +49,12 @@ public class MyCompensationMenuAdapter extends RecyclerView.Adapter<MyCompensati
 
         // Rows can be rebound on recycling, so every view is reset here to avoid showing a
         // previous item's title or icon.
-        final CompensationModel itemList = menulist.get(position);
+        final CompensationModel item = menulist.get(position);
 
         String title = "";
 
-        if (itemList.getName() != null) {
-            title = itemList.getName();
+        if (item.getName() != null) {
+            title = item.getName();
         }
 
         holder.tilteTextView.setText(title);
@@ -87,8 +87,8 @@ public class MyCompensationMenuAdapter extends RecyclerView.Adapter<MyCompensati
 
         String imageFileName = "";
 
-        if (itemList.getFile() != null) {
-            imageFileName = itemList.getFile();
+        if (item.getFile() != null) {
+            imageFileName = item.getFile();
         }
 
         // The tag includes the row position, which makes each request distinct per row.
@@ -129,8 +129,8 @@ public class MyCompensationMenuAdapter extends RecyclerView.Adapter<MyCompensati
     }
 
     // convenience method for getting data at click position
-    public CompensationModel getItem(int id) {
-        return menulist.get(id);
+    public CompensationModel getItem(int position) {
+        return menulist.get(position);
     }
 
     // allows clicks events to be caught

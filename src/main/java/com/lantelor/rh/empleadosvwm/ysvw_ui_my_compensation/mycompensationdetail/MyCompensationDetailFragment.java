@@ -151,7 +151,7 @@ public class MyCompensationDetailFragment extends Fragment {
 
         // Runs whenever the selected index changes, including right after observing if an index
         // was already set.
-        final Observer<Integer> nameObserver = pos -> {
+        final Observer<Integer> indexObserver = pos -> {
             BenefitModel benefitModel;
             Drawable drawableImagen = null;
             // A null data list or null fields stop the update here and are only logged, leaving
@@ -173,17 +173,17 @@ public class MyCompensationDetailFragment extends Fragment {
                     drawableImagen = getResources().getDrawable(R.drawable.my_compensation_esquema);
                 }
                 imv_sociedad.setImageDrawable(drawableImagen);
-                String data =  mViewModel.getData().getValue().get(pos).getDescription();
+                String description =  mViewModel.getData().getValue().get(pos).getDescription();
                 // Empty base URL and history URL; the font URL in HTMLHEAD is absolute so it still
                 // resolves.
-                webView.loadDataWithBaseURL("", HTMLHEAD + data+HTMLCLOSE, "text/html", "UTF-8", "");
+                webView.loadDataWithBaseURL("", HTMLHEAD + description+HTMLCLOSE, "text/html", "UTF-8", "");
             } catch (NullPointerException ex){
                 Log.e("From Detail", ex.toString());
             }
         };
 
         // Tied to the view lifecycle so updates stop once the view is destroyed.
-        mViewModel.getIndex().observe(getViewLifecycleOwner(), nameObserver);
+        mViewModel.getIndex().observe(getViewLifecycleOwner(), indexObserver);
 
     }
 

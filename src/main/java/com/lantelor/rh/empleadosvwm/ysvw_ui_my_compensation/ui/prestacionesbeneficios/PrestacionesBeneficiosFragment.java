@@ -57,11 +57,11 @@ public class PrestacionesBeneficiosFragment extends Fragment implements
         // Required empty public constructor
     }
 
-    public static PrestacionesBeneficiosFragment newInstance(String param1) {
+    public static PrestacionesBeneficiosFragment newInstance(String title) {
 
         PrestacionesBeneficiosFragment fragment = new PrestacionesBeneficiosFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
+        args.putString(ARG_PARAM1, title);
         fragment.setArguments(args);
         return fragment;
     }
