@@ -29,7 +29,7 @@ public class CarRentAdapter extends RecyclerView.Adapter{
         }
 
 
-        public void bind(CarRentViewModel object, Integer position){
+        public void bind(CarRentViewModel viewModel, Integer position){
 
             // Alternates row colors: even positions are white, odd positions use colorbgVW, so
             // position 0 is white and 1 is tinted.
@@ -39,7 +39,7 @@ public class CarRentAdapter extends RecyclerView.Adapter{
                 binding.llCarRentCardView.setBackgroundColor(binding.getRoot().getResources().getColor(R.color.colorbgVW));
 
             // Data binding ids of the card's view model and position variables
-            binding.setVariable(BR.carRentViewModel, object);
+            binding.setVariable(BR.carRentViewModel, viewModel);
             // Position is passed into the binding so the card layout can look up its own row
             // through the view model.
             binding.setVariable(BR.position, position);
@@ -57,9 +57,9 @@ public class CarRentAdapter extends RecyclerView.Adapter{
     //---------------------------------------------Fin Propiedades--------------------------------------------
 
     //---------------------------------------------Constructor------------------------------------------------
-    public CarRentAdapter(int layoutId, CarRentViewModel object) {
+    public CarRentAdapter(int layoutId, CarRentViewModel viewModel) {
         this.layoutId = layoutId;
-        this.carRentViewModel = object;
+        this.carRentViewModel = viewModel;
     }
     //---------------------------------------------Fin Constructor--------------------------------------------
 

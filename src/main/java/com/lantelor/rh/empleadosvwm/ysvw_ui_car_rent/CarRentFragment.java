@@ -84,10 +84,10 @@ public class CarRentFragment extends Fragment {
      * Set an Instance of the CarRentFragment{@link CarRentFragment} Activity to attach the Banner
      * @return the Instance
      */
-    public static CarRentFragment newInstance(String param1) {
+    public static CarRentFragment newInstance(String footer) {
         CarRentFragment fragment = new CarRentFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
+        args.putString(ARG_PARAM1, footer);
         fragment.setArguments(args);
         return fragment;
     }

@@ -58,19 +58,19 @@ public class MarkingsFragment extends Fragment {
         // Required empty public constructor
     }
 
-    public static MarkingsFragment newInstance(String param1) {
+    public static MarkingsFragment newInstance(String noControl) {
         MarkingsFragment fragment = new MarkingsFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
+        args.putString(ARG_PARAM1, noControl);
         fragment.setArguments(args);
         return fragment;
     }
 
-    public static MarkingsFragment newInstance(String param1, String param2) {
+    public static MarkingsFragment newInstance(String noControl, String paramNumber) {
         MarkingsFragment fragment = new MarkingsFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
-        args.putString(ARG_PARAM2, param2);
+        args.putString(ARG_PARAM1, noControl);
+        args.putString(ARG_PARAM2, paramNumber);
         fragment.setArguments(args);
         return fragment;
     }
