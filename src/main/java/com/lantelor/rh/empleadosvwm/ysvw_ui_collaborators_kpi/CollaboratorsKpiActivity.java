@@ -66,7 +66,7 @@ public class CollaboratorsKpiActivity extends AppCompatActivity {
 
                     // Both observers hide the progress bar, so it clears whether the request
                     // succeeds or fails.
-                    Popup.showDialog(((Exception) error).getMessage(),this);
+                    Popup.showDialog(error.getMessage(),this);
                 });
 
         setupListClick();

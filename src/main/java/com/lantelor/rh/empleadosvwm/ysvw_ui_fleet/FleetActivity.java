@@ -44,7 +44,7 @@ public class FleetActivity extends AppCompatActivity {
             servicesViewModel.init();
             drawerLayout = findViewById(R.id.dl_services_main_layout);
             servicesViewModel.getIsFragmentLoaded().observe(this, loaded -> {
-                if ((Boolean) loaded) {
+                if (loaded) {
                     drawerLayout.closeDrawer(GravityCompat.START);
                 } else {
                     drawerLayout.openDrawer(GravityCompat.START);

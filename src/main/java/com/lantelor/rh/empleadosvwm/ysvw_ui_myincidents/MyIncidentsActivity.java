@@ -59,7 +59,7 @@ public class MyIncidentsActivity extends AppCompatActivity {
             // The drawer follows the shared flag: once a detail fragment is loaded it closes, and
             // when the flag goes back to false it reopens.
             servicesViewModel.getIsFragmentLoaded().observe(this, isFragmentLoaded -> {
-                if((Boolean) isFragmentLoaded){
+                if(isFragmentLoaded){
                     closeDrawer();
                 } else {
                     openDrawer();
