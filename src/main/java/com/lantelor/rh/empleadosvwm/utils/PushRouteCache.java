@@ -7,7 +7,6 @@ import com.lantelor.rh.empleadosvwm.cache.CacheDatabase;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
-import java.security.spec.InvalidKeySpecException;
 import java.util.ArrayList;
 import java.util.UUID;
 

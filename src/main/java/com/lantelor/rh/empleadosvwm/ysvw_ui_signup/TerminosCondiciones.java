@@ -13,7 +13,6 @@ import com.lantelor.rh.empleadosvwm.api_rest.ApiRest;
 import com.lantelor.rh.empleadosvwm.api_rest.IApiRestListener;
 import com.lantelor.rh.empleadosvwm.utils.AppSignatureHashHelper;
 import com.lantelor.rh.empleadosvwm.utils.LoaderDialog;
-import com.lantelor.rh.empleadosvwm.ysvw_model.ImageBannerModel;
 import com.lantelor.rh.empleadosvwm.ysvw_model.Resource;
 
 import java.io.File;

@@ -202,9 +202,8 @@ public class TransportFragment extends Fragment {
         ResourceLoader.getImageByProcess
                 (getContext(), "TRANSPORTFRAGMENT-BANNER-", "12", binding.ivToolbar, R.drawable.banner_trans);
 
-        transportViewModel.getTransportRoutesParams().observe(getViewLifecycleOwner(), params -> {
+        transportViewModel.getTransportRoutesParams().observe(getViewLifecycleOwner(), routesParams -> {
 
-            TransportRoutesParams routesParams = params;
             // The continue button shows only when the flag is explicitly true; null counts as
             // inactive.
             if (routesParams.getIsActive() != null && routesParams.getIsActive()) {

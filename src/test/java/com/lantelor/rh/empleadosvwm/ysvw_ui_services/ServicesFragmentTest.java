@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +22,6 @@ import com.lantelor.rh.empleadosvwm.R;
 import com.lantelor.rh.empleadosvwm.ScreenViews;
 import com.lantelor.rh.empleadosvwm.databinding.FragmentServicesBinding;
 import com.lantelor.rh.empleadosvwm.utils.PDFViewFragment;
-import com.lantelor.rh.empleadosvwm.ysvw_model.ServicesModel;
 import com.lantelor.rh.empleadosvwm.ysvw_ui_home.HomeActivity;
 import com.lantelor.rh.empleadosvwm.ysvw_ui_map.MapActivity;
 
