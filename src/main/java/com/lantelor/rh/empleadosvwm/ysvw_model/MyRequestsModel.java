@@ -6,10 +6,12 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.lantelor.rh.empleadosvwm.utils.Utils;
 
+import java.io.Serializable;
+
 /**
  * Row for a user request. The formatted date is computed on demand and not serialized.
  */
-public class MyRequestsModel extends BaseObservable{
+public class MyRequestsModel extends BaseObservable implements Serializable{
 
 
     private String requestDateFormatted;

@@ -3,10 +3,12 @@ package com.lantelor.rh.empleadosvwm.ysvw_model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * League summary as listed for the user.
  */
-public class SportLeagues {
+public class SportLeagues implements Serializable {
 	
 	@SerializedName("Icon")
 	@Expose

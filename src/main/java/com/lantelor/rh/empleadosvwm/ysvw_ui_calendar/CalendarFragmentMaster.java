@@ -86,14 +86,14 @@ public class CalendarFragmentMaster extends Fragment {
         if (getActivity() != null)
             getActivity().setTitle(R.string.title_calendar);
 
-        // The tab views are looked up only on first creation or for a new view model;
-        // commitFragment uses them without a null check.
+        // The selection starts at 0 only on first creation or for a new view model; the tab views
+        // are looked up on every view creation, since commitFragment uses them without a null check.
         if (savedInstanceState == null || calendarMasterViewModel.getSelected() == null){
             calendarMasterViewModel.init();
             calendarMasterViewModel.getSelected().setValue(0);
-            tab = ((ViewGroup)binding.tblDiningRooms.getChildAt(0)).getChildAt(0);
-            tab2 = ((ViewGroup)binding.tblDiningRooms.getChildAt(0)).getChildAt(1);
         }
+        tab = ((ViewGroup)binding.tblDiningRooms.getChildAt(0)).getChildAt(0);
+        tab2 = ((ViewGroup)binding.tblDiningRooms.getChildAt(0)).getChildAt(1);
         binding.setCalendarMasterViewModel(calendarMasterViewModel);
         // New child fragment instances are built on every view creation and replace whatever is
         // shown on the next selection.

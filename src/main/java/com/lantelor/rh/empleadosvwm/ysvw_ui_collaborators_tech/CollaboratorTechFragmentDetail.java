@@ -50,15 +50,15 @@ public class CollaboratorTechFragmentDetail extends Fragment {
 
     private static final String CONTENT = "content";
     private static final String TTL = "title";
+    private static final String RECORD = "collaborator";
 
     private SessionManager sessionManager;
 
     /**
-     * Static, so every instance shares the record set by the most recent constructor call. It also
-     * outlives a recreated fragment, which is why onCreate and onCreateView can still read it
-     * after a restore.
+     * The record this detail shows, kept in the arguments so onCreate reads it back when the
+     * fragment is recreated.
      */
-    private static CollaboratorsTechFields collaboratorsTechFields;
+    private CollaboratorsTechFields collaboratorsTechFields;
 
     private CustomProgressBar progressBar;
 
@@ -66,14 +66,17 @@ public class CollaboratorTechFragmentDetail extends Fragment {
     private CollaboratorsTechDetailViewModel collaboratorsTechDetailViewModel;
 
     /**
-     * The framework rebuilds this fragment through the no-argument constructor, so the state above
-     * is held in the static field instead of in arguments.
+     * The framework rebuilds this fragment through the no-argument constructor; the record then
+     * comes back from the arguments.
      */
     public CollaboratorTechFragmentDetail() {
     }
 
     public CollaboratorTechFragmentDetail(CollaboratorsTechFields collaboratorsTechFields) {
-        CollaboratorTechFragmentDetail.collaboratorsTechFields = collaboratorsTechFields;
+        this.collaboratorsTechFields = collaboratorsTechFields;
+        Bundle args = new Bundle();
+        args.putSerializable(RECORD, collaboratorsTechFields);
+        setArguments(args);
     }
 
 
@@ -267,6 +270,7 @@ public class CollaboratorTechFragmentDetail extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        collaboratorsTechFields = (CollaboratorsTechFields) requireArguments().getSerializable(RECORD);
         if (savedInstanceState == null) {
             PinPointHelper.logDetailEvent(getContext(), EVENT, "ControlNumber", collaboratorsTechFields.getControlNumber());
         }
@@ -291,9 +295,9 @@ public class CollaboratorTechFragmentDetail extends Fragment {
 
         indicatorViewModel.setNoControl(sessionManager.getUserNcontrol());
 
-        // The record is reset only on first creation. After a restore, the activity-scoped
-        // ViewModels still hold the earlier record.
-        if(savedInstanceState == null) {
+        // The record is reset only on first creation or for new view models. After a rotation,
+        // the activity-scoped ViewModels still hold the earlier record.
+        if(savedInstanceState == null || collaboratorsTechDetailViewModel.getCollaboratorsTechFields() == null) {
             indicatorViewModel.init(collaboratorsTechFields);
             collaboratorsTechDetailViewModel.init(collaboratorsTechFields);
         }

@@ -4,11 +4,14 @@ import android.graphics.Bitmap;
 
 import androidx.databinding.BaseObservable;
 
+import java.io.Serializable;
+
 /**
  * Data-binding model for one collaborator row. None of the setters call notifyChange or
  * notifyPropertyChanged, so a bound view does not refresh when a field is changed after binding.
+ * It is Serializable so the detail screen can keep it in its arguments; the decoded photo is not.
  */
-public class CollaboratorsTechFields extends BaseObservable {
+public class CollaboratorsTechFields extends BaseObservable implements Serializable {
     private String Name;
     private String Position;
     private String Area;
@@ -31,7 +34,7 @@ public class CollaboratorsTechFields extends BaseObservable {
      * Decoded photo held next to the UserPhoto string. Nothing in this class keeps the two in
      * step.
      */
-    private Bitmap bitmapUserImage;
+    private transient Bitmap bitmapUserImage;
 
     /**
      * Only these five fields are set here. Birthdate, Division, Turn, WorkingYears and the rest

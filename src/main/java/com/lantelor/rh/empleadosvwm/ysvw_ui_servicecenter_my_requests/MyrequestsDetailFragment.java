@@ -20,7 +20,8 @@ import com.lantelor.rh.empleadosvwm.ysvw_model.MyRequestsModel;
 import com.lantelor.rh.empleadosvwm.ysvw_ui_services.ServicesViewModel;
 
 /**
- * The request to show comes in through the constructor, not through arguments.
+ * The request to show comes in through the constructor, which also keeps it in the arguments, so
+ * a fragment rebuilt through the no-argument constructor reads it back in onCreate.
  */
 public class MyrequestsDetailFragment extends Fragment {
 
@@ -29,14 +30,22 @@ public class MyrequestsDetailFragment extends Fragment {
     private MyRequestsModel myRequestsModel;
     private ServicesViewModel servicesViewModel;
     private static final String EVENT = "MyRequest";
+    private static final String REQUEST = "myRequest";
+
+    public MyrequestsDetailFragment() {
+    }
 
     public MyrequestsDetailFragment(MyRequestsModel myRequestsModel) {
         this.myRequestsModel = myRequestsModel;
+        Bundle args = new Bundle();
+        args.putSerializable(REQUEST, myRequestsModel);
+        setArguments(args);
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        myRequestsModel = (MyRequestsModel) requireArguments().getSerializable(REQUEST);
         if (savedInstanceState == null) {
             // The event is logged only on first creation, using the request folio as the Id.
             PinPointHelper.logDetailEvent(getContext(), EVENT, "Id", myRequestsModel.getFolio());

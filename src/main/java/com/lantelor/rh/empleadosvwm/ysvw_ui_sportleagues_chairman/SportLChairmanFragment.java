@@ -34,14 +34,15 @@ import java.io.InputStream;
 import java.util.Objects;
 
 /**
- * Shows the chairman (president) of one sport league. The league is passed only through the
- * constructor, so the fragment depends on that object being set before any lifecycle callback uses
- * it.
+ * Shows the chairman (president) of one sport league. The league comes in through the
+ * constructor, which also keeps it in the arguments, so a fragment rebuilt through the
+ * no-argument constructor reads it back in onCreate.
  */
 public class SportLChairmanFragment extends Fragment implements SportLChairmanFragmentViewModel.ItemOnChangeListener  {
 
     private static final String TAG = "SportLChairmanF";
     private static final String EVENT = "SportleaguesChairman";
+    private static final String LEAGUE = "sportLeague";
 
     private TextView tv_phone_chairman, tv_email_chairman, tv_name_chairman;
     private CustomProgressBar pbar_sportleagues;
@@ -57,9 +58,15 @@ public class SportLChairmanFragment extends Fragment implements SportLChairmanFr
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
     }
 
+    public SportLChairmanFragment() {
+    }
+
     public SportLChairmanFragment(SportLeagues sportLeagues) {
 
         this.sportLeagues=sportLeagues;
+        Bundle args = new Bundle();
+        args.putSerializable(LEAGUE, sportLeagues);
+        setArguments(args);
 
     }
 
@@ -67,6 +74,7 @@ public class SportLChairmanFragment extends Fragment implements SportLChairmanFr
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        sportLeagues = (SportLeagues) requireArguments().getSerializable(LEAGUE);
         // Logs the detail event only on the first creation, not when the fragment is recreated
         // from saved state.
         if (savedInstanceState == null) {

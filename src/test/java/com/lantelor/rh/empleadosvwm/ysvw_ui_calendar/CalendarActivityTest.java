@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -48,5 +49,18 @@ public class CalendarActivityTest {
         String file = official.getChildFragmentManager().findFragmentById(R.id.rl_utils_pdf_view).getArguments().getString("myFile");
         assertArrayEquals(Files.readAllBytes(AppHost.DATA.resolve("bucket/ysvw/recursos/contenidoapp/calendario_oficial.pdf")),
                 Files.readAllBytes(new File(file).toPath()));
+    }
+
+    @Test
+    public void theDaysListComesBackWhenTheScreenIsRecreated() throws Exception {
+        AppHost.backend("shifts");
+        AppHost.signedIn("12345", "Ana López");
+        ActivityController<CalendarActivity> controller = Robolectric.buildActivity(CalendarActivity.class).setup();
+
+        controller.recreate();
+
+        CalendarActivity activity = controller.get();
+        AppHost.await("the days list", () -> !ScreenViews.all(activity.findViewById(R.id.services_container), RecyclerView.class).isEmpty()
+                && ScreenViews.all(activity.findViewById(R.id.services_container), RecyclerView.class).get(0).getAdapter().getItemCount() == 2);
     }
 }

@@ -3,6 +3,7 @@ package com.lantelor.rh.empleadosvwm.ysvw_ui_collaborators_tech;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 
@@ -50,5 +52,26 @@ public class CollaboratorsTechActivityTest {
         Fragment html = activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
         assertEquals("<p>Piezas por hora: 42</p>", html.getArguments().getString("content"));
         assertEquals("Productividad", html.getArguments().getString("title"));
+    }
+
+    @Test
+    public void theDetailComesBackWithItsCollaboratorAfterTheProcessIsRestored() throws Exception {
+        AppHost.backend("shifts");
+        AppHost.signedIn("12345", "Ana López");
+        ActivityController<CollaboratorsTechActivity> controller = Robolectric.buildActivity(CollaboratorsTechActivity.class).setup();
+        RecyclerView collaborators = controller.get().findViewById(R.id.rv_collaborators_tech);
+        AppHost.await("the collaborators", () -> collaborators.getAdapter() != null && collaborators.getAdapter().getItemCount() == 1);
+        ScreenViews.row(collaborators, 0).performClick();
+        AppHost.await("the collaborator's detail", () -> controller.get().getSupportFragmentManager()
+                .findFragmentById(android.R.id.content) instanceof CollaboratorTechFragmentDetail);
+        Bundle state = new Bundle();
+        controller.saveInstanceState(state).pause().stop().destroy();
+
+        CollaboratorsTechActivity restored = Robolectric.buildActivity(CollaboratorsTechActivity.class).setup(state).get();
+
+        AppHost.await("the restored detail", () -> restored.getSupportFragmentManager()
+                .findFragmentById(android.R.id.content) instanceof CollaboratorTechFragmentDetail);
+        View detail = restored.getSupportFragmentManager().findFragmentById(android.R.id.content).getView();
+        assertTrue(ScreenViews.texts(detail).contains("Luis Pérez"));
     }
 }

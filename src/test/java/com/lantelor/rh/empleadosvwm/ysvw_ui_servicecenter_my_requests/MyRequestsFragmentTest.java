@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lantelor.rh.empleadosvwm.AppHost;
+import com.lantelor.rh.empleadosvwm.PayViews;
+import com.lantelor.rh.empleadosvwm.R;
 import com.lantelor.rh.empleadosvwm.databinding.MyRequestsCardViewBinding;
 import com.lantelor.rh.empleadosvwm.databinding.MyrequestsDetailFragmentBinding;
 import com.lantelor.rh.empleadosvwm.utils.GenericActivity;
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -46,6 +49,15 @@ public class MyRequestsFragmentTest {
             }
         }
         return null;
+    }
+
+    /** The service center's "my requests" option opened on its own (GenericActivity, typeView "0"). */
+    private static ActivityController<GenericActivity> myRequests(String dataSet) throws Exception {
+        AppHost.backend(dataSet);
+        AppHost.signedIn("12345", "Ana López");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GenericActivity.class)
+                .putExtra("typeView", "0").putExtra("data", "{\"Id\":201100,\"Name\":\"Mis solicitudes\"}");
+        return Robolectric.buildActivity(GenericActivity.class, intent).setup();
     }
 
     @Test
@@ -74,12 +86,22 @@ public class MyRequestsFragmentTest {
     }
 
     @Test
+    public void theScreenComesBackWhenItIsRecreatedWithADetailOpen() throws Exception {
+        ActivityController<GenericActivity> controller = myRequests("shell");
+        RecyclerView list = findList(PayViews.shown(controller.get(), R.id.services_container, MyRequestsFragment.class).getView());
+        card(list, 0).getRoot().performClick();
+        PayViews.shown(controller.get(), R.id.services_container, MyrequestsDetailFragment.class);
+
+        controller.recreate();
+
+        // The system rebuilds the detail, then this screen starts again at the list.
+        list = findList(PayViews.shown(controller.get(), R.id.services_container, MyRequestsFragment.class).getView());
+        assertEquals("F-1001", card(list, 0).tvMyRequestsFolio.getText().toString());
+    }
+
+    @Test
     public void noRequestsSaysThereIsNoInformation() throws Exception {
-        AppHost.backend("shell-empty");
-        AppHost.signedIn("12345", "Ana López");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GenericActivity.class)
-                .putExtra("typeView", "0").putExtra("data", "{\"Id\":201100,\"Name\":\"Mis solicitudes\"}");
-        Robolectric.buildActivity(GenericActivity.class, intent).setup();
+        myRequests("shell-empty");
 
         ServicesTab.awaitMessage("No hay información disponible.");
     }

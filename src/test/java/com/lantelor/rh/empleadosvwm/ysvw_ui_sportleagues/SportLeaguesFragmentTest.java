@@ -39,12 +39,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import standin.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class SportLeaguesFragmentTest {
 
+    private ActivityController<SportsClubActivity> clubController;
     private SportsClubActivity club;
     private RecyclerView leagues;
 
@@ -54,7 +56,8 @@ public class SportLeaguesFragmentTest {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         SectionRoutes.redirectSection(caller, new Gson().fromJson("{\"Id\":600100,\"Type\":0}", ServicesModel.class));
         Intent next = shadowOf(caller).getNextStartedActivity();
-        club = Robolectric.buildActivity(SportsClubActivity.class, next).setup().get();
+        clubController = Robolectric.buildActivity(SportsClubActivity.class, next).setup();
+        club = clubController.get();
         AppHost.await("the club's menu", () -> first(club.findViewById(R.id.services_container), RecyclerView.class) != null
                 && first(club.findViewById(R.id.services_container), RecyclerView.class).getAdapter().getItemCount() == 2);
         clickItemWithText(first(club.findViewById(R.id.services_container), RecyclerView.class), "Ligas deportivas");
@@ -143,5 +146,10 @@ public class SportLeaguesFragmentTest {
         assertNotNull(findText(president.getView(), "luis.perez@example.com"));
         assertNotNull(findText(president.getView(), "2221234567"));
         assertNull(findText(president.getView(), "Liga de futbol"));
+
+        clubController.recreate();
+
+        SportLChairmanFragment restored = awaitFragment(clubController.get(), SportLChairmanFragment.class);
+        AppHost.await("the president again", () -> findText(restored.getView(), "Luis Pérez") != null);
     }
 }

@@ -122,14 +122,18 @@ public class DashboardTest {
         controller.destroy();
     }
 
-    @Test
-    public void theTeamDashboardShowsTheThermometerAndTheAnswerTabs() throws Exception {
+    /** The dashboard of team 7, as my teams starts it for the team I lead (MainTeamsFragment). */
+    static ActivityController<Dashboard> teamDashboard() throws Exception {
         SinergiaHost.open("sinergia");
-        // As my teams starts it for the team I lead (MainTeamsFragment).
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), Dashboard.class);
         intent.putExtra("mode", "0");
         intent.putExtra("idEquipo", 7);
-        Dashboard dashboard = Robolectric.buildActivity(Dashboard.class, intent).setup().get();
+        return Robolectric.buildActivity(Dashboard.class, intent).setup();
+    }
+
+    @Test
+    public void theTeamDashboardShowsTheThermometerAndTheAnswerTabs() throws Exception {
+        Dashboard dashboard = teamDashboard().get();
 
         DashMain main = SinergiaHost.await(dashboard, DashMain.class);
         assertEquals("Atracción de talento", dashboard.getViewBinding().textView62.getText().toString());
@@ -155,5 +159,18 @@ public class DashboardTest {
             return counters != open && counters.getBinding().rvQuestions.getAdapter() != null
                     && counters.getBinding().rvQuestions.getAdapter().getItemCount() == 2;
         });
+    }
+
+    @Test
+    public void theDashboardComesBackWhenRecreatedOnAnAnswerTab() throws Exception {
+        ActivityController<Dashboard> controller = teamDashboard();
+        SinergiaHost.await(controller.get(), DashMain.class);
+        ((TabLayout) controller.get().findViewById(R.id.tl_contact_tab_container)).getTabAt(1).select();
+        SinergiaHost.await(controller.get(), Share1.class);
+
+        controller.recreate();
+
+        DashMain main = SinergiaHost.await(controller.get(), DashMain.class);
+        AppHost.await("the thermometer", () -> "80".contentEquals(main.getBinding().textViewPercent.getText()));
     }
 }

@@ -39,7 +39,8 @@ public class Share1 extends BaseFragment {
 
     /**
      * State is kept in fields, not in the arguments bundle, so a fragment rebuilt through the
-     * public constructor has a null team and option and will fail in initd.
+     * public constructor has a null team and option and shows nothing; its parent loads the team
+     * again and adds new tabs.
      */
     private Share1(TeamStatus teamStatus, Integer option) {
         this.teamStatus = teamStatus;
@@ -266,8 +267,10 @@ public class Share1 extends BaseFragment {
 
     private void initd() {
 
-        // Option is unboxed here, so a null option throws; any value other than 1 selects the
-        // counters view.
+        if (teamStatus == null || option == null) {
+            return;
+        }
+        // Any option other than 1 selects the counters view.
         if (option == 1) {
             orderQuestions();
         } else {
