@@ -64,10 +64,10 @@ public class VideoAdapter extends RecyclerView.Adapter {
         holder.views.setText(videos.get(position).getVisualizaciones().toString()+" "+holder.views.getContext().getString(R.string.jit_views));
         // The text is set and then hidden; the separate visualizaciones field is the one shown.
         holder.views.setVisibility(View.GONE);
-        // setImageKey starts the load using the id held before setId runs, so the cache key
-        // carries the id this holder had on its previous bind, or an empty one on first use.
-        holder.setImageKey(videos.get(position).getKeyCaratula());
+        // setId runs first, since setImageKey starts the load with the id the holder holds in its
+        // cache key.
         holder.setId(videos.get(position).getId());
+        holder.setImageKey(videos.get(position).getKeyCaratula());
         holder.visualizaciones.setText(videos.get(position).getVisualizaciones().toString());
         // getComentarios is passed to setText directly; if it returns an int, Android treats it as
         // a string resource id.

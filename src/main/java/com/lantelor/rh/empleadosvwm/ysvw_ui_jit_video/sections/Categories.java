@@ -109,13 +109,16 @@ public class Categories extends Fragment {
                         .commit();
             } else {
                 closeDrawer();
-                // The replace waits 200 ms after closing the drawer. The lambda calls
-                // getFragmentManager() again at run time without a null check, so it needs the
-                // fragment to still be attached when it runs.
-                new Handler().postDelayed(() -> getFragmentManager().beginTransaction()
-                        .addToBackStack(TAG)
-                        .replace(R.id.fragment_services_container_element, fragment)
-                        .commit(), 200);
+                // The replace waits 200 ms after closing the drawer. It is skipped if the fragment
+                // has been detached by then, and allows state loss if the screen was left.
+                new Handler().postDelayed(() -> {
+                    if (isAdded()) {
+                        getFragmentManager().beginTransaction()
+                                .addToBackStack(TAG)
+                                .replace(R.id.fragment_services_container_element, fragment)
+                                .commitAllowingStateLoss();
+                    }
+                }, 200);
             }
         }
     }

@@ -59,10 +59,10 @@ public class CategoriesUser extends Fragment {
     private String noControl;
     private String myTitle = "";
     /**
-     * Static, so every instance shares it. The last newInstance call decides the category for all
-     * of them, including rebuilt instances that never had newInstance called.
+     * This instance's category, read back from the arguments in onCreate, so a rebuilt instance
+     * keeps it too.
      */
-    private static String category;
+    private String category;
     private String horaInicio;
     SessionManager manager;
     private void closeDrawer() {
@@ -122,9 +122,8 @@ public class CategoriesUser extends Fragment {
         CategoriesUser fragment = new CategoriesUser();
         //Argumentos
         Bundle args = new Bundle();
-        // This writes the shared static field as well as the bundle. Only the static field is read
-        // later, never the bundle.
-        CategoriesUser.category = category;
+        // onCreate reads the category back from the bundle.
+        fragment.category = category;
         //Categoría
         args.putString(ARG_PARAM1,category);
         //Argumentos para el objeto
@@ -219,6 +218,7 @@ public class CategoriesUser extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        category = requireArguments().getString(ARG_PARAM1);
         // Uses the same 24-hour pattern as onDestroy, so the entry and exit times
         // can be compared.
         SimpleDateFormat dateFormat= new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
@@ -288,7 +288,8 @@ public class CategoriesUser extends Fragment {
                 // The value does not matter, because onResume only checks whether the key is
                 // present.
                 args.putString("IsVideo","true");
-                // This replaces all the arguments of this fragment, including ARG_PARAM1.
+                // This replaces the arguments of this fragment, so ARG_PARAM1 is put back.
+                args.putString(ARG_PARAM1, category);
                 setArguments(args);
                 String videoKey = adapter.getItem(position).getKeyVideo();
                 String id = adapter.getItem(position).getId().toString();
@@ -330,13 +331,13 @@ public class CategoriesUser extends Fragment {
         // resumes do not load again.
         if ((myBundle!= null) && (myBundle.containsKey("IsVideo")))  {
             reload();
-            setArguments(new Bundle());
+            myBundle.remove("IsVideo");
 
         }
         if (getUserVisibleHint()) {
             //Establecer el nombre del activity.
             if (getActivity() != null) {
-                // The title is the category name taken from the shared static field.
+                // The title is this instance's category name.
                 getActivity().setTitle(category);
             }
         }

@@ -24,9 +24,13 @@ import com.lantelor.rh.empleadosvwm.ysvw_ui_news.CognitoSession;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -40,10 +44,15 @@ public class VideoSectionsTest {
     private BackendServer backend;
     private GenericActivity activity;
 
+    private ActivityController<GenericActivity> controller;
+
     private void openJitMenu(String dataSet) throws Exception {
         backend = AppHost.backend(dataSet);
         CognitoSession.signedIn();
-        activity = PayViews.generic("1", "{\"Id\":5300000,\"Name\":\"JIT Performance\",\"Type\":1}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GenericActivity.class).putExtra("typeView", "1")
+                .putExtra("data", "{\"Id\":5300000,\"Name\":\"JIT Performance\",\"Type\":1}");
+        controller = Robolectric.buildActivity(GenericActivity.class, intent).setup();
+        activity = controller.get();
     }
 
     /** Taps the menu entry and returns the list of the section it opens, once it has the items. */
@@ -89,6 +98,10 @@ public class VideoSectionsTest {
 
         assertEquals(List.of("Pausas activas", "Seguridad en planta"), titles(videos));
         assertTrue(PayViews.items(videos).get(1).startsWith("Seguridad en planta | Seguridad | 90 | 3 | 2 | 5 | 12"));
+        // Each thumbnail is kept under its own video's id.
+        File images = new File(activity.getExternalCacheDir(), "12345/images");
+        AppHost.await("the thumbnails", () -> new File(images, "VIDEOTHUMB-11ysvw/jit/seguridad.jpg").exists()
+                && new File(images, "VIDEOTHUMB-12ysvw/jit/pausas.jpg").exists());
         ScreenViews.row(videos, 1).performClick();
         Intent player = shadowOf(activity).getNextStartedActivity();
         assertEquals(DetailVideoActivity.class.getName(), player.getComponent().getClassName());
@@ -128,6 +141,28 @@ public class VideoSectionsTest {
         assertEquals(List.of("Seguridad en planta"), titles(videos));
         JSONObject body = new JSONObject(request("POST", "/apiUpgrade/jit/categorias/consultaPorUsuario/12345").body());
         assertEquals("Seguridad", body.getJSONArray("categorias").getString(0));
+    }
+
+    @Test
+    public void aCategoryKeepsItsOwnNameWhenAnotherIsOpenedAndReloadsItAfterAVideo() throws Exception {
+        openJitMenu("news");
+        RecyclerView categories = section(5305000, Categories.class, 2);
+        ScreenViews.row(categories, 1).performClick();
+        RecyclerView videos = list(CategoriesUser.class, 1);
+        CategoriesUser.newInstance("Calidad");
+
+        ScreenViews.row(videos, 0).performClick();
+        // Back from the player, the category's screen resumes.
+        controller.pause().resume();
+
+        assertEquals("Seguridad", activity.getTitle().toString());
+        AppHost.await("the reload", () -> backend.requests().stream()
+                .filter(r -> r.path().equals("/apiUpgrade/jit/categorias/consultaPorUsuario/12345")).count() == 2);
+        for (BackendServer.Request reload : backend.requests()) {
+            if (reload.path().equals("/apiUpgrade/jit/categorias/consultaPorUsuario/12345")) {
+                assertEquals("Seguridad", new JSONObject(reload.body()).getJSONArray("categorias").getString(0));
+            }
+        }
     }
 
     @Test
