@@ -82,9 +82,12 @@ public class LoaderDialog extends DialogFragment {
                 getDialog().dismiss();
             }
         };
-        // Dismissing early cancels the timeout so it cannot fire on a later, reused dialog.
+        // Dismissing early cancels the timeout so it cannot fire on a later, reused dialog. This
+        // replaces the fragment's own dismiss listener, so it passes the dismissal on to remove
+        // the fragment too.
         getDialog().setOnDismissListener(dialog -> {
             handler.removeCallbacks(runnable);
+            onDismiss(dialog);
         });
         // 60000 ms means 60 seconds.
         handler.postDelayed(runnable, 60000);

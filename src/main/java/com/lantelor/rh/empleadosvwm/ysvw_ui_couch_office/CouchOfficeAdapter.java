@@ -25,8 +25,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Rows are read from pageHelper, not from listCollaborators. Only the five-argument constructor
- * sets pageHelper, and both getItemCount and onBindViewHolder use it.
+ * Rows are read from pageHelper when the five-argument constructor set it, otherwise from
+ * listCollaborators.
  */
 public class CouchOfficeAdapter extends RecyclerView.Adapter<CouchOfficeAdapter.CollaboratorsOfficeViewHolder> {
 
@@ -147,8 +147,7 @@ public class CouchOfficeAdapter extends RecyclerView.Adapter<CouchOfficeAdapter.
         // getItem may deliver the row immediately or after its page loads. A null item means the
         // row is not available yet.
         final int boundPosition = position;
-        this.pageHelper.getItem(
-                position,
+        IItemPagerListener<CouchOfficeFields> rowListener =
                 new IItemPagerListener<CouchOfficeFields>() {
                     @Override
                     public void onItem(CouchOfficeFields couchOfficeFields, int index, int totalItems) {
@@ -248,8 +247,12 @@ public class CouchOfficeAdapter extends RecyclerView.Adapter<CouchOfficeAdapter.
                         });
 
                     }
-                }
-        );
+                };
+        if (pageHelper != null) {
+            pageHelper.getItem(position, rowListener);
+        } else {
+            rowListener.onItem(listCollaborators.get(position), position, listCollaborators.size());
+        }
 
 
     }
@@ -259,8 +262,8 @@ public class CouchOfficeAdapter extends RecyclerView.Adapter<CouchOfficeAdapter.
     @Override
     public int getItemCount() {
         // The count comes from the pager's total, so rows can exist before their data has been
-        // downloaded.
-        return this.pageHelper.getTotalItems();
+        // downloaded; without a pager it is the size of the list.
+        return pageHelper != null ? this.pageHelper.getTotalItems() : listCollaborators.size();
     }
     // endregion
 
@@ -272,7 +275,7 @@ public class CouchOfficeAdapter extends RecyclerView.Adapter<CouchOfficeAdapter.
 
     // region SetListCollaborators
     public void setListCollaborators(List<CouchOfficeFields> collaborentityList) {
-        // This only replaces the stored list. Displayed rows still come from pageHelper.
+        // Displayed rows come from this list only when the adapter has no pageHelper.
         this.listCollaborators = collaborentityList;
         notifyDataSetChanged();
     }

@@ -47,6 +47,8 @@ public class PapersPDFFragment extends Fragment {
         String file = getArguments().getString(FILE);
         String id = getArguments().getString("myId");
         String tag = getArguments().getString("tag");
+        // Read while attached: the error callback can arrive after this fragment has detached.
+        String defaultTitle = getString(R.string.title_papers);
 
 
         final Bundle bundle = new Bundle();
@@ -89,7 +91,7 @@ public class PapersPDFFragment extends Fragment {
                 // On failure a null file and the default title are passed, so the child shows an
                 // empty state instead of a stale document.
                 bundle.putString(FILE, null);
-                bundle.putString(TITLE, getResources().getString(R.string.title_papers));
+                bundle.putString(TITLE, defaultTitle);
                 pdfViewFragment.setArguments(bundle);
 
                 // Unlike the success path, visibility follows this fragment's current hint, so a

@@ -1,6 +1,7 @@
 package com.lantelor.rh.empleadosvwm.utils;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 /** Generic content opened by the routers (GenericActivity with typeView "4"). */
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +49,17 @@ public class GenericActivityTest {
         String shown = shadowOf((WebView) page.getView().findViewById(R.id.web_view)).getLastLoadDataWithBaseURL().data;
         assertTrue(shown, shown.contains("<h1>Reglamento interior</h1>"));
         assertEquals("Reglamento", activity.getTitle().toString());
+    }
+
+    @Test
+    public void aLoaderThatTimesOutLeavesTheScreen() throws Exception {
+        GenericActivity activity = open("{\"Id\":3200000,\"Name\":\"Reglamento\",\"Type\":3}");
+        Utils.load(activity, activity.getSupportFragmentManager(), "", "");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("LoaderDialog"));
     }
 
     @Test

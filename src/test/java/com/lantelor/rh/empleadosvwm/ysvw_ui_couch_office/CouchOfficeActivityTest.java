@@ -21,12 +21,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class CouchOfficeActivityTest {
 
-    @Test
-    public void teamMemberOpensWithIndicatorsAndMarkings() throws Exception {
+    /** The office team screen, once its paged list holds the team. */
+    private static CouchOfficeActivity openTeam() throws Exception {
         AppHost.backend("shifts");
         AppHost.signedIn("12345", "Ana López");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CouchOfficeActivity.class)
@@ -34,6 +35,13 @@ public class CouchOfficeActivityTest {
         CouchOfficeActivity activity = Robolectric.buildActivity(CouchOfficeActivity.class, intent).setup().get();
         RecyclerView team = activity.findViewById(R.id.rv_collaborators_office);
         AppHost.await("the team", () -> team.getAdapter() != null && team.getAdapter().getItemCount() == 1);
+        return activity;
+    }
+
+    @Test
+    public void teamMemberOpensWithIndicatorsAndMarkings() throws Exception {
+        CouchOfficeActivity activity = openTeam();
+        RecyclerView team = activity.findViewById(R.id.rv_collaborators_office);
         View member = ScreenViews.row(team, 0);
         assertTrue(ScreenViews.texts(member).containsAll(Arrays.asList("Luis Pérez", "Pintura", "4100", "40001")));
 
@@ -50,5 +58,16 @@ public class CouchOfficeActivityTest {
         Intent markings = shadowOf(activity).getNextStartedActivity();
         assertEquals(MarkingsActivity.class.getName(), markings.getComponent().getClassName());
         assertEquals("40001", markings.getStringExtra("paramNumber"));
+    }
+
+    @Test
+    public void anAdapterBuiltFromAListShowsItsRows() throws Exception {
+        CouchOfficeActivity activity = openTeam();
+        RecyclerView team = activity.findViewById(R.id.rv_collaborators_office);
+
+        team.setAdapter(new CouchOfficeAdapter(List.of(new CouchOfficeFields("Marta Ruiz", "Calidad", "Planta", 4200, "ysvw/fotos/40002.png")), activity));
+
+        AppHost.await("the list's row", () -> ScreenViews.texts(ScreenViews.row(team, 0)).contains("Marta Ruiz"));
+        assertTrue(ScreenViews.texts(ScreenViews.row(team, 0)).containsAll(Arrays.asList("Calidad", "4200")));
     }
 }

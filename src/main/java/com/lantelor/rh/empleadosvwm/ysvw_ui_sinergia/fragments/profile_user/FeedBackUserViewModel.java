@@ -33,10 +33,10 @@ public class FeedBackUserViewModel extends ViewModel {
 
 
     /**
-     * mContext is never assigned in the code shown, so SessionManager is built with a null
-     * context; init must run before saveRetroalimentar.
+     * Keeps the caller's context for the SessionManager; init must run before saveRetroalimentar.
      */
-    public void init() {
+    public void init(Context context) {
+        mContext = context;
         session = new SessionManager(mContext);
         feedBackUserFields = new FeedBackUserFields();
 

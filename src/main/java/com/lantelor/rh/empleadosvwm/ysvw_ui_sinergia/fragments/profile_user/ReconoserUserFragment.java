@@ -231,14 +231,11 @@ public class ReconoserUserFragment extends BaseFragment {
                                             int c = 0;
                                             for (JsonElement jsonElement : jsonArray1) {
                                                 JsonObject p = jsonElement.getAsJsonObject();
-                                                // The match is a substring test on the quoted JSON
-                                                // name. val adds up the index of every match, so
-                                                // with one match at index 2 it removes index 2. If
-                                                // nothing matches, index 0 is removed. Two
-                                                // overlapping names, for example at indexes 1 and 2,
-                                                // would give index 3.
-                                                if (p.get(NAME_KEY).toString().contains(opcion.getText().toString())) {
-                                                    val = val + c;
+                                                // The entry whose name equals the unchecked box's
+                                                // name is removed, so a name contained in another
+                                                // one does not match it.
+                                                if (p.get(NAME_KEY).getAsString().equals(opcion.getText().toString())) {
+                                                    val = c;
                                                 }
                                                 c++;
                                             }

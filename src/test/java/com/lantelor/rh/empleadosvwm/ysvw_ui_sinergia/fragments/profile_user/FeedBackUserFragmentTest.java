@@ -19,6 +19,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Collections;
 
@@ -60,6 +61,22 @@ public class FeedBackUserFragmentTest {
         assertEquals("12345", sent.getString("controlNumber"));
         assertEquals("23456", sent.getString("controlNumberReconocido"));
         assertEquals("Excelente presentación", sent.getString("retroalimentacion"));
+    }
+
+    @Test
+    public void theViewModelSendsFeedbackAsTheSignedInUser() throws Exception {
+        SinergiaHost.open("sinergia");
+        FeedBackUserViewModel model = new FeedBackUserViewModel();
+        model.init(RuntimeEnvironment.getApplication());
+        model.getFeedBackUserFields().setRetroalimentacion("Buen trabajo");
+
+        model.saveRetroalimentar();
+
+        AppHost.await("the feedback", () -> SinergiaHost.backend.requests().stream()
+                .anyMatch(r -> r.path().equals("/apiUpgrade/reconoser/retroalimentar")));
+        JSONObject sent = SinergiaHost.sent("/apiUpgrade/reconoser/retroalimentar");
+        assertEquals("12345", sent.getString("controlNumber"));
+        assertEquals("Buen trabajo", sent.getString("retroalimentacion"));
     }
 
     @Test

@@ -99,6 +99,24 @@ public class ReconoserUserFragmentTest {
     }
 
     @Test
+    public void uncheckingACompetencyDropsItAndNotOneWhoseNameHoldsIt() throws Exception {
+        ReconoserUserFragment fragment = recognize("sinergia");
+        LinearLayout section = competencies(fragment, 5);
+        assertEquals("Liderazgo de equipos", ((CheckBox) section.getChildAt(3)).getText().toString());
+        section.getChildAt(2).performClick();
+        section.getChildAt(3).performClick();
+        section.getChildAt(2).performClick();
+
+        fragment.getView().findViewById(R.id.btn_guardar).performClick();
+
+        AppHost.await("the recognition", () -> SinergiaHost.backend.requests().stream()
+                .anyMatch(r -> r.path().equals("/apiUpgrade/reconoser/reconocer")));
+        JSONArray chosen = SinergiaHost.sent("/apiUpgrade/reconoser/reconocer").getJSONArray("competencias");
+        assertEquals(1, chosen.length());
+        assertEquals("4", chosen.getJSONObject(0).getString("id"));
+    }
+
+    @Test
     public void otroShowsTheFreeTextAndNothingChosenIsNotSent() throws Exception {
         ReconoserUserFragment fragment = recognize("sinergia");
         LinearLayout section = competencies(fragment, 5);
