@@ -22,6 +22,7 @@ import com.lantelor.rh.empleadosvwm.ysvw_ui_services.ServicesViewModel;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -39,10 +40,15 @@ public final class PayViews {
 
     /** GenericActivity as SectionRoutes starts it: the typeView and the service as JSON. */
     public static GenericActivity generic(String typeView, String serviceJson) {
+        return genericController(typeView, serviceJson).get();
+    }
+
+    /** The same, for a test that drives the screen's lifecycle. */
+    public static ActivityController<GenericActivity> genericController(String typeView, String serviceJson) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GenericActivity.class)
                 .putExtra("typeView", typeView)
                 .putExtra("data", serviceJson);
-        return Robolectric.buildActivity(GenericActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(GenericActivity.class, intent).setup();
     }
 
     /**

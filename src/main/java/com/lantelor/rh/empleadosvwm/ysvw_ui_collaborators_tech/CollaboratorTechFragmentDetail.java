@@ -73,7 +73,6 @@ public class CollaboratorTechFragmentDetail extends Fragment {
     }
 
     public CollaboratorTechFragmentDetail(CollaboratorsTechFields collaboratorsTechFields) {
-        this.collaboratorsTechFields = collaboratorsTechFields;
         Bundle args = new Bundle();
         args.putSerializable(RECORD, collaboratorsTechFields);
         setArguments(args);

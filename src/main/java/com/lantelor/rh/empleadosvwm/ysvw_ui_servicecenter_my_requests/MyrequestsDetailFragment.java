@@ -36,7 +36,6 @@ public class MyrequestsDetailFragment extends Fragment {
     }
 
     public MyrequestsDetailFragment(MyRequestsModel myRequestsModel) {
-        this.myRequestsModel = myRequestsModel;
         Bundle args = new Bundle();
         args.putSerializable(REQUEST, myRequestsModel);
         setArguments(args);

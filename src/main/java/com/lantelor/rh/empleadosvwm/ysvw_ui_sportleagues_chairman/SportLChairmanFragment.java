@@ -63,7 +63,6 @@ public class SportLChairmanFragment extends Fragment implements SportLChairmanFr
 
     public SportLChairmanFragment(SportLeagues sportLeagues) {
 
-        this.sportLeagues=sportLeagues;
         Bundle args = new Bundle();
         args.putSerializable(LEAGUE, sportLeagues);
         setArguments(args);

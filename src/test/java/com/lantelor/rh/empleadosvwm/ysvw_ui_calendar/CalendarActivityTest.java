@@ -26,15 +26,20 @@ import java.nio.file.Files;
 @RunWith(RobolectricTestRunner.class)
 public class CalendarActivityTest {
 
+    /** The days list of the calendar screen, once it holds the two days of the data set. */
+    private static RecyclerView days(CalendarActivity activity) {
+        AppHost.await("the days list", () -> !ScreenViews.all(activity.findViewById(R.id.services_container), RecyclerView.class).isEmpty()
+                && ScreenViews.all(activity.findViewById(R.id.services_container), RecyclerView.class).get(0).getAdapter().getItemCount() == 2);
+        return ScreenViews.all(activity.findViewById(R.id.services_container), RecyclerView.class).get(0);
+    }
+
     @Test
     public void holidaysListThenTheOfficialCalendarPdf() throws Exception {
         AppHost.backend("shifts");
         AppHost.signedIn("12345", "Ana López");
         CalendarActivity activity = Robolectric.buildActivity(CalendarActivity.class).setup().get();
 
-        AppHost.await("the days list", () -> !ScreenViews.all(activity.findViewById(R.id.services_container), RecyclerView.class).isEmpty()
-                && ScreenViews.all(activity.findViewById(R.id.services_container), RecyclerView.class).get(0).getAdapter().getItemCount() == 2);
-        RecyclerView days = ScreenViews.all(activity.findViewById(R.id.services_container), RecyclerView.class).get(0);
+        RecyclerView days = days(activity);
         assertTrue(ScreenViews.texts(ScreenViews.row(days, 0)).contains("Día del Trabajo"));
         assertTrue(ScreenViews.texts(ScreenViews.row(days, 1)).contains("Septiembre"));
 
@@ -59,8 +64,6 @@ public class CalendarActivityTest {
 
         controller.recreate();
 
-        CalendarActivity activity = controller.get();
-        AppHost.await("the days list", () -> !ScreenViews.all(activity.findViewById(R.id.services_container), RecyclerView.class).isEmpty()
-                && ScreenViews.all(activity.findViewById(R.id.services_container), RecyclerView.class).get(0).getAdapter().getItemCount() == 2);
+        days(controller.get());
     }
 }

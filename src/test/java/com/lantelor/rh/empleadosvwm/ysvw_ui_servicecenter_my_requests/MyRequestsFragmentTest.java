@@ -3,7 +3,6 @@ package com.lantelor.rh.empleadosvwm.ysvw_ui_servicecenter_my_requests;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,9 +20,7 @@ import com.lantelor.rh.empleadosvwm.ysvw_ui_services.ServicesTab;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
@@ -55,9 +52,7 @@ public class MyRequestsFragmentTest {
     private static ActivityController<GenericActivity> myRequests(String dataSet) throws Exception {
         AppHost.backend(dataSet);
         AppHost.signedIn("12345", "Ana López");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GenericActivity.class)
-                .putExtra("typeView", "0").putExtra("data", "{\"Id\":201100,\"Name\":\"Mis solicitudes\"}");
-        return Robolectric.buildActivity(GenericActivity.class, intent).setup();
+        return PayViews.genericController("0", "{\"Id\":201100,\"Name\":\"Mis solicitudes\"}");
     }
 
     @Test

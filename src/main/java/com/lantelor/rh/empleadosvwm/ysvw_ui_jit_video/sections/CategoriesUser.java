@@ -122,8 +122,6 @@ public class CategoriesUser extends Fragment {
         CategoriesUser fragment = new CategoriesUser();
         //Argumentos
         Bundle args = new Bundle();
-        // onCreate reads the category back from the bundle.
-        fragment.category = category;
         //Categoría
         args.putString(ARG_PARAM1,category);
         //Argumentos para el objeto

@@ -24,9 +24,7 @@ import com.lantelor.rh.empleadosvwm.ysvw_ui_news.CognitoSession;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,16 +40,13 @@ import standin.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class VideoSectionsTest {
     private BackendServer backend;
-    private GenericActivity activity;
-
     private ActivityController<GenericActivity> controller;
+    private GenericActivity activity;
 
     private void openJitMenu(String dataSet) throws Exception {
         backend = AppHost.backend(dataSet);
         CognitoSession.signedIn();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GenericActivity.class).putExtra("typeView", "1")
-                .putExtra("data", "{\"Id\":5300000,\"Name\":\"JIT Performance\",\"Type\":1}");
-        controller = Robolectric.buildActivity(GenericActivity.class, intent).setup();
+        controller = PayViews.genericController("1", "{\"Id\":5300000,\"Name\":\"JIT Performance\",\"Type\":1}");
         activity = controller.get();
     }
 
