@@ -88,12 +88,14 @@ public class FleetRentOptionsFragment extends Fragment {
 
     private void openPolicy(FleetRentOption option) {
         progressBar.setVisibility(View.VISIBLE);
+        // Read while attached: the download can end after this fragment has detached.
+        String title = getString(R.string.fleet_rent_option_policy);
         ResourceLoader.getPDF(getContext(), option.getInsurancePolicyFile(), FILE_PREFIX, new OnPDFDownloadedListener() {
             @Override
             public void onPDFDownloaded(File pdfFile, String fileId) {
                 progressBar.setVisibility(View.GONE);
                 Bundle bundle = new Bundle();
-                bundle.putString("myTitle", getString(R.string.fleet_rent_option_policy));
+                bundle.putString("myTitle", title);
                 bundle.putString("myFooter", "");
                 bundle.putString("myFile", String.valueOf(pdfFile));
                 PDFViewFragment pdfViewFragment = new PDFViewFragment();

@@ -370,10 +370,9 @@ public class ServicesFragment extends Fragment {
     private void setupListUpdate() {
         if (getActivity() != null) {
             if (!AppConfig.orientacion(getActivity())) {
-                // This observer and the popCurrentView one are tied to the activity lifecycle, not
-                // to this fragment. Each ServicesFragment instance that reaches here adds its own
-                // observer, and each one outlives this fragment's view.
-                servicesViewModel.getIsFragmentLoaded().observe(getActivity(), aBoolean -> {
+                // This observer and the popCurrentView one are tied to this fragment's view, so
+                // a list in the back stack or a destroyed view no longer answers.
+                servicesViewModel.getIsFragmentLoaded().observe(getViewLifecycleOwner(), aBoolean -> {
                     // true means a detail fragment was loaded, so the drawer with the list is
                     // closed. false reopens it.
                     if (aBoolean) {
@@ -385,7 +384,7 @@ public class ServicesFragment extends Fragment {
             }
         }
 
-        servicesViewModel.getPopCurrentView().observe(getActivity(), aBoolean -> {
+        servicesViewModel.getPopCurrentView().observe(getViewLifecycleOwner(), aBoolean -> {
             if (aBoolean) {
                 // A pop is requested only while the drawer is closed. With the list drawer open,
                 // the request is ignored.
@@ -444,10 +443,12 @@ public class ServicesFragment extends Fragment {
                                     .commit();
                         } else {
                             closeDrawer();
-                            new Handler().postDelayed(() -> getFragmentManager().beginTransaction()
+                            new Handler().postDelayed(() -> {
+                                if (isAdded()) getFragmentManager().beginTransaction()
                                     .addToBackStack(TAG)
                                     .replace(R.id.fragment_services_container_element, fragment)
-                                    .commit(), 200);
+                                    .commitAllowingStateLoss();
+                            }, 200);
                         }
                     }
 
@@ -538,9 +539,12 @@ public class ServicesFragment extends Fragment {
         } else {
             if (!(getActivity().getTitle().toString().equalsIgnoreCase("servicios") || mIssubmenu)) {
                 // Outside the services screens the search item is dropped, so onPrepareOptionsMenu
-                // skips the SearchView setup.
-                mMenuItem = null;
-                getActivity().invalidateOptionsMenu();
+                // skips the SearchView setup. The menu is rebuilt only when an item was dropped,
+                // since the rebuild calls this method again.
+                if (mMenuItem != null) {
+                    mMenuItem = null;
+                    getActivity().invalidateOptionsMenu();
+                }
             } else {
                 mInflater = inflater;
                 inflater.inflate(R.menu.menu_servicios_search, menu);
@@ -1179,12 +1183,14 @@ public class ServicesFragment extends Fragment {
             } else {
                 closeDrawer();
                 // The commit runs about 200 ms after closeDrawer on a Handler bound to the current
-                // thread's looper. If the fragment manager has gone by then, getFragmentManager
-                // returns null inside the lambda.
-                new Handler().postDelayed(() -> getFragmentManager().beginTransaction()
+                // thread's looper. It is skipped if the fragment has been detached by then, and
+                // allows state loss if the screen was left.
+                new Handler().postDelayed(() -> {
+                    if (isAdded()) getFragmentManager().beginTransaction()
                         .addToBackStack(TAG)
                         .replace(R.id.fragment_services_container_element, fragment)
-                        .commit(), 200);
+                        .commitAllowingStateLoss();
+                }, 200);
             }
         }
     }
@@ -1200,10 +1206,12 @@ public class ServicesFragment extends Fragment {
                         .commit();
             } else {
                 closeDrawer();
-                new Handler().postDelayed(() -> getFragmentManager().beginTransaction()
+                new Handler().postDelayed(() -> {
+                    if (isAdded()) getFragmentManager().beginTransaction()
                         .addToBackStack(TAG)
                         .replace(R.id.fragment_services_container_element, fragment)
-                        .commit(), 200);
+                        .commitAllowingStateLoss();
+                }, 200);
             }
         }
     }
@@ -1240,10 +1248,12 @@ public class ServicesFragment extends Fragment {
                         .commit();
             } else {
                 closeDrawer();
-                new Handler().postDelayed(() -> getFragmentManager().beginTransaction()
+                new Handler().postDelayed(() -> {
+                    if (isAdded()) getFragmentManager().beginTransaction()
                         .addToBackStack(TAG)
                         .replace(R.id.fragment_services_container_element, fragment)
-                        .commit(), 200);
+                        .commitAllowingStateLoss();
+                }, 200);
             }
         }
     }
@@ -1260,10 +1270,12 @@ public class ServicesFragment extends Fragment {
                         .commit();
             } else {
                 closeDrawer();
-                new Handler().postDelayed(() -> getFragmentManager().beginTransaction()
+                new Handler().postDelayed(() -> {
+                    if (isAdded()) getFragmentManager().beginTransaction()
                         .addToBackStack(TAG)
                         .replace(R.id.fragment_services_container_element, fragment)
-                        .commit(), 200);
+                        .commitAllowingStateLoss();
+                }, 200);
             }
         }
     }
@@ -1310,10 +1322,12 @@ public class ServicesFragment extends Fragment {
                 // The loaded flag is set before the delayed commit, so the drawer observer can
                 // close the drawer in the meantime.
                 servicesViewModel.setIsFragmentLoaded(true);
-                new Handler().postDelayed(() -> getFragmentManager().beginTransaction()
+                new Handler().postDelayed(() -> {
+                    if (isAdded()) getFragmentManager().beginTransaction()
                         .addToBackStack(null)
                         .replace(R.id.fragment_services_container_element, fragment)
-                        .commit(), 200);
+                        .commitAllowingStateLoss();
+                }, 200);
             }
         }
     }
@@ -1404,10 +1418,12 @@ public class ServicesFragment extends Fragment {
                         .commit();
             } else {
                 closeDrawer();
-                new Handler().postDelayed(() -> getFragmentManager().beginTransaction()
+                new Handler().postDelayed(() -> {
+                    if (isAdded()) getFragmentManager().beginTransaction()
                         .addToBackStack(TAG)
                         .replace(R.id.fragment_services_container_element, fragment)
-                        .commit(), 200);
+                        .commitAllowingStateLoss();
+                }, 200);
             }
         }
     }
@@ -1424,10 +1440,12 @@ public class ServicesFragment extends Fragment {
                         .commit();
             } else {
                 closeDrawer();
-                new Handler().postDelayed(() -> getFragmentManager().beginTransaction()
+                new Handler().postDelayed(() -> {
+                    if (isAdded()) getFragmentManager().beginTransaction()
                         .addToBackStack(TAG)
                         .replace(R.id.fragment_services_container_element, fragment)
-                        .commit(), 200);
+                        .commitAllowingStateLoss();
+                }, 200);
             }
         }
     }
@@ -1444,10 +1462,12 @@ public class ServicesFragment extends Fragment {
                         .commit();
             } else {
                 closeDrawer();
-                new Handler().postDelayed(() -> getFragmentManager().beginTransaction()
+                new Handler().postDelayed(() -> {
+                    if (isAdded()) getFragmentManager().beginTransaction()
                         .addToBackStack(TAG)
                         .replace(R.id.fragment_services_container_element, fragment)
-                        .commit(), 200);
+                        .commitAllowingStateLoss();
+                }, 200);
             }
         }
     }
@@ -1506,10 +1526,12 @@ public class ServicesFragment extends Fragment {
                         .commit();
             } else {
                 closeDrawer();
-                new Handler().postDelayed(() -> getFragmentManager().beginTransaction()
+                new Handler().postDelayed(() -> {
+                    if (isAdded()) getFragmentManager().beginTransaction()
                         .addToBackStack(TAG)
                         .replace(R.id.fragment_services_container_element, fragment)
-                        .commit(), 200);
+                        .commitAllowingStateLoss();
+                }, 200);
             }
         }
     }
@@ -1526,10 +1548,12 @@ public class ServicesFragment extends Fragment {
                         .commit();
             } else {
                 closeDrawer();
-                new Handler().postDelayed(() -> getFragmentManager().beginTransaction()
+                new Handler().postDelayed(() -> {
+                    if (isAdded()) getFragmentManager().beginTransaction()
                         .addToBackStack(TAG)
                         .replace(R.id.fragment_services_container_element, fragment)
-                        .commit(), 200);
+                        .commitAllowingStateLoss();
+                }, 200);
             }
         }
     }
@@ -1546,10 +1570,12 @@ public class ServicesFragment extends Fragment {
                         .commit();
             } else {
                 closeDrawer();
-                new Handler().postDelayed(() -> getFragmentManager().beginTransaction()
+                new Handler().postDelayed(() -> {
+                    if (isAdded()) getFragmentManager().beginTransaction()
                         .addToBackStack(TAG)
                         .replace(R.id.fragment_services_container_element, fragment)
-                        .commit(), 200);
+                        .commitAllowingStateLoss();
+                }, 200);
             }
         }
     }
@@ -1566,10 +1592,12 @@ public class ServicesFragment extends Fragment {
                         .commit();
             } else {
                 closeDrawer();
-                new Handler().postDelayed(() -> getFragmentManager().beginTransaction()
+                new Handler().postDelayed(() -> {
+                    if (isAdded()) getFragmentManager().beginTransaction()
                         .addToBackStack(TAG)
                         .replace(R.id.fragment_services_container_element, fragment)
-                        .commit(), 200);
+                        .commitAllowingStateLoss();
+                }, 200);
             }
         }
     }
@@ -1586,10 +1614,12 @@ public class ServicesFragment extends Fragment {
                         .commit();
             } else {
                 closeDrawer();
-                new Handler().postDelayed(() -> getFragmentManager().beginTransaction()
+                new Handler().postDelayed(() -> {
+                    if (isAdded()) getFragmentManager().beginTransaction()
                         .addToBackStack(TAG)
                         .replace(R.id.fragment_services_container_element, fragment)
-                        .commit(), 200);
+                        .commitAllowingStateLoss();
+                }, 200);
             }
         }
     }
@@ -1606,10 +1636,12 @@ public class ServicesFragment extends Fragment {
                         .commit();
             } else {
                 closeDrawer();
-                new Handler().postDelayed(() -> getFragmentManager().beginTransaction()
+                new Handler().postDelayed(() -> {
+                    if (isAdded()) getFragmentManager().beginTransaction()
                         .addToBackStack(TAG)
                         .replace(R.id.fragment_services_container_element, fragment)
-                        .commit(), 200);
+                        .commitAllowingStateLoss();
+                }, 200);
             }
         }
     }
@@ -1626,10 +1658,12 @@ public class ServicesFragment extends Fragment {
                         .commit();
             } else {
                 closeDrawer();
-                new Handler().postDelayed(() -> getFragmentManager().beginTransaction()
+                new Handler().postDelayed(() -> {
+                    if (isAdded()) getFragmentManager().beginTransaction()
                         .addToBackStack(TAG)
                         .replace(R.id.fragment_services_container_element, fragment)
-                        .commit(), 200);
+                        .commitAllowingStateLoss();
+                }, 200);
             }
         }
     }
@@ -1662,10 +1696,12 @@ public class ServicesFragment extends Fragment {
                         .replace(R.id.services_container, fragment)
                         .commit();
             } else {
-                new Handler().postDelayed(() -> getFragmentManager().beginTransaction()
+                new Handler().postDelayed(() -> {
+                    if (isAdded()) getFragmentManager().beginTransaction()
                         .addToBackStack(TAG)
                         .replace(R.id.fm_drawer, fragment)
-                        .commit(), 200);
+                        .commitAllowingStateLoss();
+                }, 200);
             }
         }
     }
@@ -1682,10 +1718,12 @@ public class ServicesFragment extends Fragment {
                         .commit();
             } else {
                 closeDrawer();
-                new Handler().postDelayed(() -> getFragmentManager().beginTransaction()
+                new Handler().postDelayed(() -> {
+                    if (isAdded()) getFragmentManager().beginTransaction()
                         .addToBackStack(TAG)
                         .replace(R.id.fragment_services_container_element, fragment)
-                        .commit(), 0);
+                        .commitAllowingStateLoss();
+                }, 0);
             }
         }
     }
@@ -1702,10 +1740,12 @@ public class ServicesFragment extends Fragment {
                         .commit();
             } else {
                 closeDrawer();
-                new Handler().postDelayed(() -> getFragmentManager().beginTransaction()
+                new Handler().postDelayed(() -> {
+                    if (isAdded()) getFragmentManager().beginTransaction()
                         .addToBackStack(TAG)
                         .replace(R.id.fragment_services_container_element, fragment)
-                        .commit(), 200);
+                        .commitAllowingStateLoss();
+                }, 200);
             }
         }
     }
@@ -1722,10 +1762,12 @@ public class ServicesFragment extends Fragment {
                         .commit();
             } else {
                 closeDrawer();
-                new Handler().postDelayed(() -> getFragmentManager().beginTransaction()
+                new Handler().postDelayed(() -> {
+                    if (isAdded()) getFragmentManager().beginTransaction()
                         .addToBackStack(TAG)
                         .replace(R.id.fragment_services_container_element, fragment)
-                        .commit(), 200);
+                        .commitAllowingStateLoss();
+                }, 200);
             }
         }
     }
@@ -1747,10 +1789,11 @@ public class ServicesFragment extends Fragment {
                 closeDrawer();
             }
             new Handler().postDelayed(() -> {
+                if (!isAdded()) return;
                 FragmentTransaction frgTransaction;
                     frgTransaction = getFragmentManager().beginTransaction()
                         .addToBackStack(TAG);
-                frgTransaction.replace(R.id.fragment_services_container_element, fragment).commit();
+                frgTransaction.replace(R.id.fragment_services_container_element, fragment).commitAllowingStateLoss();
             },200);
         }
     }
@@ -1933,10 +1976,12 @@ public class ServicesFragment extends Fragment {
                         .commit();
             } else {
                 closeDrawer();
-                new Handler().postDelayed(() -> getFragmentManager().beginTransaction()
+                new Handler().postDelayed(() -> {
+                    if (isAdded()) getFragmentManager().beginTransaction()
                         .addToBackStack(TAG)
                         .replace(R.id.fragment_services_container_element, fragment)
-                        .commit(), 200);
+                        .commitAllowingStateLoss();
+                }, 200);
             }
         }
     }
@@ -1959,10 +2004,12 @@ public class ServicesFragment extends Fragment {
                         .commit();
             } else {
                 closeDrawer();
-                new Handler().postDelayed(() -> getFragmentManager().beginTransaction()
+                new Handler().postDelayed(() -> {
+                    if (isAdded()) getFragmentManager().beginTransaction()
                         .addToBackStack(TAG)
                         .replace(R.id.fragment_services_container_element, fragment)
-                        .commit(), 200);
+                        .commitAllowingStateLoss();
+                }, 200);
             }
         }
     }
@@ -2080,10 +2127,12 @@ public class ServicesFragment extends Fragment {
                                         .commit();
                             } else {
                                 closeDrawer();
-                                new Handler().postDelayed(() -> getFragmentManager().beginTransaction()
+                                new Handler().postDelayed(() -> {
+                                    if (isAdded()) getFragmentManager().beginTransaction()
                                         .addToBackStack(TAG)
                                         .replace(R.id.fragment_services_container_element, fragment)
-                                        .commit(), 200);
+                                        .commitAllowingStateLoss();
+                                }, 200);
                             }
                         }
                         // The spinner is hidden right after the replace is requested, even though

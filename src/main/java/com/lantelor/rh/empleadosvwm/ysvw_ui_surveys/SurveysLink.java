@@ -25,7 +25,9 @@ public class SurveysLink extends AppCompatActivity {
     private static final String TAG = "SurveysLink";
 
     /**
-     * The file is passed by its path string, since Bundle cannot hold a File.
+     * The file is passed by its path string, since Bundle cannot hold a File. The download can end
+     * after the activity saved its state or closed, so the commit allows state loss; a closed
+     * activity's manager drops it.
      */
     private void goPDF(File file) {
         Fragment fragment = new PDFViewFragment();
@@ -37,7 +39,7 @@ public class SurveysLink extends AppCompatActivity {
         fragment.setArguments(args);
         if (getSupportFragmentManager() != null) {
             FragmentTransaction transaction1 = getSupportFragmentManager().beginTransaction();
-            transaction1.replace(R.id.fm_link, fragment).commit();
+            transaction1.replace(R.id.fm_link, fragment).commitAllowingStateLoss();
         }
     }
 

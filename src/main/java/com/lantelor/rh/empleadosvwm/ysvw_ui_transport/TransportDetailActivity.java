@@ -63,6 +63,10 @@ public class TransportDetailActivity extends AppCompatActivity {
 
                     @Override
                     public void onError(Exception e) {
+                        // A screen left or re-created meanwhile shows no dialog.
+                        if (isDestroyed()) {
+                            return;
+                        }
                         // The spinner is hidden on failure too, so it never stays up after an
                         // error.
                         progressBar.setVisibility(View.GONE);

@@ -1,8 +1,10 @@
 package com.lantelor.rh.empleadosvwm.ysvw_ui_fleet_rent_options;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,7 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
+import java.io.File;
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
@@ -56,5 +60,22 @@ public class FleetRentOptionsActivityTest {
         PDFViewFragment pdf = (PDFViewFragment) PayViews.shown(activity, R.id.container, PDFViewFragment.class);
         assertEquals(activity.getString(R.string.fleet_rent_option_policy), pdf.getArguments().getString("myTitle"));
         assertEquals(true, pdf.getArguments().getString("myFile").endsWith("FLEETRENT-flotilla/poliza.pdf"));
+    }
+
+    @Test
+    public void aPolicyStillDownloadingWhenTheScreenIsLeftIsLeftAlone() throws Exception {
+        AppHost.backend("pay");
+        AppHost.signedIn("12345", "Ana López");
+        ActivityController<FleetRentOptionsActivity> screen = Robolectric.buildActivity(FleetRentOptionsActivity.class,
+                PayViews.route("{\"Id\":100300,\"Name\":\"Opciones de renta\",\"Type\":0}")).setup();
+        RecyclerView list = ScreenViews.first(screen.get().findViewById(R.id.container), RecyclerView.class);
+        AppHost.await("the rent options", () -> list.getAdapter().getItemCount() == 2);
+        File cache = screen.get().getExternalCacheDir();
+
+        ScreenViews.row(list, 0).findViewById(R.id.btn_fleet_rent_option_policy).performClick();
+        screen.pause().stop().destroy();
+        AppHost.await("the download", () -> new File(cache, "12345/pdf/FLEETRENT-flotilla/poliza.pdf").length() > 0);
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

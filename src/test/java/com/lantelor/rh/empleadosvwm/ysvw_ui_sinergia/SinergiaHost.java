@@ -23,6 +23,7 @@ import com.lantelor.rh.empleadosvwm.ysvw_ui_sinergia.model.TypeViewSinergiaEnum;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -37,6 +38,9 @@ public final class SinergiaHost {
 
     /** The back end that answers the area opened last. */
     public static BackendServer backend;
+
+    /** The lifecycle of the area opened last. */
+    public static ActivityController<HomeSinergiaActivity> screen;
 
     private SinergiaHost() {
     }
@@ -61,7 +65,8 @@ public final class SinergiaHost {
         if (seccion != null) {
             intent.putExtra("seccion", seccion);
         }
-        return Robolectric.buildActivity(HomeSinergiaActivity.class, intent).setup().get();
+        screen = Robolectric.buildActivity(HomeSinergiaActivity.class, intent).setup();
+        return screen.get();
     }
 
     /** Waits until a fragment of the type is shown (added, with a view, not hidden) and returns it. */

@@ -3,9 +3,11 @@ package com.lantelor.rh.empleadosvwm.ysvw_ui_surveys;
 import static com.lantelor.rh.empleadosvwm.ysvw_ui_services.ServicesRoute.awaitFragment;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -48,6 +51,22 @@ public class SurveysLinkTest {
         AppHost.await("the PDF", () -> pdf.getView().findViewById(R.id.progressBarPDF).getVisibility() == View.GONE);
         assertArrayEquals(Files.readAllBytes(AppHost.DATA.resolve("bucket/ysvw/recursos/contenidoapp/horario.pdf")),
                 Files.readAllBytes(file.toPath()));
+    }
+
+    @Test
+    public void aPdfSurveyLeftBeforeItsFileArrivesIsLeftAlone() throws Exception {
+        AppHost.backend("services");
+        AppHost.signedIn("12345", "Ana López");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SurveysLink.class)
+                .putExtra("myTitle", "Encuesta de salida").putExtra("content", "horario.pdf");
+        ActivityController<SurveysLink> screen = Robolectric.buildActivity(SurveysLink.class, intent).create();
+        File cache = screen.get().getExternalCacheDir();
+        screen.destroy();
+
+        AppHost.await("the download", () -> new File(cache, "12345/pdf/SurveysLinkhorario.pdf").length() > 0);
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.get().getSupportFragmentManager().getFragments().isEmpty());
     }
 
     @Test

@@ -104,12 +104,16 @@ public class CategoriesUser extends Fragment {
                         .commit();
             } else {
                 closeDrawer();
-                // The 200 ms delay lets the drawer close first. The lambda needs the fragment to
-                // still be attached when it runs.
-                new Handler().postDelayed(() -> getFragmentManager().beginTransaction()
-                        .addToBackStack(TAG)
-                        .replace(R.id.fragment_services_container_element, fragment)
-                        .commit(), 200);
+                // The replace waits 200 ms after closing the drawer. It is skipped if the fragment
+                // has been detached by then, and allows state loss if the screen was left.
+                new Handler().postDelayed(() -> {
+                    if (isAdded()) {
+                        getFragmentManager().beginTransaction()
+                                .addToBackStack(TAG)
+                                .replace(R.id.fragment_services_container_element, fragment)
+                                .commitAllowingStateLoss();
+                    }
+                }, 200);
             }
         }
     }

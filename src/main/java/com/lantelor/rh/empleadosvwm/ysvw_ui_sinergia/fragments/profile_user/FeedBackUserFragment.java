@@ -264,6 +264,8 @@ public class FeedBackUserFragment extends BaseFragment {
                 result -> ThreadUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        // The screen may have been left before the answer came.
+                        if (!isAdded()) return;
                         dissAlerLoad();
                         if (result.getCode().isSuccessful()) {
                             Popup.showDialog(R.string.general_popup_title, getString(R.string.feedback_msg1), getActivity(),
@@ -278,6 +280,7 @@ public class FeedBackUserFragment extends BaseFragment {
                 error -> ThreadUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (!isAdded()) return;
                         dissAlerLoad();
                     }
                 })

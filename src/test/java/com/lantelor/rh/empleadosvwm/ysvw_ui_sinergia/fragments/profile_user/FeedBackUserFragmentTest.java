@@ -2,7 +2,9 @@ package com.lantelor.rh.empleadosvwm.ysvw_ui_sinergia.fragments.profile_user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -61,6 +63,20 @@ public class FeedBackUserFragmentTest {
         assertEquals("12345", sent.getString("controlNumber"));
         assertEquals("23456", sent.getString("controlNumberReconocido"));
         assertEquals("Excelente presentación", sent.getString("retroalimentacion"));
+    }
+
+    @Test
+    public void feedbackAnsweredAfterTheScreenIsLeftIsLeftAlone() throws Exception {
+        FeedBackUserFragment fragment = feedback("sinergia");
+        ((EditText) fragment.getView().findViewById(R.id.et_comentario)).setText("Excelente presentación");
+        fragment.getView().findViewById(R.id.btn_guardar).performClick();
+        SinergiaHost.accept();
+        SinergiaHost.screen.pause().stop().destroy();
+
+        AppHost.await("the feedback", () -> SinergiaHost.backend.requests().stream()
+                .anyMatch(r -> r.path().equals("/apiUpgrade/reconoser/retroalimentar")));
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
