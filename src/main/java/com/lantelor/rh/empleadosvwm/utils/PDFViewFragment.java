@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import androidx.core.text.HtmlCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
@@ -228,7 +229,10 @@ public class PDFViewFragment extends Fragment implements OnLoadCompleteListener,
                     // Nothing is shared when the path no longer exists; the user gets no message.
                     if(file.exists()){
                         share.setType("application/pdf");
-                        share.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://"+myFile));
+                        // The app's FileProvider gives the receiving app a content URI it may read.
+                        share.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(requireContext(),
+                                requireContext().getPackageName() + ".provider", file));
+                        share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         Log.d(TAG, "File: "+myFile);
                         share.putExtra(Intent.EXTRA_SUBJECT, "Compartir archivo...");
                         share.putExtra(Intent.EXTRA_TEXT, "Compartir archivo...");

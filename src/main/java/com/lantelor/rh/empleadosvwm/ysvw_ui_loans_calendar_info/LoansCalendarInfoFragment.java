@@ -19,6 +19,7 @@ import com.lantelor.rh.empleadosvwm.databinding.LoansCalendarInfoFragmentBinding
 import com.lantelor.rh.empleadosvwm.utils.AppSignatureHashHelper;
 import com.lantelor.rh.empleadosvwm.utils.PDFViewFragment;
 import com.lantelor.rh.empleadosvwm.utils.PinPointHelper;
+import com.lantelor.rh.empleadosvwm.utils.Popup;
 import com.lantelor.rh.empleadosvwm.utils.ResourceLoader;
 import com.lantelor.rh.empleadosvwm.utils.SaveSeccionLamda;
 import com.lantelor.rh.empleadosvwm.utils.SessionManager;
@@ -82,8 +83,8 @@ public class LoansCalendarInfoFragment extends Fragment {
     }
 
     /**
-     * The progress bar shows until the first list arrives; on error it stays visible, because only
-     * a successful result hides it.
+     * The progress bar shows until the first list or an error arrives; an error is also shown to
+     * the user.
      */
     private void setupListUpdate() {
         progressBar.setVisibility(View.VISIBLE);
@@ -97,6 +98,12 @@ public class LoansCalendarInfoFragment extends Fragment {
             LoansCalendarInfoModel obj = (LoansCalendarInfoModel)object;
             loansCalendarInfoViewModel.setLoansRequestInAdapter(obj.getFiles());
             progressBar.setVisibility(View.GONE);
+        });
+        loansCalendarInfoViewModel.getError().observe(getViewLifecycleOwner(), error -> {
+            progressBar.setVisibility(View.GONE);
+            if (getActivity() != null) {
+                Popup.showDialog(((Exception) error).getMessage(), getActivity());
+            }
         });
         setupListClick();
     }

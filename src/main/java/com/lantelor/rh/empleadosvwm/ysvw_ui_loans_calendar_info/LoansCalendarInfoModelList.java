@@ -16,7 +16,7 @@ public class LoansCalendarInfoModelList {
 
     /**
      * Results are delivered asynchronously through the LiveData fields; successes go to the list
-     * LiveData and failures to error, which has no getter here.
+     * LiveData and failures to error.
      */
     private void traerListaDeAWS(@NotNull String ncontrol) {
         // The control number becomes a path segment, so it must not be null or contain slashes.
@@ -42,5 +42,9 @@ public class LoansCalendarInfoModelList {
 
     public MutableLiveData getLoansRequestsModel(){
         return mLoansCalendarInfoModelList;
+    }
+
+    public MutableLiveData getError(){
+        return error;
     }
 }

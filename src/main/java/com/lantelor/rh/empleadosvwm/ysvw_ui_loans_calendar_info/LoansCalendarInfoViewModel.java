@@ -71,4 +71,8 @@ public class LoansCalendarInfoViewModel extends ViewModel {
         return loansCalendarInfoModelList.getLoansRequestsModel();
     }
 
+    public MutableLiveData getError() {
+        return loansCalendarInfoModelList.getError();
+    }
+
 }

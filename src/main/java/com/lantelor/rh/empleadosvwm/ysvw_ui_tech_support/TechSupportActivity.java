@@ -75,10 +75,10 @@ public class TechSupportActivity extends AppCompatActivity {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 int position = tab.getPosition();
-                // A loader is opened on every tab tap, even when the request is skipped because
-                // one is already running.
-                loaderDialog = Utils.load(TechSupportActivity.this, getSupportFragmentManager(), "", "");
+                // A tap while a request is running is skipped, and the running request's loader
+                // stays the one its answer closes.
                 if (!isLoading){
+                    loaderDialog = Utils.load(TechSupportActivity.this, getSupportFragmentManager(), "", "");
                     // Tab 0 maps to resource 21, any other tab to resource 22.
                     if (position == 0){
                         mViewModel.getData(21);

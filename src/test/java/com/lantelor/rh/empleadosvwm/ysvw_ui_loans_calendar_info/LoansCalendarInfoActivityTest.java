@@ -1,6 +1,9 @@
 package com.lantelor.rh.empleadosvwm.ysvw_ui_loans_calendar_info;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,5 +37,16 @@ public class LoansCalendarInfoActivityTest {
         PDFViewFragment pdf = (PDFViewFragment) PayViews.shown(activity, android.R.id.content, PDFViewFragment.class);
         assertEquals("Requisitos del préstamo", pdf.getArguments().getString("myTitle"));
         assertEquals(true, pdf.getArguments().getString("myFile").endsWith("3839prestamos/requisitos.pdf"));
+    }
+
+    @Test
+    public void aListThatFailsStopsTheSpinnerAndSaysSo() throws Exception {
+        AppHost.backend("pay");
+        // The back end has no loan information for this user.
+        AppHost.signedIn("67890", "Luis Pérez");
+        LoansCalendarInfoActivity activity = Robolectric.buildActivity(LoansCalendarInfoActivity.class).setup().get();
+
+        assertFalse(PayViews.dialogMessage().isEmpty());
+        assertEquals(View.GONE, activity.findViewById(R.id.pbar_loans_calendar_info).getVisibility());
     }
 }

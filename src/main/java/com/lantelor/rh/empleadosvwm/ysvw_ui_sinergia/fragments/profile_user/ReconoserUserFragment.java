@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import com.amazonaws.mobile.auth.core.internal.util.ThreadUtils;
 import com.amplifyframework.api.rest.RestOptions;
 import com.amplifyframework.core.Amplify;
 import com.google.android.material.textfield.TextInputEditText;
@@ -48,6 +49,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.TimeZone;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -166,12 +168,14 @@ public class ReconoserUserFragment extends BaseFragment {
                 .addHeader(CONTENT_TYPE_HEADER, MIME_TYPE_JSON)
                 .build();
         // Loads the competencies still open for this pair of control numbers, then adds one
-        // checkbox per competency inside seccionCompetencias. The callbacks use getActivity()
-        // without a null check, so they need the fragment to still be attached.
+        // checkbox per competency inside seccionCompetencias. The callbacks run on the main
+        // thread and do nothing once the fragment has been detached.
         Amplify.API.get(API_NAME, optionGet,
-                result -> getActivity().runOnUiThread(new Runnable() {
+                result -> ThreadUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        // The screen may have been left before the answer came.
+                        if (!isAdded()) return;
                         dissAlerLoad();
                         if (result.getCode().isSuccessful()) {
                             JsonParser parser = new JsonParser();
@@ -260,9 +264,11 @@ public class ReconoserUserFragment extends BaseFragment {
                         }
                     }
                 }),
-                error -> getActivity().runOnUiThread(new Runnable(){
+                error -> ThreadUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        // The screen may have been left before the answer came.
+                        if (!isAdded()) return;
                         dissAlerLoad();
                         Popup.showDialog(error.getMessage(), getActivity());
                     }
@@ -395,9 +401,11 @@ public class ReconoserUserFragment extends BaseFragment {
                 .build();
 
         Amplify.API.post(API_NAME, options2,
-                result -> getActivity().runOnUiThread(new Runnable() {
+                result -> ThreadUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        // The screen may have been left before the answer came.
+                        if (!isAdded()) return;
                         dissAlerLoad();
                         // On success the user sees a confirmation and the screen closes. A failed
                         // HTTP code shows the raw response body instead.
@@ -409,9 +417,11 @@ public class ReconoserUserFragment extends BaseFragment {
                         }
                     }
                 }),
-                error -> getActivity().runOnUiThread(new Runnable() {
+                error -> ThreadUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        // The screen may have been left before the answer came.
+                        if (!isAdded()) return;
                         dissAlerLoad();
                         // A transport error is only logged; the user sees no popup.
                         Log.d(TAG, "error()****: " + error.getMessage());
@@ -459,13 +469,15 @@ public class ReconoserUserFragment extends BaseFragment {
                 .addPath(endPoint)
                 .addHeader(AUTH_HEADER, idToken)
                 .addHeader(CONTENT_TYPE_HEADER, MIME_TYPE_JSON)
-                .addBody(createJsonCredential(numControl, numControlRec, jsonArray).toString().replace("\\", "").replace("\"[", "[").replace("]\"", "]").getBytes())
+                .addBody(createJsonCredential(numControl, numControlRec, jsonArray).toString().getBytes())
                 .build();
 
         Amplify.API.post(API_NAME, options2,
-                result -> getActivity().runOnUiThread(new Runnable() {
+                result -> ThreadUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        // The screen may have been left before the answer came.
+                        if (!isAdded()) return;
                         dissAlerLoad();
                         if (result.getCode().isSuccessful()) {
                             // Once the dialog is dismissed, the earlier comment history is loaded
@@ -478,9 +490,11 @@ public class ReconoserUserFragment extends BaseFragment {
                         }
                     }
                 }),
-                error -> getActivity().runOnUiThread(new Runnable() {
+                error -> ThreadUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        // The screen may have been left before the answer came.
+                        if (!isAdded()) return;
                         dissAlerLoad();
                         Popup.showDialog(error.getMessage(), getActivity());
                     }
@@ -500,9 +514,9 @@ public class ReconoserUserFragment extends BaseFragment {
         try {
             jsonObject.put("controlNumber", controlNumber);
             jsonObject.put("controlNumberReconocido", controlNumberReconocido);
-            // The value is a Gson JsonArray inside an org.json object, so it turns into a string.
-            // lamdaGuardarCompetenciaUsr unwraps it.
-            jsonObject.put("competencias", competenciasReconocer);
+            // The Gson JsonArray is read into an org.json array, so it is sent as a nested array
+            // with its text escaped once.
+            jsonObject.put("competencias", new JSONArray(competenciasReconocer.toString()));
         } catch (Exception e) {
             Log.e(TAG, "createJson: ", e);
         }

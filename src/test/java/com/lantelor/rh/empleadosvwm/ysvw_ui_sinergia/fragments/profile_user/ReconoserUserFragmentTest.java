@@ -117,7 +117,7 @@ public class ReconoserUserFragmentTest {
     }
 
     @Test
-    public void otroShowsTheFreeTextAndNothingChosenIsNotSent() throws Exception {
+    public void otroShowsTheFreeTextWhichIsSentAsTypedAndNothingChosenIsNotSent() throws Exception {
         ReconoserUserFragment fragment = recognize("sinergia");
         LinearLayout section = competencies(fragment, 5);
         View other = fragment.getView().findViewById(R.id.campo_otro);
@@ -129,6 +129,18 @@ public class ReconoserUserFragmentTest {
         fragment.getView().findViewById(R.id.btn_guardar).performClick();
         assertEquals(fragment.getString(R.string.userprofile_msg), SinergiaHost.alertMessage());
         assertTrue(SinergiaHost.backend.requests().stream().noneMatch(r -> r.path().equals("/apiUpgrade/reconoser/reconocer")));
+        SinergiaHost.accept();
+
+        section.getChildAt(4).performClick();
+        String typed = "Dijo \"gracias\" en C:\\equipo [bien]";
+        ((EditText) other).setText(typed);
+        fragment.getView().findViewById(R.id.btn_guardar).performClick();
+        AppHost.await("the recognition", () -> SinergiaHost.backend.requests().stream()
+                .anyMatch(r -> r.path().equals("/apiUpgrade/reconoser/reconocer")));
+        JSONArray chosen = SinergiaHost.sent("/apiUpgrade/reconoser/reconocer").getJSONArray("competencias");
+        JSONObject free = chosen.getJSONObject(chosen.length() - 1);
+        assertEquals("1", free.getString("esOtro"));
+        assertEquals(typed, free.getString("nombre"));
     }
 
     @Test
