@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.StrictMode;
 import android.text.Html;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -219,8 +218,6 @@ public class PDFViewFragment extends Fragment implements OnLoadCompleteListener,
         }
         switch (item.getItemId()) {
             case R.id.it_share_content:
-                StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
-                StrictMode.setVmPolicy(builder.build());
                 if(myFile!=null){
                     Uri pdfUri = Uri.fromFile(new File(myFile));
                     Intent share = new Intent(Intent.ACTION_SEND);

@@ -46,6 +46,12 @@ public class FeedBackUserFragmentTest {
         return SinergiaHost.await(activity, FeedBackUserFragment.class);
     }
 
+    /** Types the feedback and presses save, which asks for confirmation. */
+    private static void write(FeedBackUserFragment fragment, String text) {
+        ((EditText) fragment.getView().findViewById(R.id.et_comentario)).setText(text);
+        fragment.getView().findViewById(R.id.btn_guardar).performClick();
+    }
+
     @Test
     public void sendsFeedbackToAColleague() throws Exception {
         FeedBackUserFragment fragment = feedback("sinergia");
@@ -53,8 +59,7 @@ public class FeedBackUserFragmentTest {
         RecyclerView conversation = fragment.getView().findViewById(R.id.rvConversation);
         SinergiaHost.awaitRows(conversation, 2);
 
-        ((EditText) fragment.getView().findViewById(R.id.et_comentario)).setText("Excelente presentación");
-        fragment.getView().findViewById(R.id.btn_guardar).performClick();
+        write(fragment, "Excelente presentación");
         assertEquals(fragment.getString(R.string.alert_feedback), SinergiaHost.alertMessage());
         SinergiaHost.accept();
 
@@ -68,8 +73,7 @@ public class FeedBackUserFragmentTest {
     @Test
     public void feedbackAnsweredAfterTheScreenIsLeftIsLeftAlone() throws Exception {
         FeedBackUserFragment fragment = feedback("sinergia");
-        ((EditText) fragment.getView().findViewById(R.id.et_comentario)).setText("Excelente presentación");
-        fragment.getView().findViewById(R.id.btn_guardar).performClick();
+        write(fragment, "Excelente presentación");
         SinergiaHost.accept();
         SinergiaHost.screen.pause().stop().destroy();
 
@@ -109,8 +113,7 @@ public class FeedBackUserFragmentTest {
     @Test
     public void aRefusedFeedbackShowsTheServersMessage() throws Exception {
         FeedBackUserFragment fragment = feedback("sinergia-refused");
-        ((EditText) fragment.getView().findViewById(R.id.et_comentario)).setText("Excelente presentación");
-        fragment.getView().findViewById(R.id.btn_guardar).performClick();
+        write(fragment, "Excelente presentación");
         SinergiaHost.accept();
         assertEquals("Ya retroalimentaste a Luis Pérez hoy", SinergiaHost.alertMessage());
     }
